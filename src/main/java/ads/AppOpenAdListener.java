@@ -1,0 +1,94 @@
+package ads;
+
+import android.os.Handler;
+
+import bindings.BoundAction;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+
+import deferred.DelayedAction;
+
+import functions.NoArgFunction;
+
+import runtime.Intrinsics;
+
+import tasks.TaskRunnable;
+
+/**
+ * Routes app-open load events into the shared holder. A success is delivered at most once per
+ * armed handler.
+ */
+public final class AppOpenAdListener implements MaxAdListener {
+
+    public final AppOpenAdHolder state;
+    public final NoArgFunction onSuccess;
+    public final NoArgFunction onFailure;
+
+    public AppOpenAdListener(AppOpenAdHolder holder,
+                             BoundAction onAdLoaded,
+                             DelayedAction onAdFailed) {
+        this.state = holder;
+        this.onSuccess = onAdLoaded;
+        this.onFailure = onAdFailed;
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "p0");
+        // The pending timeout is cancelled while the handler reference still exists. Once it has
+        // been nulled, the runnable can no longer be removed.
+        TaskRunnable timeout = state.timeoutRunnable;
+        if (timeout != null) {
+            Handler handler = state.timeoutHandler;
+            if (handler != null) {
+                handler.removeCallbacks(timeout);
+            }
+        }
+        // A null handler means this load is no longer awaited. Success then goes unreported.
+        if (state.timeoutHandler == null) return;
+
+        NoArgFunction successCallback = this.onSuccess;
+        if (successCallback != null) {
+            successCallback.invoke();
+        }
+
+        // Cleared after delivery, so a repeated onAdLoaded returns early.
+        state.timeoutHandler = null;
+    }
+
+    @Override
+    public void onAdLoadFailed(String adUnitId, MaxError error) {
+        Intrinsics.checkNotNullParameter(adUnitId, "p0");
+        Intrinsics.checkNotNullParameter(error, "p1");
+        // Only the failure paths reset the loading flag.
+        state.isLoading = false;
+        NoArgFunction onFailure = this.onFailure;
+        if (onFailure != null) {
+            onFailure.invoke();
+        }
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        Intrinsics.checkNotNullParameter(ad, "p0");
+        Intrinsics.checkNotNullParameter(error, "p1");
+        state.isLoading = false;
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "p0");
+    }
+
+    @Override
+    public void onAdHidden(MaxAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "p0");
+    }
+
+    @Override
+    public void onAdClicked(MaxAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "p0");
+    }
+}

@@ -1,0 +1,111 @@
+package ads;
+
+import android.view.ViewGroup;
+
+import androidx.emoji2.text.t;
+
+import bindings.BoundAction;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAdView;
+
+import defaults.DefaultCallback;
+
+import functions.NoArgFunction;
+import functions.OneArgFunction;
+
+import runtime.Intrinsics;
+
+/**
+ * Receives banner load and display events. Both kinds of failure go to the single failure
+ * callback, and the other events are ignored.
+ */
+public final class BannerAdListener implements MaxAdViewAdListener {
+
+    public final NoArgFunction failureCallback;
+    public final t adHolder;
+    public final ViewGroup container;
+    public final OneArgFunction onLoadedCallback;
+
+    public BannerAdListener(BoundAction cb_failure, t adHolder,
+                            ViewGroup container) {
+        failureCallback = cb_failure;
+        this.adHolder = adHolder;
+        this.container = container;
+        // Always set here, so every successful load reaches the default callback.
+        onLoadedCallback = DefaultCallback.INSTANCE;
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        t adHolder = this.adHolder;
+        // This is set before the view is attached, so it holds even when the container is null.
+        adHolder.a = true;
+        ViewGroup viewGroup = this.container;
+        // The container is emptied first, so it only ever holds the current banner. A null
+        // container skips attaching, but the loaded callback below still runs.
+        if (viewGroup != null) {
+            viewGroup.removeAllViews();
+        }
+        ViewGroup viewGroup2 = this.container;
+        if (viewGroup2 != null) {
+            viewGroup2.addView((MaxAdView) adHolder.e);
+        }
+        OneArgFunction loadedCallback = this.onLoadedCallback;
+        if (loadedCallback != null) {
+            loadedCallback.invoke((MaxAdView) adHolder.e);
+        }
+    }
+
+    /**
+     * Load and display failures take the same path, so the callback can't tell which of them
+     * happened.
+     */
+    @Override
+    public void onAdLoadFailed(String adUnitId, MaxError error) {
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(error, "error");
+        NoArgFunction cb_failure = this.failureCallback;
+        if (cb_failure != null) {
+            cb_failure.invoke();
+        }
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(error, "error");
+        NoArgFunction cb_failure = this.failureCallback;
+        if (cb_failure != null) {
+            cb_failure.invoke();
+        }
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "ad");
+    }
+
+    @Override
+    public void onAdHidden(MaxAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "ad");
+    }
+
+    @Override
+    public void onAdClicked(MaxAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "ad");
+    }
+
+    @Override
+    public void onAdExpanded(MaxAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "ad");
+    }
+
+    @Override
+    public void onAdCollapsed(MaxAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "ad");
+    }
+}

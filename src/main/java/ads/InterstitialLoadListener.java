@@ -1,0 +1,100 @@
+package ads;
+
+import android.os.Handler;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+
+import functions.NoArgFunction;
+
+import runtime.Intrinsics;
+
+/**
+ * Handles load events for an interstitial started by InterstitialManager.loadInterstitial.
+ */
+public final class InterstitialLoadListener implements MaxAdListener {
+    public final InterstitialManager manager;
+    public final NoArgFunction onLoaded;
+    public final NoArgFunction onReady;
+    public final NoArgFunction onFailure;
+
+    public InterstitialLoadListener(
+            InterstitialManager owner,
+            NoArgFunction onAdLoaded,
+            NoArgFunction onAdReady,
+            NoArgFunction onAdFailed) {
+        manager = owner;
+        this.onLoaded = onAdLoaded;
+        this.onReady = onAdReady;
+        this.onFailure = onAdFailed;
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        InterstitialManager mgr = this.manager;
+        // The timeout is removed before the handler is nulled, because removal needs that handler.
+        Runnable rx = (Runnable) mgr.timeoutRunnable;
+        if (rx != null) {
+            Handler handler = (Handler) mgr.connection;
+            if (handler != null) {
+                handler.removeCallbacks(rx);
+            }
+        }
+        // The handler is nulled after the first delivery and again when the ad is shown. Callbacks
+        // therefore run at most once per load.
+        if ((Handler) mgr.connection == null) return;
+        NoArgFunction loadedCallback = this.onLoaded;
+        if (loadedCallback != null) {
+            loadedCallback.invoke();
+        }
+        NoArgFunction cb_w_out_fail = this.onReady;
+        if (cb_w_out_fail != null) {
+            cb_w_out_fail.invoke();
+        }
+        mgr.connection = null;
+    }
+
+    @Override
+    public void onAdLoadFailed(String adUnitId, MaxError error) {
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(error, "error");
+        // Dropping the ad makes showInterstitial take its onDismiss path until the next successful
+        // load.
+        manager.interstitialAd = null;
+        NoArgFunction onFailure = this.onFailure;
+        if (onFailure != null) {
+            onFailure.invoke();
+        }
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(error, "error");
+        NoArgFunction onFailure = this.onFailure;
+        if (onFailure != null) {
+            onFailure.invoke();
+        }
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        // The reference is dropped once the ad is on screen, so a single load is never shown
+        // twice.
+        manager.interstitialAd = null;
+    }
+
+    @Override
+    public void onAdHidden(MaxAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        manager.adShowing = false;
+    }
+
+    @Override
+    public void onAdClicked(MaxAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "ad");
+    }
+}

@@ -1,0 +1,286 @@
+package ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import bindings.BoundAction;
+
+import codec.HttpCodec;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.facebook.appevents.m_2;
+
+import deferred.DelayedAction;
+
+import events.CallEventHandler;
+
+import exchange.ConnectionFinder;
+import exchange.HttpCall;
+import exchange.PooledConnection;
+import exchange.RequestBodyWriter;
+
+import app.ads.flow.AdBaseActivity;
+import app.ads.flow.LoadAdChainAction;
+import app.ads.flow.ShowInterstitialAction;
+
+import functions.NoArgFunction;
+
+import http.HttpRequest;
+import http.HttpRequestBody;
+import http.ResponseBuilder;
+
+import java.io.IOException;
+
+import prefs.AdsPrefs;
+
+import runtime.Intrinsics;
+
+import sinks.DataSink;
+
+import streams.ShutdownError;
+import streams.StreamErrorCode;
+import streams.StreamResetError;
+
+import tasks.TaskRunnable;
+
+/**
+ * The fields are typed Object, and what they hold depends on the constructor. The HTTP constructor
+ * stores a call, an event handler, a finder and a codec. The Activity constructor stores an
+ * activity, a unit id string and later a Handler and an ad. Each method casts to one of these
+ * sets, so it only works on instances built by the matching constructor.
+ */
+public final class InterstitialManager {
+    public final Object call;
+    public final Object eventListener;
+    public Object interstitialAd;
+    public Object connection;
+    public Object timeoutRunnable;
+    public boolean adShowing;
+
+    public InterstitialManager(HttpCall call, CallEventHandler eventListener, ConnectionFinder interstitialAd, HttpCodec connection) {
+        super();
+        Intrinsics.checkNotNullParameter(eventListener, "eventListener");
+        this.call = call;
+        this.eventListener = eventListener;
+        this.interstitialAd = interstitialAd;
+        this.connection = connection;
+        // Here this field holds the codec's connection, not a runnable.
+        this.timeoutRunnable = ((HttpCodec) connection).getConnection();
+    }
+
+    public InterstitialManager(Activity activity) {
+        super();
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        call = activity;
+        // The unit id lives in the event-listener field, and loadInterstitial reads it from there.
+        eventListener = "YOUR_INTERSTITIAL_AD_UNIT_ID";
+    }
+
+    /**
+     * Any failure is recorded before the completion flags are examined. The exception is passed
+     * through to the call's onExchangeDone, whose result is returned.
+     */
+    public final IOException callDone(boolean responseComplete, boolean requestComplete, IOException e) {
+        if (e != null) {
+            handleFailure(e);
+        }
+        Object eventListener = this.eventListener;
+        Object call2 = this.call;
+        if (requestComplete) {
+            if (e != null) {
+                CallEventHandler listener = (CallEventHandler) eventListener;
+                HttpCall call3 = (HttpCall) call2;
+                listener.getClass();
+                Intrinsics.checkNotNullParameter(call3, "call");
+            } else {
+                CallEventHandler listener2 = (CallEventHandler) eventListener;
+                HttpCall call4 = (HttpCall) call2;
+                listener2.getClass();
+                Intrinsics.checkNotNullParameter(call4, "call");
+            }
+        }
+        if (responseComplete) {
+            if (e != null) {
+                CallEventHandler listener3 = (CallEventHandler) eventListener;
+                HttpCall call5 = (HttpCall) call2;
+                listener3.getClass();
+                Intrinsics.checkNotNullParameter(call5, "call");
+            } else {
+                CallEventHandler listener4 = (CallEventHandler) eventListener;
+                HttpCall call6 = (HttpCall) call2;
+                listener4.getClass();
+                Intrinsics.checkNotNullParameter(call6, "call");
+            }
+        }
+        return ((HttpCall) call2).onExchangeDone(this, requestComplete, responseComplete, e);
+    }
+
+    public final RequestBodyWriter createRequestBody(HttpRequest request, boolean duplex) {
+        // This field stores the duplex flag in this mode.
+        this.adShowing = duplex;
+        HttpRequestBody body = request.body;
+        // The request must carry a body, otherwise this check throws.
+        Intrinsics.checkNotNull(body);
+        long contentLength = body.contentLength();
+        CallEventHandler call = (CallEventHandler) this.eventListener;
+        HttpCall connection = (HttpCall) this.call;
+        call.getClass();
+        Intrinsics.checkNotNullParameter(connection, "call");
+        DataSink sink = ((HttpCodec) this.connection).createRequestSink(request, contentLength);
+        return new RequestBodyWriter(this, sink, contentLength);
+    }
+
+    /**
+     * A null response is returned as is, with no exchange attached.
+     */
+    public final ResponseBuilder getResponseHeaders(boolean expectContinue) {
+        try {
+            try {
+                if (false) throw (IOException) null;
+                ResponseBuilder response = ((HttpCodec) this.connection).readResponseHeaders(expectContinue);
+                if (response != null) {
+                    response.exchange = this;
+                }
+                return response;
+            } catch (IOException e) {
+                CallEventHandler listener = (CallEventHandler) this.eventListener;
+                HttpCall call = (HttpCall) this.call;
+                listener.getClass();
+                Intrinsics.checkNotNullParameter(call, "call");
+                // The failure is recorded first, then the same IOException propagates unchanged.
+                handleFailure(e);
+                throw e;
+            }
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    /**
+     * The failure callback runs at most once, either immediately when there is no network, or
+     * later from the timeout or a load failure.
+     */
+    public final void loadInterstitial(
+            LoadAdChainAction onLoadFinished,
+            NoArgFunction onFailure) {
+        Activity context = (Activity) this.call;
+        Intrinsics.checkNotNullParameter(context, "context");
+        boolean available = false;
+        try {
+            available = AdsPrefs.isNetworkAvailable(context);
+        } catch (NullPointerException e) {
+            e.printStackTrace();
+        }
+        if (!available) {
+            onFailure.invoke();
+            return;
+        }
+
+        // The handler is bound to the main looper, so the timeout fires on the UI thread.
+        this.connection = new Handler(Looper.getMainLooper());
+
+        // Setting up the timeout runnable
+        this.timeoutRunnable = new TaskRunnable(10, this, onFailure);
+        ((Handler) this.connection).postDelayed((TaskRunnable) this.timeoutRunnable, 15000L);
+
+        BoundAction cb = new BoundAction(onLoadFinished, 11);
+        String unitId = (String) this.eventListener;
+        DelayedAction onFailure1 = new DelayedAction(17, this, onFailure);
+        MaxInterstitialAd unitAd = null;
+        if (this.connection != null) {
+            unitAd = new MaxInterstitialAd(unitId, context);
+            this.interstitialAd = unitAd;
+            // Passing null for the second callback means only cb runs on success.
+            InterstitialLoadListener loader = new InterstitialLoadListener(this, cb, null, onFailure1);
+            unitAd.setListener(loader);
+            if (unitAd != null) {
+                unitAd.loadAd();
+            }
+        }
+    }
+
+    public final void cancel() {
+        CallEventHandler listener = (CallEventHandler) this.eventListener;
+        HttpCall call = (HttpCall) this.call;
+        listener.getClass();
+        Intrinsics.checkNotNullParameter(call, "call");
+    }
+
+    public final void showInterstitial(
+            AdBaseActivity activity,
+            ShowInterstitialAction onDismiss) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+
+        MaxInterstitialAd target = (MaxInterstitialAd) this.interstitialAd;
+        if (target != null) {
+            // The pending load timeout is cancelled and the handler is cleared before showing. A
+            // late load callback then returns without firing.
+            this.adShowing = true;
+            Runnable runnable = (Runnable) this.timeoutRunnable;
+            if (runnable != null) {
+                Handler handler = (Handler) this.connection;
+                if (handler != null) handler.removeCallbacks(runnable);
+            }
+            this.connection = null;
+            MaxInterstitialAd listener = (MaxInterstitialAd) this.interstitialAd;
+            if (listener != null) {
+                // This replaces the load listener, so hide and display events now reach onDismiss.
+                InterstitialShowListener l = new InterstitialShowListener(this, onDismiss);
+                listener.setListener(l);
+            }
+            MaxInterstitialAd setter_two = (MaxInterstitialAd) this.interstitialAd;
+            if (setter_two != null) {
+                setter_two.setRevenueListener(new m_2(16));
+            }
+            MaxInterstitialAd final_ad = (MaxInterstitialAd) this.interstitialAd;
+            if (final_ad != null) final_ad.showAd();
+        } else {
+            // When there is no ad, the caller is told straight away, as if it had been dismissed.
+            onDismiss.invoke();
+        }
+    }
+
+    /**
+     * Records an I/O failure on the connection finder and on the current connection.
+     */
+    public final void handleFailure(IOException e) {
+        ((ConnectionFinder) this.interstitialAd).trackFailure(e);
+
+        PooledConnection synchronizedWeb = ((HttpCodec) this.connection).getConnection();
+        HttpCall target = (HttpCall) this.call;
+        synchronized (synchronizedWeb) {
+            Intrinsics.checkNotNullParameter(target, "call");
+            if (e instanceof StreamResetError) {
+                if (((StreamResetError) e).errorCode == StreamErrorCode.REFUSED_STREAM) {
+                    // One refused stream is tolerated. With a count of 1 nothing changes, and with
+                    // 2 or more the connection stops taking new exchanges. Example: a second
+                    // refusal sets the flag and raises failureCount by 1.
+                    int i = synchronizedWeb.refusedStreamCount + 1;
+                    synchronizedWeb.refusedStreamCount = i;
+                    if (i > 1) {
+                        synchronizedWeb.noNewExchanges = true;
+                        synchronizedWeb.failureCount++;
+                    }
+                } else if (((StreamResetError) e).errorCode != StreamErrorCode.CANCEL || !target.canceled) {
+                    synchronizedWeb.noNewExchanges = true;
+                    synchronizedWeb.failureCount += 1;
+                }
+            } else if (synchronizedWeb.http2Connection == null || (e instanceof ShutdownError)) {
+                synchronizedWeb.noNewExchanges = true;
+                if (synchronizedWeb.successCount == 0) {
+                    PooledConnection.recordFailure(target.client, synchronizedWeb.route, e);
+                    synchronizedWeb.failureCount += 1;
+                }
+            }
+        }
+    }
+
+    /**
+     * The generic cast is erased at runtime, so a checked Throwable escapes without being
+     * declared. The return type only lets callers write "throw".
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,88 @@
+package ads;
+
+import android.os.Handler;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.nativeAds.MaxNativeAdListener;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+
+import deferred.DelayedAction;
+
+import functions.NoArgFunction;
+import functions.OneArgFunction;
+
+import app.ui.nativeads.NativeAdInflateCallback;
+
+import runtime.Intrinsics;
+
+import tasks.TaskRunnable;
+
+/**
+ * Keeps one native ad in NativeAdHolder2. Each new load replaces the previous ad.
+ */
+public final class NativeAdLoadListener extends MaxNativeAdListener {
+
+    public final NativeAdHolder2 parent;
+    public final OneArgFunction onLoaded;
+    public final NoArgFunction onFailure;
+
+    public NativeAdLoadListener(
+            NativeAdHolder2 holder,
+            NativeAdInflateCallback cb,
+            DelayedAction onFailure) {
+        this.parent = holder;
+        this.onLoaded = cb;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public void onNativeAdLoaded(MaxNativeAdView adView, MaxAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        NativeAdHolder2 holder = parent;
+        // The timeout is cancelled first. The handler is then cleared whether or not a timeout was
+        // pending.
+        TaskRunnable timeout = holder.timeoutRunnable;
+        if (timeout != null) {
+            Handler handler = holder.timeoutHandler;
+            if (handler != null) {
+                handler.removeCallbacks(timeout);
+            }
+        }
+        holder.timeoutHandler = null;
+
+        // The old ad is destroyed before its reference is overwritten, which would otherwise leave
+        // no way to release it. With no loader, the old ad is simply dropped.
+        MaxAd maxAd = holder.nativeAd;
+        if (maxAd != null) {
+            MaxNativeAdLoader nativeAdLoader = holder.loader;
+            if (nativeAdLoader != null) {
+                nativeAdLoader.destroy(maxAd);
+            }
+        }
+        holder.nativeAd = ad;
+        holder.adView = adView;
+
+        // The holder already points at the new ad when the callback runs.
+        OneArgFunction cb = onLoaded;
+        if (cb != null) {
+            cb.invoke(adView);
+        }
+    }
+
+    @Override
+    public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(error, "error");
+        NoArgFunction cb = this.onFailure;
+        if (cb != null) {
+            cb.invoke();
+        }
+    }
+
+    @Override
+    public void onNativeAdClicked(MaxAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "ad");
+    }
+}

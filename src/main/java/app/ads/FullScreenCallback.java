@@ -1,0 +1,110 @@
+package app.ads;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import appopen.AppOpenCallback;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Show callback for three callers. Mode 0 pairs AppOpenAdManager with an AppOpenCallback, and mode
+ * 1 pairs SplashAppOpenManager with a CompletionHolder. Any other mode pairs a Function0 with its
+ * InterstitialAdManager.
+ */
+public final class FullScreenCallback extends FullScreenContentCallback {
+    public final Object $callback;
+    public final Object $this_with;
+    public final int $mode;
+
+    public FullScreenCallback(int i, Object obj, Object obj2) {
+        this.$mode = i;
+        this.$callback = obj;
+        this.$this_with = obj2;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        int i = this.$mode;
+        Object obj = this.$callback;
+        Object obj2 = this.$this_with;
+        switch (i) {
+            // Dropping the ad makes isAdAvailable false until a new load. isShowingAd is static,
+            // so every instance sees the change. No callback runs in this mode.
+            case 0:
+                ((AppOpenAdManager) obj).appOpenAd = null;
+                AppOpenAdManager.isShowingAd = false;
+                ((AppOpenCallback) obj2).getClass();
+                AppOpenAdManager.isShowingAd = false;
+                return;
+            case 1:
+                ((SplashAppOpenManager) obj).appOpenAd = null;
+                SplashAppOpenManager.isShowingAd = false;
+                // The splash action runs both here and when showing fails, so the splash proceeds
+                // either way.
+                CompletionHolder completionHolder = (CompletionHolder) obj2;
+                completionHolder.getClass();
+                SplashAppOpenManager.isShowingAd = false;
+                completionHolder.callback.invoke();
+                return;
+            default:
+                super.onAdDismissedFullScreenContent();
+                Function0 function0 = (Function0) obj;
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        int i = this.$mode;
+        Object obj = this.$callback;
+        Object obj2 = this.$this_with;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(adError, "adError");
+                ((AppOpenAdManager) obj).appOpenAd = null;
+                AppOpenAdManager.isShowingAd = false;
+                ((AppOpenCallback) obj2).getClass();
+                AppOpenAdManager.isShowingAd = false;
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(adError, "adError");
+                ((SplashAppOpenManager) obj).appOpenAd = null;
+                SplashAppOpenManager.isShowingAd = false;
+                CompletionHolder completionHolder = (CompletionHolder) obj2;
+                completionHolder.getClass();
+                SplashAppOpenManager.isShowingAd = false;
+                completionHolder.callback.invoke();
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(adError, "p0");
+                super.onAdFailedToShowFullScreenContent(adError);
+                Function0 function0 = (Function0) obj;
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        switch (this.$mode) {
+            case 0:
+                AppOpenAdManager.isShowingAd = true;
+                return;
+            case 1:
+                SplashAppOpenManager.isShowingAd = true;
+                return;
+            // The interstitial is dropped as soon as it shows, so showAd cannot show it twice. Its
+            // callback then runs on dismissal or failure.
+            default:
+                ((InterstitialAdManager) this.$this_with).interstitialAd = null;
+                return;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ads.flow;
+
+import com.inmobi.media.c0_2;
+
+import functions.Function0;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Runnable that runs a flow-finished callback on the UI thread. The type picks the branch: 0 to 3
+ * match the mode of the ShowInterstitialAction that posted it.
+ */
+public final class ActionRunner implements Runnable {
+    public final int type;
+    public final Function0 callback;
+
+    public ActionRunner(Function0 function0, int i) {
+        this.type = i;
+        this.callback = function0;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            // Types 0 to 3 behave the same and invoke the callback directly.
+            case 0:
+                ActionRunner.run$lambda$0(this.callback);
+                return;
+            case 1:
+                ActionRunner.run$lambda$1(this.callback);
+                return;
+            case 2:
+                ActionRunner.run$lambda$2(this.callback);
+                return;
+            case 3:
+                ActionRunner.run$lambda$3(this.callback);
+                return;
+            // Type 4 goes to c0_2.a, and every other value, including negatives, goes to c0_2.c.
+            case 4:
+                c0_2.a(this.callback);
+                return;
+            default:
+                c0_2.c(this.callback);
+                return;
+        }
+    }
+
+    private static final void run$lambda$0(Function0 tmp0) {
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        tmp0.invoke();
+    }
+
+    private static final void run$lambda$1(Function0 tmp0) {
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        tmp0.invoke();
+    }
+
+    private static final void run$lambda$2(Function0 tmp0) {
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        tmp0.invoke();
+    }
+
+    private static final void run$lambda$3(Function0 tmp0) {
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        tmp0.invoke();
+    }
+}

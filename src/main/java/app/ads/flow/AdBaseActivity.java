@@ -1,0 +1,210 @@
+package app.ads.flow;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.w_2;
+
+import app.ads.InterstitialAdManager;
+
+import ads.InterstitialManager;
+
+import binding.LayoutBinding;
+
+import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
+
+import receivers.ConnectivityReceiver;
+
+import functions.Function0;
+
+import placement.AdPlacement2;
+
+import admanager.AdManager;
+
+import dialogs.AdLoader;
+
+import prefs.AdsPrefs;
+
+import actions.DelayedAction;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Base activity. It inflates the subclass binding, registers a connectivity receiver on resume and
+ * runs the interstitial flows. Each flow either shows an ad or invokes the caller's callback.
+ */
+public abstract class AdBaseActivity extends AppCompatActivity {
+    public LayoutBinding binding;
+    public final ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver(this, 4);
+
+    public final void openActivityAndFinish(Class<?> activity) {
+        // startActivity is called before finish so the new screen is already launching when this
+        // one closes.
+        Intent intent = new Intent(this, activity);
+        intent.setFlags(603979776);
+        startActivity(intent);
+        finish();
+    }
+
+    public final LayoutBinding getBinding() {
+        // Throws UninitializedPropertyAccessException until onCreate has assigned the binding.
+        LayoutBinding layoutBinding = this.binding;
+        if (layoutBinding != null) {
+            return layoutBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    public abstract LayoutBinding inflateBinding(LayoutInflater layoutInflater);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The window flags and status bar colour are applied before super.onCreate and
+        // setContentView.
+        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().clearFlags(67108864);
+        getWindow().setStatusBarColor(0);
+        getWindow().getDecorView().setSystemUiVisibility(13314);
+        super.onCreate(savedInstanceState);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
+        // Assigned before setContentView because getBinding throws until it is set.
+        LayoutBinding layoutBinding = inflateBinding(layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutBinding, "<set-?>");
+        this.binding = layoutBinding;
+        setContentView(getBinding().getRoot());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(this.connectivityReceiver);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        registerReceiver(this.connectivityReceiver, intentFilter);
+    }
+
+    // The loader mode stored under the key picks the ad source: 1 = per-placement ad unit, 2 = second loader, else no ad.
+    public final void showInterstitialAd(String key, AdPlacement2 adPlacement, Function0 callback) {
+        InterstitialAdManager interstitialAdManager;
+        boolean result;
+        try {
+            // A NullPointerException from the online check counts as offline, which skips the ad
+            // and runs the callback.
+            result = AdsPrefs.isOnline(this);
+        } catch (NullPointerException e) {
+            e.printStackTrace();
+            result = false;
+        }
+        if (result) {
+            SharedPreferences sharePref = AdsPrefs.sharePref;
+            // AdsPrefs.sharePref must be set up before any ad flow starts, or this throws.
+            if (sharePref == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("sharePref");
+                throw null;
+            }
+            long lastInstall = sharePref.getLong("last_show_inter", 0L);
+            long currentTime = System.currentTimeMillis();
+            // Example: last show at 1000 and now 1500 gives a delta of 500. That passes the
+            // default time_show_inter of 1, so a missing last_show_inter (0) also passes.
+            long deltaTime = currentTime - lastInstall;
+            SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", 0);
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+            if (deltaTime >= sharedPreferences.getInt("time_show_inter", 1)) {
+                SharedPreferences sharedPreferences2 = getSharedPreferences("AdsConfigUtils", 0);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
+                // A missing key defaults to mode 1.
+                int loaderMode = sharedPreferences2.getInt(key, 1);
+                switch (loaderMode) {
+                    case 1:
+                        SharedPreferences sharePref2 = AdsPrefs.sharePref;
+                        if (sharePref2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("sharePref");
+                            throw null;
+                        }
+                        long lastInstalls = sharePref2.getLong("last_show_inter", 0L);
+                        long currentTime2 = System.currentTimeMillis();
+                        long deltaTime2 = currentTime2 - lastInstalls;
+                        SharedPreferences sharedPreferences3 = getSharedPreferences("AdsConfigUtils", 0);
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
+                        if (deltaTime2 >= sharedPreferences3.getInt("time_show_inter", 1)) {
+                            AdLoader adLoader2 = new AdLoader(this);
+                            // Only placement ordinals 0 and 1 have an ad unit, and any other
+                            // ordinal throws w_2.
+                            switch (adPlacement.ordinal()) {
+                                case 0:
+                                    interstitialAdManager = new InterstitialAdManager(this, "YOUR_INTERSTITIAL_AD_UNIT_ID_1");
+                                    break;
+                                case 1:
+                                    interstitialAdManager = new InterstitialAdManager(this, "YOUR_INTERSTITIAL_AD_UNIT_ID_2");
+                                    break;
+                                default:
+                                    throw new w_2(0);
+                            }
+                            // The loader starts and the flag is set before loading. On success
+                            // LoadAdAction shows the ad; on failure CertificateAction type 0 falls
+                            // back to the second loader.
+                            adLoader2.start();
+                            BaseApplication application = BaseApplication.instance;
+                            AdManager.getInstance().isShowingAd = true;
+                            interstitialAdManager.loadAd(new LoadAdAction(adLoader2, this, interstitialAdManager, callback, 0), new CertificateAction(adLoader2, this, callback, 0));
+                        } else {
+                            // This path clears the flag before running the callback.
+                            BaseApplication application = BaseApplication.instance;
+                            AdManager.getInstance().isShowingAd = false;
+                            callback.invoke();
+                        }
+                        break;
+                    case 2:
+                        showInterstitialAdWithLoader(callback);
+                        break;
+                    default:
+                        callback.invoke();
+                        break;
+                }
+                return;
+            }
+        }
+        // Reached when offline or when the interval has not passed. No ad is shown and the
+        // callback runs now.
+        callback.invoke();
+    }
+
+    /**
+     * Same interval rule as showInterstitialAd. Success goes to LoadAdChainAction mode 0, and
+     * failure goes to a DelayedAction holding the loader and callback.
+     */
+    public final void showInterstitialAdWithLoader(Function0 callback) {
+        SharedPreferences sharePref = AdsPrefs.sharePref;
+        if (sharePref == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("sharePref");
+            throw null;
+        }
+        long lastInstall = sharePref.getLong("last_show_inter", 0L);
+        long currentTime = System.currentTimeMillis();
+        long deltaTime = currentTime - lastInstall;
+        SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        if (deltaTime >= sharedPreferences.getInt("time_show_inter", 1)) {
+            AdLoader adLoader = new AdLoader(this);
+            InterstitialManager interstitialManager = new InterstitialManager(this);
+            adLoader.start();
+            BaseApplication application = BaseApplication.instance;
+            AdManager.getInstance().isShowingAd = true;
+            interstitialManager.loadInterstitial(new LoadAdChainAction(adLoader, this, interstitialManager, callback, 0), new DelayedAction(1, adLoader, callback));
+        } else {
+            // Too soon for another ad. The callback runs now and isShowingAd is left as it was.
+            callback.invoke();
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ads.flow;
+
+import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
+import com.ixlefen.merge.mix.emoji.funnygame.R;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import admanager.AdManager;
+
+import dialogs.AdLoader;
+
+import prefs.AdsPrefs;
+
+import results.NoResult;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Failure handler that tells the user no ad was ready. Both modes behave the same. It holds no
+ * flow-finished callback, so none runs from here.
+ */
+public final class AdNotReadyAction extends Lambda implements Function0 {
+    public final AdLoader ad;
+    public final AdBaseActivity context;
+    public final int mode;
+
+    public AdNotReadyAction(AdLoader adLoader, AdBaseActivity adBaseActivity, int i) {
+        this.mode = i;
+        this.ad = adLoader;
+        this.context = adBaseActivity;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        NoResult noResult = NoResult.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                invoke$lambda$0(this.ad, this.context);
+                return noResult;
+            default:
+                invoke$lambda$1(this.ad, this.context);
+                return noResult;
+        }
+    }
+
+    private final void invoke$lambda$0(AdLoader adLoader, AdBaseActivity adBaseActivity) {
+        // Stops the loader and clears the flag before showing the toast, so no ad remains marked
+        // as showing.
+        adLoader.cancel();
+        BaseApplication application = BaseApplication.instance;
+        AdManager.getInstance().isShowingAd = false;
+        String string = adBaseActivity.getString(R.string.ad_not_ready_yet);
+        // Throws if getString yields null. A missing resource already throws inside getString.
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        AdsPrefs.showToast(adBaseActivity, string);
+    }
+
+    private final void invoke$lambda$1(AdLoader adLoader, AdBaseActivity adBaseActivity) {
+        adLoader.cancel();
+        BaseApplication application = BaseApplication.instance;
+        AdManager.getInstance().isShowingAd = false;
+        String string = adBaseActivity.getString(R.string.ad_not_ready_yet);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        AdsPrefs.showToast(adBaseActivity, string);
+    }
+}

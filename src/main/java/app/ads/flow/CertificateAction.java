@@ -1,0 +1,111 @@
+package app.ads.flow;
+
+import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
+
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import network.ChainRequest;
+import network.HandshakeSource;
+import network.TrustHolder;
+
+import admanager.AdManager;
+
+import dialogs.AdLoader;
+
+import certificates.CertificateCleaner;
+
+import results.NoResult;
+
+import collections.CollectionsKt;
+
+import intrinsics.Intrinsics;
+
+/**
+ * One class for three uses, chosen by type. Type 0 holds (AdLoader, activity, callback), type 1
+ * holds (TrustHolder, List, auth type) and any other type holds (TrustHolder, HandshakeSource,
+ * ChainRequest). Fields of the wrong kind fail with ClassCastException at the cast.
+ */
+public final class CertificateAction extends Lambda implements Function0 {
+    public final Object ad;
+    public final Object activity;
+    public final Object callback;
+    public final int type;
+
+    public CertificateAction(Object obj, Object obj2, Object obj3, int i) {
+        this.type = i;
+        this.ad = obj;
+        this.activity = obj2;
+        this.callback = obj3;
+        super(0);
+    }
+
+    /**
+     * Only valid for type 1 or higher. Type 0 falls to the default branch and its AdLoader cast to
+     * TrustHolder throws.
+     */
+    public final List loadCertificates() {
+        switch (this.type) {
+            case 1:
+                return invoke$lambda$1$lambda$0((TrustHolder) this.ad, (List) this.activity, (String) this.callback);
+            default:
+                return CertificateAction.invoke$lambda$2((TrustHolder) this.ad, (HandshakeSource) this.activity, (ChainRequest) this.callback);
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                invoke$lambda$0((AdLoader) this.ad, (AdBaseActivity) this.activity, (Function0) this.callback);
+                return NoResult.INSTANCE;
+            case 1:
+                return loadCertificates();
+            default:
+                return loadCertificates();
+        }
+    }
+
+    // The first ad source failed: fall back to the second loader.
+    private final void invoke$lambda$0(AdLoader adLoader, AdBaseActivity adBaseActivity, Function0 function0) {
+        // The flag is cleared before the fallback, and showInterstitialAdWithLoader may set it
+        // true again.
+        adLoader.cancel();
+        BaseApplication application = BaseApplication.instance;
+        AdManager.getInstance().isShowingAd = false;
+        adBaseActivity.showInterstitialAdWithLoader(function0);
+    }
+
+    /**
+     * With no cleaner, or a cleaner that returns null, the input list is used unchanged. An empty
+     * input gives an empty list.
+     */
+    private static final List invoke$lambda$1$lambda$0(TrustHolder trustHolder, List list, String authType) {
+        CertificateCleaner $this$run = trustHolder.certificateCleaner;
+        List result = $this$run != null ? $this$run.clean(list, authType) : null;
+        List<Certificate> rawCerts = result != null ? result : list;
+        Iterable<Certificate> iterable = rawCerts;
+        // Capacity is the input size, or 10 when the size is unknown.
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (Certificate item$iv$iv : iterable) {
+            // Any element that is not an X509Certificate throws ClassCastException.
+            X509Certificate le = (X509Certificate) item$iv$iv;
+            destination$iv$iv.add(le);
+        }
+        return (List) destination$iv$iv;
+    }
+
+    private static final List invoke$lambda$2(TrustHolder trustHolder, HandshakeSource handshakeSource, ChainRequest chainRequest) {
+        CertificateCleaner certificateCleaner = trustHolder.certificateCleaner;
+        // Requires a cleaner and throws NullPointerException when none is set.
+        Intrinsics.checkNotNull(certificateCleaner);
+        return certificateCleaner.clean(handshakeSource.certificates(), chainRequest.url.host);
+    }
+}

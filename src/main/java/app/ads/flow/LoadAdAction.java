@@ -1,0 +1,71 @@
+package app.ads.flow;
+
+import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import admanager.AdManager;
+
+import dialogs.AdLoader;
+
+import results.NoResult;
+
+import app.ads.InterstitialAdManager;
+
+import lambdas.AdSoundHelper;
+
+/**
+ * Success handler for InterstitialAdManager.loadAd. Mode 0 shows through ShowAdCoroutine, and any
+ * other mode shows through ShowAdFallbackCoroutine.
+ */
+public final class LoadAdAction extends Lambda implements Function0 {
+    public final int mode;
+    public final AdLoader ad;
+    public final AdBaseActivity activity;
+    public final InterstitialAdManager loader;
+    public final Function0 callback;
+
+    public LoadAdAction(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialAdManager interstitialAdManager, Function0 function0, int i) {
+        this.mode = i;
+        this.ad = adLoader;
+        this.activity = adBaseActivity;
+        this.loader = interstitialAdManager;
+        this.callback = function0;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        NoResult noResult = NoResult.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                invoke$lambda$0(this.ad, this.activity, this.loader, this.callback);
+                return noResult;
+            default:
+                invoke$lambda$1(this.ad, this.activity, this.loader, this.callback);
+                return noResult;
+        }
+    }
+
+    private static final NoResult invoke$lambda$0(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialAdManager interstitialAdManager, Function0 function0) {
+        // Stops the AdLoader that showInterstitialAd started before loading.
+        adLoader.cancel();
+        BaseApplication application = BaseApplication.instance;
+        // Stays true while the ad is on screen. ShowInterstitialAction clears it when the ad
+        // finishes.
+        AdManager.getInstance().isShowingAd = true;
+        // The coroutine carries the same callback, which runs only after the ad completes.
+        AdSoundHelper.launch(adBaseActivity, new ShowAdCoroutine(interstitialAdManager, adBaseActivity, function0, null));
+        return NoResult.INSTANCE;
+    }
+
+    private static final NoResult invoke$lambda$1(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialAdManager interstitialAdManager, Function0 function0) {
+        adLoader.cancel();
+        BaseApplication application = BaseApplication.instance;
+        AdManager.getInstance().isShowingAd = true;
+        AdSoundHelper.launch(adBaseActivity, new ShowAdFallbackCoroutine(interstitialAdManager, adBaseActivity, function0, null));
+        return NoResult.INSTANCE;
+    }
+}

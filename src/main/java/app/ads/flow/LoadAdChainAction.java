@@ -1,0 +1,70 @@
+package app.ads.flow;
+
+import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
+
+import functions.Function0;
+
+import lambdas.AdSoundHelper;
+import lambdas.Lambda;
+
+import admanager.AdManager;
+
+import ads.InterstitialManager;
+
+import dialogs.AdLoader;
+
+import results.NoResult;
+
+/**
+ * Success handler for InterstitialManager.loadInterstitial. Mode 0 shows through
+ * ShowAdViaLoaderCoroutine, and any other mode shows through ShowAdLoaderCoroutine.
+ */
+public final class LoadAdChainAction extends Lambda implements Function0 {
+    public final int mode;
+    public final AdLoader ad;
+    public final AdBaseActivity activity;
+    public final InterstitialManager loader;
+    public final Function0 callback;
+
+    public LoadAdChainAction(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialManager interstitialManager, Function0 function0, int i) {
+        this.mode = i;
+        this.ad = adLoader;
+        this.activity = adBaseActivity;
+        this.loader = interstitialManager;
+        this.callback = function0;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        NoResult noResult = NoResult.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                invoke$lambda$0(this.ad, this.activity, this.loader, this.callback);
+                return noResult;
+            default:
+                invoke$lambda$1(this.ad, this.activity, this.loader, this.callback);
+                return noResult;
+        }
+    }
+
+    private static final NoResult invoke$lambda$0(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialManager interstitialManager, Function0 function0) {
+        // Stops the AdLoader that showInterstitialAdWithLoader started before loading.
+        adLoader.cancel();
+        BaseApplication application = BaseApplication.instance;
+        // Stays true while the ad is on screen. ShowInterstitialAction clears it when the ad
+        // finishes.
+        AdManager.getInstance().isShowingAd = true;
+        // The caller's callback travels with the coroutine and runs only once the ad completes.
+        AdSoundHelper.launch(adBaseActivity, new ShowAdViaLoaderCoroutine(interstitialManager, adBaseActivity, function0, null));
+        return NoResult.INSTANCE;
+    }
+
+    private static final NoResult invoke$lambda$1(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialManager interstitialManager, Function0 function0) {
+        adLoader.cancel();
+        BaseApplication application = BaseApplication.instance;
+        AdManager.getInstance().isShowingAd = true;
+        AdSoundHelper.launch(adBaseActivity, new ShowAdLoaderCoroutine(interstitialManager, adBaseActivity, function0, null));
+        return NoResult.INSTANCE;
+    }
+}

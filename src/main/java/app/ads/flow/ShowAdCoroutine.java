@@ -1,0 +1,65 @@
+package app.ads.flow;
+
+import continuations.Continuation;
+
+import app.ads.InterstitialAdManager;
+
+import suspension.CoroutineSingletons;
+
+import coroutines.SuspendLambda;
+
+import functions.Function0;
+import functions.Function2;
+
+import scope.CoroutineScope;
+
+import results.NoResult;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Shows an ad loaded by InterstitialAdManager after the primary load succeeds. The body has no
+ * suspension point, so it runs to completion in one call.
+ */
+public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
+    public final InterstitialAdManager $loader;
+    public final AdBaseActivity $this_showInterstitialAd;
+    public final Function0 $onFlowFinished;
+
+    public ShowAdCoroutine(InterstitialAdManager loader, AdBaseActivity adBaseActivity, Function0 function0, Continuation continuation) {
+        super(2, continuation);
+        this.$loader = loader;
+        this.$this_showInterstitialAd = adBaseActivity;
+        this.$onFlowFinished = function0;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        InterstitialAdManager interstitialAdManager = this.$loader;
+        // A fresh instance takes the same captured loader, activity and callback, plus the new
+        // continuation.
+        return new ShowAdCoroutine(interstitialAdManager, this.$this_showInterstitialAd, this.$onFlowFinished, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure; the NoResult start value passes.
+        Intrinsics.throwOnFailure(result);
+        AdBaseActivity adBaseActivity = this.$this_showInterstitialAd;
+        // Mode 0 ties the finish handler to ActionRunner type 0.
+        ShowInterstitialAction onAdFinished = new ShowInterstitialAction(adBaseActivity, this.$onFlowFinished, 0);
+        this.$loader.showAd(adBaseActivity, onAdFinished);
+        return NoResult.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a new instance and runs its body straight away, returning NoResult whatever
+        // showAd does.
+        ShowAdCoroutine coroutine = (ShowAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        NoResult noResult = NoResult.INSTANCE;
+        coroutine.invokeSuspend(noResult);
+        return noResult;
+    }
+}

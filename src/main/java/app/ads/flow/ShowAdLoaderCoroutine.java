@@ -1,0 +1,63 @@
+package app.ads.flow;
+
+import continuations.Continuation;
+
+import ads.InterstitialManager;
+
+import suspension.CoroutineSingletons;
+
+import coroutines.SuspendLambda;
+
+import functions.Function0;
+import functions.Function2;
+
+import scope.CoroutineScope;
+
+import results.NoResult;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Second show coroutine for InterstitialManager ads. Its finish handler uses mode 3. With no
+ * suspension point, one call runs it to completion.
+ */
+public final class ShowAdLoaderCoroutine extends SuspendLambda implements Function2 {
+    public final InterstitialManager $loader;
+    public final AdBaseActivity $this_showInterstitialAdWithLoader;
+    public final Function0 $onFlowFinished;
+
+    public ShowAdLoaderCoroutine(InterstitialManager loader, AdBaseActivity adBaseActivity, Function0 function0, Continuation continuation) {
+        super(2, continuation);
+        this.$loader = loader;
+        this.$this_showInterstitialAdWithLoader = adBaseActivity;
+        this.$onFlowFinished = function0;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        InterstitialManager interstitialManager = this.$loader;
+        // The copy keeps the captured loader, activity and callback but uses the new continuation.
+        return new ShowAdLoaderCoroutine(interstitialManager, this.$this_showInterstitialAdWithLoader, this.$onFlowFinished, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure; the NoResult start value passes.
+        Intrinsics.throwOnFailure(result);
+        AdBaseActivity adBaseActivity = this.$this_showInterstitialAdWithLoader;
+        ShowInterstitialAction onAdFinished = new ShowInterstitialAction(adBaseActivity, this.$onFlowFinished, 3);
+        this.$loader.showInterstitial(adBaseActivity, onAdFinished);
+        return NoResult.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Creates a fresh instance and runs its body at once, returning NoResult regardless of
+        // showInterstitial.
+        ShowAdLoaderCoroutine coroutine = (ShowAdLoaderCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        NoResult noResult = NoResult.INSTANCE;
+        coroutine.invokeSuspend(noResult);
+        return noResult;
+    }
+}

@@ -1,0 +1,87 @@
+package app.ads.flow;
+
+import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import admanager.AdManager;
+
+import prefs.AdsPrefs;
+
+import results.NoResult;
+
+/**
+ * Completion handler for a shown interstitial. Each mode is set by a different show coroutine (0
+ * ShowAdCoroutine, 1 ShowAdFallbackCoroutine, 2 ShowAdViaLoaderCoroutine, 3
+ * ShowAdLoaderCoroutine), and all four bodies do the same work.
+ */
+public final class ShowInterstitialAction extends Lambda implements Function0 {
+    public final int mode;
+    public final AdBaseActivity activity;
+    public final Function0 callback;
+
+    public ShowInterstitialAction(AdBaseActivity adBaseActivity, Function0 function0, int i) {
+        this.mode = i;
+        this.activity = adBaseActivity;
+        this.callback = function0;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        NoResult noResult = NoResult.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                invoke$lambda$0(this.activity, this.callback);
+                return noResult;
+            case 1:
+                invoke$lambda$1(this.activity, this.callback);
+                return noResult;
+            case 2:
+                invoke$lambda$2(this.activity, this.callback);
+                return noResult;
+            // Mode 3 and any unexpected value end up here.
+            default:
+                invoke$lambda$3(this.activity, this.callback);
+                return noResult;
+        }
+    }
+
+    private static final NoResult invoke$lambda$0(AdBaseActivity adBaseActivity, Function0 function0) {
+        // AdsPrefs.init runs before the flag is cleared and before the callback is posted.
+        AdsPrefs.init();
+        BaseApplication application = BaseApplication.instance;
+        // The flag is cleared before posting, so the callback already sees no ad showing.
+        AdManager.getInstance().isShowingAd = false;
+        // runOnUiThread runs the callback at once if this is already the main thread; otherwise it
+        // queues it there. The ActionRunner type matches this mode.
+        adBaseActivity.runOnUiThread(new ActionRunner(function0, 0));
+        return NoResult.INSTANCE;
+    }
+
+    private static final NoResult invoke$lambda$1(AdBaseActivity adBaseActivity, Function0 function0) {
+        AdsPrefs.init();
+        BaseApplication application = BaseApplication.instance;
+        AdManager.getInstance().isShowingAd = false;
+        adBaseActivity.runOnUiThread(new ActionRunner(function0, 1));
+        return NoResult.INSTANCE;
+    }
+
+    private static final NoResult invoke$lambda$2(AdBaseActivity adBaseActivity, Function0 function0) {
+        AdsPrefs.init();
+        BaseApplication application = BaseApplication.instance;
+        AdManager.getInstance().isShowingAd = false;
+        adBaseActivity.runOnUiThread(new ActionRunner(function0, 2));
+        return NoResult.INSTANCE;
+    }
+
+    private static final NoResult invoke$lambda$3(AdBaseActivity adBaseActivity, Function0 function0) {
+        AdsPrefs.init();
+        BaseApplication application = BaseApplication.instance;
+        AdManager.getInstance().isShowingAd = false;
+        adBaseActivity.runOnUiThread(new ActionRunner(function0, 3));
+        return NoResult.INSTANCE;
+    }
+}

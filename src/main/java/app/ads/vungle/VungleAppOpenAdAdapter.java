@@ -1,0 +1,41 @@
+package app.ads.vungle;
+
+import adbase.AppOpenAdBase;
+
+import checks.Checks;
+
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
+import com.google.android.gms.ads.mediation.MediationAppOpenAdConfiguration;
+import com.vungle.ads.d_2;
+
+import factory.VungleObjectFactory;
+
+/**
+ * App-open adapter that supplies no markup and adds nothing to the ad config. All other behaviour
+ * comes from AppOpenAdBase.
+ */
+public final class VungleAppOpenAdAdapter extends AppOpenAdBase {
+    @Override
+    public final String getMarkup(MediationAppOpenAdConfiguration mediationAppOpenAdConfiguration) {
+        Checks.checkParameterNotNull(mediationAppOpenAdConfiguration, "mediationAppOpenAdConfiguration");
+        // Always returns null markup, once the configuration has passed the non-null check.
+        return null;
+    }
+
+    @Override
+    public final void applyAdConfig(d_2 adConfig, MediationAppOpenAdConfiguration mediationAppOpenAdConfiguration) {
+        // Only the configuration is checked; adConfig is left as it arrives.
+        Checks.checkParameterNotNull(mediationAppOpenAdConfiguration, "mediationAppOpenAdConfiguration");
+    }
+
+    public VungleAppOpenAdAdapter(MediationAppOpenAdConfiguration mediationAppOpenAdConfiguration,
+                                  MediationAdLoadCallback mediationAdLoadCallback,
+                                  VungleObjectFactory vungleFactory) {
+        super(mediationAppOpenAdConfiguration, mediationAdLoadCallback, vungleFactory);
+        // These checks run after super, so the base constructor has already received the arguments
+        // before any null is rejected.
+        Checks.checkParameterNotNull(mediationAppOpenAdConfiguration, "mediationAppOpenAdConfiguration");
+        Checks.checkParameterNotNull(mediationAdLoadCallback, "mediationAdLoadCallback");
+        Checks.checkParameterNotNull(vungleFactory, "vungleFactory");
+    }
+}

@@ -1,0 +1,87 @@
+package app.anr;
+
+import android.app.ActivityManager;
+import android.os.Looper;
+import android.os.Process;
+
+import com.applovin.impl.sdk.g0_2;
+
+import guard.CrashGuard;
+
+import instrument.ReportUtils;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+import org.json.JSONArray;
+
+import report.ReportData;
+
+import z9.f_2;
+
+/**
+ * Saves a report when this process is listed as not responding, built from the main thread's
+ * stack.
+ */
+public abstract class AnrDetector {
+    public static final ScheduledExecutorService executor;
+    public static String lastReport;
+    public static final g0_2 throttle;
+    public static final int uid;
+
+    static {
+        // Captured once. Only error entries with this uid are reported.
+        uid = Process.myUid();
+        executor = Executors.newSingleThreadScheduledExecutor();
+        lastReport = "";
+        throttle = new g0_2(17);
+    }
+
+    /**
+     * Does nothing while CrashGuard blocks this class. Any Throwable goes to CrashGuard instead of
+     * propagating. A null list from getProcessesInErrorState is treated as no errors.
+     */
+    public static final void detectAnr(ActivityManager activityManager) {
+        if (!CrashGuard.isBlocked(AnrDetector.class)) {
+            try {
+                List<ActivityManager.ProcessErrorStateInfo> errorStates = activityManager.getProcessesInErrorState();
+                if (errorStates != null) {
+                    Iterator iterator = errorStates.iterator();
+                    while (iterator.hasNext()) {
+                        ActivityManager.ProcessErrorStateInfo info = (ActivityManager.ProcessErrorStateInfo) iterator.next();
+                        // Condition 2 is a process that is not responding
+                        if (info.condition == 2) {
+                            if (info.uid == AnrDetector.uid) {
+                                Thread thread = Looper.getMainLooper().getThread();
+                                f_2.Q(thread, "getMainLooper().thread");
+                                StackTraceElement[] stackTrace = thread.getStackTrace();
+                                JSONArray jsonArray = new JSONArray();
+                                f_2.Q(stackTrace, "stackTrace");
+                                int length = stackTrace.length;
+                                for (int index = 0; index < length; index++) {
+                                    // Each frame's toString becomes one JSON string, top frame
+                                    // first.
+                                    jsonArray.put(stackTrace[index].toString());
+                                }
+                                String report = jsonArray.toString();
+                                // Save each distinct main thread trace only once
+                                if (!f_2.K(report, AnrDetector.lastReport) && ReportUtils.isTrackedThread(thread)) {
+                                    // Only the most recently saved trace is remembered, so an
+                                    // older trace seen again is saved again.
+                                    AnrDetector.lastReport = report;
+                                    String shortMsg = info.shortMsg;
+                                    new ReportData(shortMsg, report).save();
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            catch(Throwable throwable) {
+                CrashGuard.handle(AnrDetector.class, throwable);
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.anr;
+
+import collections.ListUtils;
+
+import com.facebook.internal.i0_2;
+import com.facebook.internal.k0_2;
+
+import guard.CrashGuard;
+
+import instrument.ReportUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONArray;
+
+import ranges.IntStepIterator;
+
+import report.ReportData;
+
+import sorting.KeyComparator;
+
+import z9.f_2;
+
+public abstract class AnrReportSender {
+    public static final AtomicBoolean sent;
+
+    static {
+        sent = new AtomicBoolean(false);
+    }
+
+    /**
+     * Errors never leave this method; any Throwable is handed to CrashGuard.
+     */
+    public static final void sendAnrReports() {
+        if(CrashGuard.isBlocked(AnrReportSender.class)) {
+            return;
+        }
+        File[] reportFiles;
+        try {
+            if(k0_2.B()) {
+                return;
+            }
+            File reportDir = ReportUtils.reportDir();
+            // A missing directory or a null from listFiles gives an empty array, so the lists
+            // below are empty too.
+            if(reportDir == null) {
+                reportFiles = new File[0];
+            }
+            else {
+                File[] listedFiles = reportDir.listFiles(new i0_2(3));
+                if(listedFiles == null) {
+                    listedFiles = new File[0];
+                }
+                reportFiles = listedFiles;
+            }
+            List issues = new ArrayList(reportFiles.length);
+            int issueCount = reportFiles.length;
+            for(int index = 0; index < issueCount; ++index) {
+                File file = reportFiles[index];
+                f_2.R(file, "file");
+                issues.add(new ReportData(file));
+            }
+            // Reports that are not valid are dropped before sorting.
+            List validIssues = new ArrayList();
+            for(Object o: issues) {
+                if(((ReportData)o).isValid()) {
+                    validIssues.add(o);
+                }
+            }
+            // For example, 8 valid reports send indices 0 to 4 of the sorted list. With none, an
+            // empty array is still passed to sendReports.
+            List sortedValidIssues = ListUtils.sortedWith(new KeyComparator(1), validIssues);
+            JSONArray jsonArray = new JSONArray();
+            // At most five reports are sent
+            Iterator iterator = f_2.D0(0, Math.min(sortedValidIssues.size(), 5)).iterator();
+            while(((IntStepIterator) iterator).hasMore) {
+                jsonArray.put(sortedValidIssues.get(((IntStepIterator) iterator).nextInt()));
+            }
+            ReportUtils.sendReports("anr_reports", jsonArray, new ReportUploadCallback(sortedValidIssues, 0));
+        }
+        catch(Throwable throwable) {
+            CrashGuard.handle(AnrReportSender.class, throwable);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.dialog;
+
+import android.content.Context;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.bumptech.glide.ClickUtil;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.home.HomeActivity;
+
+import action.DelayedAction;
+import base.AppDialog;
+import ui.binding.LabelPairBinding;
+import home.HomeListener;
+import kotlin.jvm.internal.Intrinsics;
+import lazy.LazyValue;
+import util.CollectionUtil;
+
+public final class AlarmPermissionDialog {
+    public final LazyValue binding;
+    public final Context context;
+    public final LazyValue dialog;
+
+    public AlarmPermissionDialog(HomeActivity homeActivity) {
+        Intrinsics.checkNotNullParameter(homeActivity, "context");
+        this.context = homeActivity;
+        // binding must be assigned before dialog, because building the dialog reads binding.
+        this.binding = CollectionUtil.lazy(new AlarmPermissionLambda(this, 0));
+        this.dialog = CollectionUtil.lazy(new AlarmPermissionLambda(this, 1));
+        // Reading dialog here builds it and inflates the layout at construction; feature 1 is
+        // Window.FEATURE_NO_TITLE.
+        Window window = ((AppDialog) this.dialog.getValue()).getWindow();
+        if (window != null) {
+            window.requestFeature(1);
+        }
+    }
+
+    public final void show(HomeListener listener) {
+        ((AppDialog) this.dialog.getValue()).setCancelable(false);
+        TextView textView = ((LabelPairBinding) this.binding.getValue()).primaryText;
+        Intrinsics.checkNotNullExpressionValue(textView, "txtCancel");
+        ClickUtil.setDebouncedClick(textView, new AlarmPermissionLambda(this, 2), 0L, 14);
+        TextView textView2 = ((LabelPairBinding) this.binding.getValue()).secondaryText;
+        Intrinsics.checkNotNullExpressionValue(textView2, "txtGrant");
+        ClickUtil.setDebouncedClick(textView2, new DelayedAction(3, this, listener), 0L, 14);
+        // A repeated call re-registers both click handlers but skips show when already visible.
+        if (!((AppDialog) this.dialog.getValue()).isShowing()) {
+            ((AppDialog) this.dialog.getValue()).show();
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.dialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ixlefen.merge.mix.emoji.funnygame.R;
+
+import base.AppDialog;
+import base.AppDialogBuilder;
+import ui.binding.FeedbackBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import sound.ButtonSound;
+import views.ViewUtils;
+
+/** Type 0 inflates the binding, 1 builds the dialog, anything else closes it. */
+public final class FeedbackLambda extends Lambda implements Function0<Object> {
+    /**
+     * Selects the branch in invoke; the owner passes 0 and 1 for its lazy fields, other values
+     * close the dialog.
+     */
+    public final int type;
+    public final FeedbackDialog owner;
+
+    public FeedbackLambda(FeedbackDialog feedbackDialog, int i) {
+        super(0);
+        this.type = i;
+        this.owner = feedbackDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        FeedbackBinding binding;
+        AppDialogBuilder builder;
+        switch (this.type) {
+            case 0:
+                View inflate = LayoutInflater.from(this.owner.context).inflate(R.layout.layout_dialog_feedback, null, false);
+                // i tracks the ID being checked, so the exception names the first missing view
+                // among edtFeedback, txtCancel and txtSave.
+                int i = R.id.edtFeedback;
+                EditText editText = (EditText) ViewUtils.findViewById(R.id.edtFeedback, inflate);
+                if (editText != null) {
+                    i = R.id.txtCancel;
+                    TextView textView = (TextView) ViewUtils.findViewById(R.id.txtCancel, inflate);
+                    if (textView != null) {
+                        i = R.id.txtSave;
+                        TextView textView2 = (TextView) ViewUtils.findViewById(R.id.txtSave, inflate);
+                        if (textView2 != null) {
+                            // The binding keeps all three views in order: edit field, cancel,
+                            // save.
+                            return new FeedbackBinding((LinearLayout) inflate, editText, textView, textView2);
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            case 1:
+                builder = new AppDialogBuilder(this.owner.context, R.style.dialog_transparent_width);
+                // getBinding forces the binding lazy, so the owner must assign binding before
+                // dialog is first read.
+                binding = this.owner.getBinding();
+                break;
+            default:
+                // The sound plays before close.
+                ButtonSound.play(this.owner.context);
+                ((AppDialog) this.owner.dialog.getValue()).close();
+                return Unit.INSTANCE;
+        }
+        builder.setView(binding.root);
+        return builder.create();
+    }
+}

@@ -1,0 +1,69 @@
+package app.dialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ixlefen.merge.mix.emoji.funnygame.R;
+
+import base.AppDialogBuilder;
+import ui.binding.DetailRowBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import views.ViewUtils;
+
+/** Type 0 inflates the binding, anything else builds the dialog. */
+public final class RateAppLambda extends Lambda implements Function0<Object> {
+    /**
+     * 0 inflates the binding; any other value builds the dialog. There is no close branch.
+     */
+    public final int type;
+    public final RateAppDialog owner;
+
+    public RateAppLambda(RateAppDialog rateAppDialog, int i) {
+        super(0);
+        this.type = i;
+        this.owner = rateAppDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        DetailRowBinding binding;
+        AppDialogBuilder builder;
+        switch (this.type) {
+            case 0:
+                View inflate = LayoutInflater.from(this.owner.context).inflate(R.layout.layout_dialog_rate_app, null, false);
+                // i tracks the ID being checked, so the exception names the first missing view in
+                // this order.
+                int i = R.id.txtContent;
+                // txtContent and txtTitle must exist but are not stored; txtTitle is looked up as
+                // an ImageView.
+                if (((TextView) ViewUtils.findViewById(R.id.txtContent, inflate)) != null) {
+                    i = R.id.txtMaybe;
+                    TextView textView = (TextView) ViewUtils.findViewById(R.id.txtMaybe, inflate);
+                    if (textView != null) {
+                        i = R.id.txtRate;
+                        TextView textView2 = (TextView) ViewUtils.findViewById(R.id.txtRate, inflate);
+                        if (textView2 != null) {
+                            i = R.id.txtTitle;
+                            if (((ImageView) ViewUtils.findViewById(R.id.txtTitle, inflate)) != null) {
+                                // The binding keeps txtMaybe first and txtRate second.
+                                return new DetailRowBinding((LinearLayout) inflate, textView, textView2);
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            default:
+                builder = new AppDialogBuilder(this.owner.context, R.style.dialog_transparent_width);
+                // Forces the binding lazy, so the owner must assign binding before dialog is first
+                // read.
+                binding = (DetailRowBinding) this.owner.binding.getValue();
+                break;
+        }
+        builder.setView(binding.root);
+        return builder.create();
+    }
+}

@@ -1,0 +1,220 @@
+package app.game.evolution;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.AnimationUtils;
+
+import com.ixlefen.merge.mix.emoji.funnygame.R;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.game.evolution.EvolutionActivity;
+
+import audio.SoundEffects;
+
+import functions.NoArgFunction;
+
+import lang.NoResult;
+
+import support.AdSoundHelper;
+import support.FunctionObject;
+
+import ui.binding.PauseDialogBinding;
+
+import util.MusicPlayerHolder;
+
+// Lazy values and click actions of EvolutionActivity, selected by kind
+public final class EvolutionLazyProvider extends FunctionObject implements NoArgFunction {
+    public final int kind;
+    public final EvolutionActivity activity;
+
+    public EvolutionLazyProvider(EvolutionActivity evolutionActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = evolutionActivity;
+    }
+
+    /**
+     * Kinds 0 to 2 build and return a value. Every other kind runs its click action and returns
+     * NoResult. Any unlisted kind, such as 12, falls through to resume.
+     */
+    @Override
+    public final Object invoke() {
+        EvolutionActivity evolutionActivity;
+        Dialog dialog;
+        Window it;
+        Window it2;
+        View view;
+        Window it3;
+        Object obj = NoResult.INSTANCE;
+        switch (this.kind) {
+            case 2: // pauseDialog
+                evolutionActivity = this.activity;
+                dialog = new Dialog(evolutionActivity);
+                it = dialog.getWindow();
+                // Each window call is null-checked because getWindow() may return null.
+                if (it != null) {
+                    it.requestFeature(1);
+                }
+                it = dialog.getWindow();
+                if (it != null) {
+                    it.setBackgroundDrawable(new ColorDrawable(0));
+                }
+                dialog.setContentView(evolutionActivity.getPauseBinding().root);
+                it2 = dialog.getWindow();
+                if (it2 != null) {
+                    it2.setLayout(-1, -1);
+                }
+                it3 = dialog.getWindow();
+                view = null;
+                if (it3 != null) {
+                    view = it3.getDecorView();
+                }
+                if (view != null) {
+                    view.setSystemUiVisibility(5894);
+                }
+                it = dialog.getWindow();
+                if (it != null) {
+                    it.setFlags(512, 512);
+                }
+                // Not cancelable, so Back or an outside tap cannot close it. In this class only
+                // the resume action dismisses it, after restarting the countdown.
+                dialog.setCancelable(false);
+                return dialog;
+
+            case 0: // bap_bung animation
+                return AnimationUtils.loadAnimation(this.activity, R.anim.bap_bung);
+
+            case 1: // pauseBinding
+                return PauseDialogBinding.inflate(LayoutInflater.from(this.activity));
+
+            case 3: // back
+                runAction();
+                return obj;
+
+            case 4: // select choice 1 first
+                runAction();
+                return obj;
+
+            case 5: // select choice 2 first
+                runAction();
+                return obj;
+
+            case 6: // select choice 3 first
+                runAction();
+                return obj;
+
+            case 7: // select choice 1 second
+                runAction();
+                return obj;
+
+            case 8: // select choice 2 second
+                runAction();
+                return obj;
+
+            case 9: // select choice 3 second
+                runAction();
+                return obj;
+
+            case 10: // pause
+                runAction();
+                return obj;
+
+            case 11:
+                runAction();
+                return obj;
+
+            default: // resume
+                runAction();
+                return obj;
+        }
+    }
+
+    /**
+     * Kinds 0 to 2 have no case here and would run the resume branch.
+     */
+    public final void runAction() {
+        switch (this.kind) {
+            case 3: // back
+                SoundEffects.playClick(this.activity);
+                this.activity.onBackPressed();
+                break;
+
+            case 4: // select choice 1 for first answer
+                SoundEffects.playSelect(this.activity);
+                EvolutionActivity.chooseFirstAnswer(this.activity, 1);
+                break;
+
+            case 5: // select choice 2 for first answer
+                SoundEffects.playSelect(this.activity);
+                EvolutionActivity.chooseFirstAnswer(this.activity, 2);
+                break;
+
+            case 6: // select choice 3 for first answer
+                SoundEffects.playSelect(this.activity);
+                EvolutionActivity.chooseFirstAnswer(this.activity, 3);
+                break;
+
+            case 7: // select choice 1 for second answer
+                SoundEffects.playSelect(this.activity);
+                EvolutionActivity.chooseSecondAnswer(this.activity, 1);
+                break;
+
+            case 8: // select choice 2 for second answer
+                SoundEffects.playSelect(this.activity);
+                EvolutionActivity.chooseSecondAnswer(this.activity, 2);
+                break;
+
+            case 9: // select choice 3 for second answer
+                SoundEffects.playSelect(this.activity);
+                EvolutionActivity.chooseSecondAnswer(this.activity, 3);
+                break;
+
+            case 10: { // pause - stop the timer and all music and show pause dialog
+                SoundEffects.playClick(this.activity);
+                // Posted to the UI thread with mode 1, which cancels the countdown timer and
+                // clears the field.
+                this.activity.runOnUiThread(new EvolutionActionRunnable(this.activity, 1));
+                EvolutionActivity evolutionActivity = this.activity;
+
+                // Both shared players are stopped, released and their static fields set to null,
+                // so no later code reuses a released player. The static field is read again after
+                // stop() before release.
+                MediaPlayer mediaPlayer = AdSoundHelper.mediaPlayer;
+                if (mediaPlayer != null) {
+                    mediaPlayer.stop();
+                    MediaPlayer mediaPlayer2 = AdSoundHelper.mediaPlayer;
+                    if (mediaPlayer2 != null) {
+                        mediaPlayer2.release();
+                    }
+                    AdSoundHelper.mediaPlayer = null;
+                }
+
+                MediaPlayer mediaPlayer3 = MusicPlayerHolder.mediaPlayer;
+                if (mediaPlayer3 != null) {
+                    mediaPlayer3.stop();
+                    MediaPlayer mediaPlayer4 = MusicPlayerHolder.mediaPlayer;
+                    if (mediaPlayer4 != null) {
+                        mediaPlayer4.release();
+                    }
+                    MusicPlayerHolder.mediaPlayer = null;
+                }
+
+                evolutionActivity.showPauseDialog();
+                break;
+            }
+
+            case 11:
+                EvolutionActivity.onActionClick(this.activity);
+                break;
+
+            // The countdown restarts from timeLimit, which each tick lowered by 1000 ms. For
+            // example, 30000 after 12 ticks gives 18000, so play resumes with 18 s left.
+            default: // resume - restart the countdown and close the pause dialog
+                this.activity.startCountdown(this.activity.timeLimit);
+                ((Dialog) this.activity.pauseDialog.getValue()).dismiss();
+                break;
+        }
+    }
+}

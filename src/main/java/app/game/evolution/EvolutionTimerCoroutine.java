@@ -1,0 +1,53 @@
+package app.game.evolution;
+
+import callback.Resumable;
+
+import com.ixlefen.merge.mix.emoji.funnygame.ui.game.evolution.EvolutionActivity;
+
+import functions.TwoArgFunction;
+
+import lang.NoResult;
+
+import task.JobContext;
+
+import tc.LaunchScope;
+
+import ui.binding.EvolutionLayoutBinding;
+
+import z9.f_2;
+
+// Coroutine continuation class for timer updates
+public final class EvolutionTimerCoroutine extends JobContext implements TwoArgFunction {
+    public final EvolutionActivity activity;
+
+    public EvolutionTimerCoroutine(EvolutionActivity evolutionActivity, Resumable continuation) {
+        super(2, continuation);
+        this.activity = evolutionActivity;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        // A new instance per launch. The activity is the only state it carries.
+        return new EvolutionTimerCoroutine(this.activity, continuation);
+    }
+
+    /**
+     * The division is on a long and drops the fraction. For example, 18500 ms becomes 17500 and
+     * shows "17s".
+     */
+    @Override
+    public final Object execute(Object obj) {
+        f_2.v0(obj);
+
+        // One second less, shown as whole seconds
+        this.activity.timeLimit -= 1000L;
+        ((EvolutionLayoutBinding) this.activity.getBinding()).timerText.setText(this.activity.timeLimit / 1000 + "s");
+
+        return NoResult.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EvolutionTimerCoroutine) create((LaunchScope) obj, (Resumable) obj2)).execute(NoResult.INSTANCE);
+    }
+}

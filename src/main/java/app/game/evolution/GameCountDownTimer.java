@@ -1,0 +1,118 @@
+package app.game.evolution;
+
+import android.os.CountDownTimer;
+import android.util.Log;
+
+import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.AnsGameActivity;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.game.evolution.EvolutionActivity;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.game.pictogram.PictogramActivity;
+
+import app.pictogram.work.PictogramCountdown;
+
+import app.ads.flow.AdBaseActivity;
+
+import dispatch.MainDispatcherHolder;
+
+import lang.IntentExtra;
+
+import tc.v_2;
+
+import util.MusicPlayerHolder;
+import util.ViewUtils;
+
+import z9.f_2;
+
+// Countdown for a game round: kind 0 drives EvolutionActivity, any other kind PictogramActivity
+public final class GameCountDownTimer extends CountDownTimer {
+    public final int kind;
+    public final AdBaseActivity activity;
+
+    public GameCountDownTimer(long millisInFuture, AdBaseActivity activity, int kind) {
+        // Ticks every 1000 ms. Each tick launches one coroutine that takes another second off the
+        // activity's timeLimit.
+        super(millisInFuture, 1000);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFinish() {
+        // kind decides the cast. The activity must be an EvolutionActivity for 0 and a
+        // PictogramActivity otherwise, or the cast here throws outside the try.
+        if (kind != 0) {
+            PictogramActivity pictogramActivity = (PictogramActivity) activity;
+            // isPaused is set before navigating, so a second finish does nothing.
+            if (!pictogramActivity.isPaused) {
+                try {
+                    pictogramActivity.isPaused = true;
+                    pictogramActivity.isInterShowing = true;
+                    com.bumptech.glide.c_2.x(pictogramActivity, AnsGameActivity.class, v_2.c(new IntentExtra[]{
+                            new IntentExtra("isEvolution", false),
+                            new IntentExtra("isTrue", false),
+                            new IntentExtra("isTimeOut", true),
+                            new IntentExtra("level", pictogramActivity.level),
+                            new IntentExtra("ans1", pictogramActivity.answer1),
+                            new IntentExtra("ans2", pictogramActivity.answer2)
+                    }), false);
+                    pictogramActivity.isPendingLevelAdvance = true;
+                } catch (Exception e) {
+                    pictogramActivity.isInterShowing = false;
+                    e.printStackTrace();
+                    Log.e("gamedev", "actionTimeOut: Crash");
+                }
+            }
+        } else {
+            EvolutionActivity evolutionActivity = (EvolutionActivity) activity;
+            // answered is set before navigating, so a timeout after an answer, or a second finish,
+            // does nothing.
+            if (!evolutionActivity.answered) {
+                // Remaining time goes to zero, so a later resume passes 0 to startCountdown.
+                evolutionActivity.timeLimit = 0;
+
+                try {
+                    evolutionActivity.answered = true;
+                    evolutionActivity.isExiting = true;
+                    com.bumptech.glide.c_2.x(evolutionActivity, AnsGameActivity.class, v_2.c(new IntentExtra[]{
+                            new IntentExtra("isEvolution", true),
+                            new IntentExtra("isTrue", false),
+                            new IntentExtra("isTimeOut", true),
+                            new IntentExtra("level", evolutionActivity.level),
+                            new IntentExtra("ans1", evolutionActivity.answer1),
+                            new IntentExtra("ans2", evolutionActivity.answer2)
+                    }), false);
+                    evolutionActivity.needsReset = true;
+                } catch (Exception e) {
+                    evolutionActivity.isExiting = false;
+                    e.printStackTrace();
+                    Log.e("gamedev", "actionTimeOut: Crash");
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        if (kind != 0) {
+            try {
+                PictogramActivity pictogramActivity = (PictogramActivity) activity;
+                // The tick sound plays only while at most 10000 ms remain.
+                if (millisUntilFinished <= 10000) {
+                    MusicPlayerHolder.playCountdownTick(pictogramActivity);
+                }
+                f_2.j0(ViewUtils.lifecycleScope(pictogramActivity), MainDispatcherHolder.dispatcher, new PictogramCountdown(pictogramActivity, null), 2);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            try {
+                EvolutionActivity evolutionActivity = (EvolutionActivity) activity;
+                if (millisUntilFinished <= 10000) {
+                    MusicPlayerHolder.playCountdownTick(evolutionActivity);
+                }
+                f_2.j0(ViewUtils.lifecycleScope(evolutionActivity), MainDispatcherHolder.dispatcher, new EvolutionTimerCoroutine(evolutionActivity, null), 2);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

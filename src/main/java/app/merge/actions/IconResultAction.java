@@ -1,0 +1,66 @@
+package app.merge.actions;
+
+import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.merge.MergeActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import ic.l_2;
+
+import jc.i_2;
+
+import app.loading.AdLoader;
+import app.manager.AdManager;
+
+import xb.x_2;
+
+/**
+ * Both kinds hide the loader and open the result screen with url. Kind 0 also stores p1 as the
+ * native ad.
+ */
+public final class IconResultAction extends i_2 implements l_2 {
+    public final int kind;
+    public final MergeActivity activity;
+    public final String url;
+
+    public IconResultAction(MergeActivity activity, String url, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+        this.url = url;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        x_2 unit = x_2.a;
+        int kind = this.kind;
+        String url = this.url;
+        MergeActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                {
+                    // p1 must be a NativeAd or null, or the cast throws.
+                    NativeAd ad = (NativeAd) p1;
+                    AdLoader adLoader = activity.adLoader;
+                    if (adLoader != null) {
+                        adLoader.hide();
+                    }
+                    BaseApplication baseApplication = BaseApplication.instance;
+                    // The ad reaches the next screen only through AdManager, not through
+                    // openNewEmojiScreen.
+                    AdManager.getInstance().nativeAd = ad;
+                    // url is the combination entry matched in EmojiData.cache.
+                    MergeActivity.openNewEmojiScreen(activity, activity.leftEmoji, activity.rightEmoji, url);
+                    return unit;
+                }
+            default:
+                {
+                    AdLoader adLoader = activity.adLoader;
+                    if (adLoader != null) {
+                        adLoader.hide();
+                    }
+                    MergeActivity.openNewEmojiScreen(activity, activity.leftEmoji, activity.rightEmoji, url);
+                    return unit;
+                }
+        }
+    }
+}

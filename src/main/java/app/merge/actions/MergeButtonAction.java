@@ -1,0 +1,165 @@
+package app.merge.actions;
+
+import android.graphics.drawable.Drawable;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.bumptech.glide.m_2;
+import com.bumptech.glide.o_2;
+import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
+import com.ixlefen.merge.mix.emoji.funnygame.R;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.merge.MergeActivity;
+
+import app.ads.NativeAdLoader;
+import app.catalog.EmojiData;
+import app.loading.AdLoader;
+import app.manager.AdManager;
+import app.utils.NetworkUtils;
+import app.utils.ToastUtils;
+import ui.binding.HomeScreenBinding;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import ic.a_2;
+import jc.i_2;
+import xb.x_2;
+
+/**
+ * kind picks the behaviour. 0 and 1 return an animation. 2 goes back, 3 merges, 4 selects the
+ * first slot, and any other value selects the second slot.
+ */
+public final class MergeButtonAction extends i_2 implements a_2 {
+    public final int kind;
+    public final MergeActivity activity;
+
+    public MergeButtonAction(MergeActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    /**
+     * kind 0 loads bap_bung and every other kind loads blink_view.
+     */
+    public final Animation createAnimation() {
+        int kind = this.kind;
+        MergeActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                return AnimationUtils.loadAnimation(activity, R.anim.bap_bung);
+            default:
+                return AnimationUtils.loadAnimation(activity, R.anim.blink_view);
+        }
+    }
+
+    public final void performAction() {
+        int kind = this.kind;
+        MergeActivity activity = this.activity;
+        switch (kind) {
+            case 2:
+                activity.onBackPressed();
+                return;
+            case 3:
+                // isMerging is set before the lookup and cleared at its end below, so repeated
+                // taps during it only show a toast.
+                if (activity.isMerging) {
+                    ToastUtils.showToast(activity, "Merging...");
+                } else if (!NetworkUtils.isNetworkAvailable(activity)) {
+                    ToastUtils.showToast(activity, "No internet, check your internet connection!!");
+                } else {
+                    activity.isMerging = true;
+                    // A lookup runs only when both slots hold a non-empty code.
+                    if (!z9.f_2.K(activity.rightEmoji.code, "") && !z9.f_2.K(activity.leftEmoji.code, "")) {
+                        ArrayList cache = EmojiData.cache;
+                        String leftCode = activity.leftEmoji.code;
+                        String rightCode = activity.rightEmoji.code;
+                        // Combination keys are "u<first>_u<second>" with "-" and "_" in codes mapped to "-u", in either order.
+                        String forwardKey = "u" + rc.k_2.u1(rc.k_2.u1(leftCode, "-", "-u"), "_", "-u") + "_u"
+                                + rc.k_2.u1(rc.k_2.u1(rightCode, "-", "-u"), "_", "-u");
+                        String reverseKey = "u" + rc.k_2.u1(rc.k_2.u1(rightCode, "-", "-u"), "_", "-u") + "_u"
+                                + rc.k_2.u1(rc.k_2.u1(leftCode, "-", "-u"), "_", "-u");
+                        // Linear scan of EmojiData.cache. match is the first entry that c1 accepts
+                        // for either key, or stays empty when none does.
+                        Iterator iterator = EmojiData.cache.iterator();
+                        String match;
+                        do {
+                            if (!iterator.hasNext()) {
+                                match = "";
+                                break;
+                            }
+                            match = (String) iterator.next();
+                        } while (!rc.k_2.c1(match, forwardKey, false) && !rc.k_2.c1(match, reverseKey, false));
+                        if (!z9.f_2.K(match, "")) {
+                            try {
+                                // Starts a Glide drawable request for the matched combination.
+                                o_2 requestManager = com.bumptech.glide.b_2.b(activity).c(activity);
+                                new m_2(requestManager.b, requestManager, Drawable.class, requestManager.c).x(match);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            AdLoader adLoader = activity.adLoader;
+                            if (adLoader != null) {
+                                adLoader.show();
+                            }
+                            BaseApplication baseApplication = BaseApplication.instance;
+                            NativeAdLoader nativeAdLoader = AdManager.getInstance().nativeAdLoader;
+                            if (nativeAdLoader != null) {
+                                // Both callbacks open the result screen with match. Kind 0 takes
+                                // its argument as a NativeAd and kind 1 ignores it.
+                                nativeAdLoader.load(new IconResultAction(activity, match, 0), new IconResultAction(activity, match, 1));
+                            }
+                        } else {
+                            ToastUtils.showToast(activity, "No icon result!");
+                        }
+                        // Reached whether or not a match was found, so the next tap can start a
+                        // new lookup.
+                        activity.isMerging = false;
+                        return;
+                    }
+                }
+                return;
+            case 4:
+                activity.selectedSlot = 1;
+                activity.animateFirstSlot();
+                return;
+            default:
+                {
+                    // Stops the first slot's blink and moves it to the second slot.
+                    activity.selectedSlot = 2;
+                    ((HomeScreenBinding) activity.getBinding()).firstSlot.clearAnimation();
+                    HomeScreenBinding binding = (HomeScreenBinding) activity.getBinding();
+                    Animation animation = (Animation) activity.blinkAnimation.getValue();
+                    binding.secondSlot.startAnimation(animation);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Kinds 0 and 1 return an Animation, and kind 1 gets blink_view. All other kinds run
+     * performAction and return x_2.a.
+     */
+    @Override
+    public final Object invoke() {
+        x_2 unit = x_2.a;
+        switch (kind) {
+            case 0:
+                return createAnimation();
+            case 1:
+                return createAnimation();
+            case 2:
+                performAction();
+                return unit;
+            case 3:
+                performAction();
+                return unit;
+            case 4:
+                performAction();
+                return unit;
+            default:
+                performAction();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.merge.actions;
+
+import android.view.animation.Animation;
+
+import com.ixlefen.merge.mix.emoji.funnygame.ui.merge.MergeActivity;
+
+import app.adapter.EmojiAdapter;
+import app.catalog.EmojiData;
+import app.helpers.ActivityUtils;
+import app.model.Emoji;
+import ui.binding.HomeScreenBinding;
+
+import ic.p_2;
+
+import java.util.Collection;
+
+import jc.i_2;
+
+import xb.x_2;
+
+/**
+ * kind 0 handles a category tab tap, where p2 is the position. Other kinds handle an emoji tap,
+ * where p1 is the Emoji and may be null.
+ */
+public final class MergeItemAction extends i_2 implements p_2 {
+    public final int kind;
+    public final MergeActivity activity;
+
+    public MergeItemAction(MergeActivity activity, int kind) {
+        super(2);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        x_2 unit = x_2.a;
+        int kind = this.kind;
+        MergeActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                {
+                    // p2 must be a Number, or the cast throws.
+                    int intValue = ((Number) p2).intValue();
+                    ActivityUtils.hideKeyboard(activity);
+                    int firstItem = MergeActivity.FIRST_ITEM;
+                    // Tapping the tab that is already selected does nothing, so the list is
+                    // neither reloaded nor scrolled back.
+                    if (intValue != activity.getEmojiAdapter().selectedPosition) {
+                        EmojiAdapter emojiAdapter = activity.getEmojiAdapter();
+                        int i = emojiAdapter.selectedPosition;
+                        emojiAdapter.selectedPosition = intValue;
+                        // Both the old and the new position are rebound, so the highlight moves
+                        // from one to the other.
+                        emojiAdapter.notifyItemChanged(i);
+                        emojiAdapter.notifyItemChanged(emojiAdapter.selectedPosition);
+                        // Position 1 shows animals, 2 foods, 3 nature, 4 activities and 5 hearts.
+                        // Any other position, 0 included, shows smileys.
+                        if (intValue != 1) {
+                            if (intValue != 2) {
+                                if (intValue != 3) {
+                                    if (intValue != 4) {
+                                        if (intValue != 5) {
+                                            activity.getCategoryAdapter().setItems((Collection) EmojiData.smileys);
+                                        } else {
+                                            activity.getCategoryAdapter().setItems((Collection) EmojiData.hearts);
+                                        }
+                                    } else {
+                                        activity.getCategoryAdapter().setItems((Collection) EmojiData.activities);
+                                    }
+                                } else {
+                                    activity.getCategoryAdapter().setItems((Collection) EmojiData.nature);
+                                }
+                            } else {
+                                activity.getCategoryAdapter().setItems((Collection) EmojiData.foods);
+                            }
+                        } else {
+                            activity.getCategoryAdapter().setItems((Collection) EmojiData.animals);
+                        }
+                        ((HomeScreenBinding) activity.getBinding()).listSecondary.scrollToPosition(0);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Emoji emoji = (Emoji) p1;
+                    if (emoji != null) {
+                        ActivityUtils.hideKeyboard(activity);
+                        int slot = activity.selectedSlot;
+                        if (slot == 0) {
+                            // Nothing selected yet: fill the first slot and move on to the second.
+                            MergeActivity.setSlotEmoji(activity, 1, emoji);
+                            activity.selectedSlot = 2;
+                            ((HomeScreenBinding) activity.getBinding()).firstSlot.clearAnimation();
+                            HomeScreenBinding binding = (HomeScreenBinding) activity.getBinding();
+                            Animation animation = (Animation) activity.blinkAnimation.getValue();
+                            binding.secondSlot.startAnimation(animation);
+                        } else {
+                            // Slot 1 or 2 is overwritten and stays selected, so later taps keep
+                            // replacing the same slot.
+                            MergeActivity.setSlotEmoji(activity, slot, emoji);
+                        }
+                        // Runs after any slot change.
+                        activity.refreshMergeState();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.merge.actions;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.activity.l_2;
+
+import com.ixlefen.merge.mix.emoji.funnygame.R;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.merge.NewEmojiActivity;
+import com.facebook.appevents.o_2;
+
+import app.utils.ToastUtils;
+
+/**
+ * kind 0 handles the result of a permission request. Other kinds handle the return from the
+ * settings screen.
+ */
+public final class PermissionResultAction implements e.a_2 {
+    public final int kind;
+    public final NewEmojiActivity activity;
+
+    public PermissionResultAction(NewEmojiActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(Object result) {
+        int kind = this.kind;
+        NewEmojiActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                {
+                    // result must be a non-null Boolean. Unboxing null throws
+                    // NullPointerException.
+                    boolean granted = (Boolean) result;
+                    int initial = NewEmojiActivity.initialValue;
+                    if (granted) {
+                        activity.downloadEmoji();
+                    } else {
+                        // On denial only a toast is shown, and there is no retry.
+                        String message = activity.getString(R.string.permission_denied);
+                        ToastUtils.showToast(activity, message);
+                    }
+                    return;
+                }
+            default:
+                {
+                    int initial = NewEmojiActivity.initialValue;
+                    // Back from the settings screen: retry once the storage permission is granted.
+                    if (o_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                        // The retry runs 350 ms later on the main thread. When the permission is
+                        // still missing, nothing happens.
+                        new Handler(Looper.getMainLooper()).postDelayed(new l_2(activity, 18), 350L);
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.pictogram.work;
+
+import android.os.CountDownTimer;
+import android.util.Log;
+
+import basics.IntentExtra;
+
+import catalog.CatalogItem;
+
+import checks.Checks;
+
+import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.AnsGameActivity;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.game.pictogram.PictogramActivity;
+
+import runtime.ExtraMaps;
+
+/**
+ * Runs one of two activity actions, picked by action: 0 checks the answers, and any other value
+ * stops the countdown.
+ */
+public final class PictogramAction implements Runnable {
+    public final int action;
+    public final PictogramActivity activity;
+
+    public PictogramAction(PictogramActivity pictogramActivity, int action) {
+        this.action = action;
+        this.activity = pictogramActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int action = this.action;
+        PictogramActivity pictogramActivity = this.activity;
+        switch (action) {
+            case 0:
+                int initialValue = PictogramActivity.INITIAL_ZERO;
+                Checks.requireNotNullParam(pictogramActivity, "this$0");
+                CatalogItem catalogItem = pictogramActivity.levelData;
+                // With no level data nothing runs, and isPaused keeps its current value.
+                if (catalogItem != null) {
+                    String answer1 = pictogramActivity.answer1;
+                    PictogramActivity owner = pictogramActivity;
+                    // Both answers must equal their formatted names; one wrong answer takes the
+                    // other branch.
+                    if (Checks.areEqual(answer1, owner.formatAnswerName(catalogItem.firstAnswer)) && Checks.areEqual(pictogramActivity.answer2, owner.formatAnswerName(catalogItem.secondAnswer))) {
+                        pictogramActivity.openAnsGame();
+                    } else {
+                        try {
+                            // Set before the launch so it is already true if the launch succeeds;
+                            // the catch rolls it back, and isPendingLevelAdvance stays unset on
+                            // failure.
+                            pictogramActivity.isInterShowing = true;
+                            com.bumptech.glide.c_2.x(pictogramActivity, AnsGameActivity.class, ExtraMaps.of(new IntentExtra[]{new IntentExtra("isEvolution", Boolean.FALSE), new IntentExtra("isTrue", Boolean.FALSE), new IntentExtra("isTimeOut", Boolean.FALSE), new IntentExtra("level", pictogramActivity.level), new IntentExtra("ans1", pictogramActivity.answer1), new IntentExtra("ans2", pictogramActivity.answer2)}), false);
+                            pictogramActivity.isPendingLevelAdvance = true;
+                        } catch (Exception e) {
+                            pictogramActivity.isInterShowing = false;
+                            e.printStackTrace();
+                            Log.e("gamedev", "actionFailed: Crash");
+                        }
+                    }
+                    pictogramActivity.isPaused = false;
+                    return;
+                }
+                return;
+            default:
+                int initialCount = PictogramActivity.INITIAL_ZERO;
+                Checks.requireNotNullParam(pictogramActivity, "this$0");
+                CountDownTimer countDownTimer = pictogramActivity.countDownTimer;
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                // Cleared even when no timer existed, so later code can test for null.
+                pictogramActivity.countDownTimer = null;
+                return;
+        }
+    }
+}

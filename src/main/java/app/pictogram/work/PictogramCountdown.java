@@ -1,0 +1,58 @@
+package app.pictogram.work;
+
+import basics.NoResult;
+
+import bindings.PictogramBinding;
+
+import checks.Checks;
+
+import com.ixlefen.merge.mix.emoji.funnygame.ui.game.pictogram.PictogramActivity;
+
+import continuation.ResumeHandle;
+
+import coroutine.SuspendBlock;
+
+import functions.Callback2;
+
+import runtime.TaskScope;
+
+import state.SuspendMarker;
+
+/**
+ * Countdown tick bound to one activity; create builds a fresh block for each run.
+ */
+public final class PictogramCountdown extends SuspendBlock implements Callback2 {
+    public final PictogramActivity activity;
+
+    public PictogramCountdown(PictogramActivity pictogramActivity, ResumeHandle continuation) {
+        super(2, continuation);
+        this.activity = pictogramActivity;
+    }
+
+    @Override
+    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+        return new PictogramCountdown(this.activity, continuation);
+    }
+
+    // One tick: subtract a second and show the remaining seconds.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        Checks.throwIfFailure(obj);
+        PictogramActivity pictogramActivity = this.activity;
+        // timeLimit is in milliseconds: 30000 becomes 29000 and shows "29s". Integer division
+        // drops the remainder, so 2500 becomes 1500 and shows "1s".
+        pictogramActivity.timeLimit -= 1000;
+        ((PictogramBinding) pictogramActivity.getBinding()).timerText.setText((pictogramActivity.timeLimit / 1000) + "s");
+        return NoResult.INSTANCE;
+    }
+
+    @Override // functions.Callback2
+    public final Object invoke(Object obj, Object continuation) {
+        // The suspension marker is never returned; the tick runs to completion within this call.
+        PictogramCountdown pictogramCountdown = (PictogramCountdown) create((TaskScope) obj, (ResumeHandle) continuation);
+        NoResult noResult = NoResult.INSTANCE;
+        pictogramCountdown.invokeSuspend(noResult);
+        return noResult;
+    }
+}

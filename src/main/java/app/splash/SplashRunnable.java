@@ -1,0 +1,70 @@
+package app.splash;
+
+import android.os.Handler;
+
+import app.helper.AdSoundHelper;
+import app.loader.AdLoader;
+
+import com.ixlefen.merge.mix.emoji.funnygame.ui.splash.SplashActivity;
+
+import z9.f_2;
+
+/**
+ * One task per action code: 0 is the splash timeout and 1 navigates at once. 2 stops the splash
+ * loader and shows the open ad through ShowAdCoroutine. Any other code does the same through
+ * ShowAdFallbackCoroutine.
+ */
+public final class SplashRunnable implements Runnable {
+    public final int action;
+
+    public final SplashActivity activity;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = SplashActivity.STATE_DEFAULT;
+        int action = this.action;
+        SplashActivity splashActivity = this.activity;
+        switch (action) {
+            case 0:
+                f_2.R(splashActivity, "this$0");
+                Handler timeoutHandler = splashActivity.timeoutHandler;
+                // A null handler means the timeout was already cancelled, so this run does nothing
+                // and cannot navigate a second time.
+                if (timeoutHandler != null) {
+                    SplashRunnable timeoutTask = splashActivity.timeoutTask;
+                    if (timeoutTask != null) {
+                        timeoutHandler.removeCallbacks(timeoutTask);
+                    }
+                    splashActivity.timeoutHandler = null;
+                    splashActivity.navigateNext();
+                    return;
+                }
+                return;
+            case 1:
+                f_2.R(splashActivity, "this$0");
+                splashActivity.navigateNext();
+                return;
+            case 2:
+                f_2.R(splashActivity, "this$0");
+                AdLoader adsPlashHelper = splashActivity.splashHelper;
+                if (adsPlashHelper != null) {
+                    adsPlashHelper.stop();
+                }
+                AdSoundHelper.launch(splashActivity, new ShowAdCoroutine(splashActivity, null));
+                return;
+            default:
+                f_2.R(splashActivity, "this$0");
+                AdLoader adsPlashHelper2 = splashActivity.splashHelper;
+                if (adsPlashHelper2 != null) {
+                    adsPlashHelper2.stop();
+                }
+                AdSoundHelper.launch(splashActivity, new ShowAdFallbackCoroutine(splashActivity, null));
+                return;
+        }
+    }
+
+    public SplashRunnable(SplashActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+}

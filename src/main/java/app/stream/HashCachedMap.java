@@ -1,0 +1,53 @@
+package app.stream;
+
+import collections.IndexedMap;
+import collections.IndexedMapBase;
+
+/**
+ * Caches hashCode. Every mutating override clears the cache before delegating, so the next
+ * hashCode call recomputes it.
+ */
+public final class HashCachedMap extends IndexedMap {
+    public int cachedHash;
+
+    @Override
+    public final void clear() {
+        this.cachedHash = 0;
+        super.clear();
+    }
+
+    @Override
+    public final int hashCode() {
+        // 0 marks "not computed", so a map whose real hash is 0 is recomputed on every call.
+        if (this.cachedHash == 0) this.cachedHash = super.hashCode();
+        return this.cachedHash;
+    }
+
+    @Override
+    public final void putAllFrom(IndexedMapBase collection) {
+        this.cachedHash = 0;
+        super.putAllFrom(collection);
+    }
+
+    @Override
+    public final Object removeAt(int i) {
+        this.cachedHash = 0;
+        return super.removeAt(i);
+    }
+
+    @Override
+    public final Object setValueAt(int index, Object element) {
+        this.cachedHash = 0;
+        return super.setValueAt(index, element);
+    }
+
+    @Override
+    public final Object put(Object k, Object v) {
+        this.cachedHash = 0;
+        return super.put(k, v);
+    }
+
+    protected HashCachedMap() {
+        super(null);
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.nativeads;
+
+import android.app.Activity;
+
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+
+import ads.NativeAdHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Load result for one MAX native ad holder. Mode 0 receives the inflated MaxNativeAdView; every
+ * other mode receives a Boolean whose value is ignored.
+ */
+public final class NativeAdInflateCallback extends Lambda implements Function1 {
+    public final Activity $activity;
+    public final int $mode;
+    public final Function0 $onDone;
+    public final NativeAdHolder adHolder;
+
+    public NativeAdInflateCallback(Activity activity, NativeAdHolder nativeAdHolder, Function0 onDone, int i) {
+        super(1);
+        this.$mode = i;
+        this.$activity = activity;
+        this.adHolder = nativeAdHolder;
+        this.$onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit noResult = Unit.INSTANCE;
+        int i = this.$mode;
+        Function0 onDone = this.$onDone;
+        Activity activity = this.$activity;
+        NativeAdHolder nativeAdHolder = this.adHolder;
+        switch (i) {
+            case 0:
+                MaxNativeAdView maxNativeAdView = (MaxNativeAdView) obj;
+                // A finishing activity is left alone, and onDone is not called.
+                if (!activity.isFinishing()) {
+                    if (nativeAdHolder != null) {
+                        // Loading is cleared before the view is handed over, and onDone runs only
+                        // after both.
+                        nativeAdHolder.setLoading(false);
+                    }
+                    if (nativeAdHolder != null) {
+                        nativeAdHolder.setNativeAdInflate(maxNativeAdView);
+                    }
+                    if (onDone != null) {
+                        onDone.invoke();
+                        break;
+                    }
+                }
+                break;
+            default:
+                ((Boolean) obj).booleanValue();
+                if (!activity.isFinishing()) {
+                    if (nativeAdHolder != null) {
+                        // On failure both the shimmer and the ad root are hidden. onDone runs
+                        // before the whole holder is hidden.
+                        nativeAdHolder.getShimerView().b();
+                        nativeAdHolder.getShimerView().setVisibility(8);
+                        nativeAdHolder.getRootAds().setVisibility(8);
+                    }
+                    if (onDone != null) {
+                        onDone.invoke();
+                    }
+                    if (nativeAdHolder != null) {
+                        nativeAdHolder.setVisibility(8);
+                        break;
+                    }
+                }
+                break;
+        }
+        return noResult;
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.nativeads;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.applovin.impl.sdk.g0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Scales a view while it is pressed and runs $action on release, at most once per gesture. It does
+ * so only while the c_2.d flag it shares with ClickDebounceListener is set.
+ */
+public final class ScaleTouchListener implements View.OnTouchListener {
+    public final Function0 $action;
+    public final long $delayMillis;
+    public final Ref.BooleanRef $isClick;
+    public final float $scale;
+    public final boolean $scaleOnReExit;
+    public final View $this_setOnTouchScale;
+
+    public ScaleTouchListener(Ref.BooleanRef isClick, float scale, View view, boolean scaleOnReExit, long delayMillis, Function0 action) {
+        this.$isClick = isClick;
+        this.$scale = scale;
+        this.$this_setOnTouchScale = view;
+        this.$scaleOnReExit = scaleOnReExit;
+        this.$delayMillis = delayMillis;
+        this.$action = action;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        boolean z;
+        Ref.BooleanRef isClick = this.$isClick;
+        Intrinsics.checkNotNullParameter(isClick, "$isClick");
+        View view = this.$this_setOnTouchScale;
+        Intrinsics.checkNotNullParameter(view, "$this_setOnTouchScale");
+        Function0 action = this.$action;
+        Intrinsics.checkNotNullParameter(action, "$action");
+        int action2 = event.getAction();
+        // Action codes: 0 is down, 1 is up, 2 is move and 3 is cancel.
+        if (action2 != 0) {
+            if (action2 != 1) {
+                if (action2 != 2) {
+                    if (action2 == 3) {
+                        v.setScaleX(1.0f);
+                        v.setScaleY(1.0f);
+                    }
+                } else {
+                    // The pointer still counts as inside while it stays within the view's bounds
+                    if (event.getX() >= 0.0f && event.getX() <= view.getWidth() && event.getY() >= 0.0f && event.getY() <= view.getHeight()) {
+                        z = true;
+                    } else {
+                        z = false;
+                    }
+                    // Leaving the bounds cancels the click for this gesture. The scale resets here
+                    // only when $scaleOnReExit is set; otherwise it resets on up or cancel.
+                    if (!z) {
+                        isClick.element = false;
+                        if (this.$scaleOnReExit) {
+                            v.setScaleX(1.0f);
+                            v.setScaleY(1.0f);
+                        }
+                    }
+                }
+            } else {
+                // The shared click lock is released again after the delay
+                if (isClick.element && com.bumptech.glide.c_2.d) {
+                    com.bumptech.glide.c_2.d = false;
+                    new Handler(Looper.getMainLooper()).postDelayed(new g0_2(1), this.$delayMillis);
+                    action.invoke();
+                }
+                v.setScaleX(1.0f);
+                v.setScaleY(1.0f);
+            }
+        } else {
+            isClick.element = true;
+            float f2 = this.$scale;
+            v.setScaleX(f2);
+            v.setScaleY(f2);
+        }
+        // Every event is consumed, so the view's own click listener is never called and $action is
+        // the only click path.
+        return true;
+    }
+}

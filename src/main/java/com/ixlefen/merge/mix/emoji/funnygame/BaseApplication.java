@@ -1,0 +1,154 @@
+package com.ixlefen.merge.mix.emoji.funnygame;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.StrictMode;
+
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.t;
+
+import app.ads.AppOpenAdManager;
+import app.ads.AppOpenManagerLoadCallback;
+import app.ads.BannerAdManager;
+
+import actions.DelayedAction;
+
+import callbacks.AdResultCallback;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustConfig;
+import com.adjust.sdk.LogLevel;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.splash.SplashActivity;
+import com.facebook.login.k_2;
+import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.ump.UserMessagingPlatform;
+
+import core.ActivityTracker;
+import core.AdCallback;
+
+import loading.AdLoader;
+
+import startup.SdkInitializer;
+import startup.StartupHelper;
+
+import tasks.TimeoutTask;
+
+import utils.AdsPrefs;
+
+/**
+ * Process-wide entry point; instance holds the single Application object. currentActivity and
+ * isShowingAd are read in onMoveToForeground to decide whether an app-open ad may be shown.
+ */
+public final class BaseApplication extends Application implements t {
+    public static BaseApplication instance;
+    public StartupHelper startupHelper;
+    public Activity currentActivity;
+    public AppOpenAdManager appOpenManager;
+    public NativeAd nativeAd;
+    public AdLoader foregroundAd;
+    public boolean isShowingAd;
+    public BannerAdManager bannerAd;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Filled only when still unset, so an earlier assignment is kept. Mode 0 is
+        // Context.MODE_PRIVATE.
+        if (AdsPrefs.prefs == null) {
+            SharedPreferences sharedPreferences = getSharedPreferences("data_app_share_pre", 0);
+            AdsPrefs.prefs = sharedPreferences;
+        }
+
+        // A VmPolicy built with no detect calls turns off all VM checks for the process.
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+        // Set before the helpers below are built, so their constructors can already reach
+        // BaseApplication.instance.
+        instance = this;
+
+        k0_2.k.h.a(this);
+        this.registerActivityLifecycleCallbacks(new ActivityTracker(this, 0));
+        StartupHelper helper = new StartupHelper(this);
+        this.startupHelper = helper;
+        Application application = helper.application;
+        AdjustConfig config = new AdjustConfig(application, application.getString(R.string.adjust_token_key), "production");
+        config.setLogLevel(LogLevel.WARN);
+        Adjust.onCreate(config);
+        application.registerActivityLifecycleCallbacks(new ActivityTracker(helper, 1));
+        Application consentContext = helper.application;
+        UserMessagingPlatform.getConsentInformation(consentContext);
+        k_2 lock = SdkInitializer.lock;
+        Application initContext = helper.application;
+        // Lazily creates the shared initializer instance (double-checked locking)
+        SdkInitializer sdkInitializer = SdkInitializer.instance;
+        if (sdkInitializer == null) {
+            synchronized (lock) {
+                sdkInitializer = SdkInitializer.instance;
+                if (sdkInitializer == null) {
+                    sdkInitializer = new SdkInitializer(initContext);
+                    SdkInitializer.instance = sdkInitializer;
+                }
+            }
+        }
+        // The helper gets the shared instance, never a fresh one of its own.
+        helper.sdkInitializer = sdkInitializer;
+        this.appOpenManager = new AppOpenAdManager(this);
+        this.bannerAd = new BannerAdManager(this, "ca-app-pub-0000000000000000/0000000000");
+    }
+
+
+    // Shows an app-open ad when the app comes back to the foreground
+    @f0_2(androidx.lifecycle.m_2.ON_START)
+    public final void onMoveToForeground() {
+        Activity activity = this.currentActivity;
+        // No ad over the splash screen, over a full-screen ad already in AdActivity, or while
+        // isShowingAd is true.
+        if (!(activity instanceof SplashActivity) && !(activity instanceof AdActivity) && !this.isShowingAd) {
+            // The previous loader is dismissed before it is replaced, so only the newest one stays
+            // referenced.
+            AdLoader oldAd = this.foregroundAd;
+            if (oldAd != null) {
+                oldAd.dismiss();
+            }
+
+            Activity activity2 = this.currentActivity;
+            // With no current activity no loader is made and foregroundAd is cleared to null.
+            AdLoader adAdLoader = activity2 != null ? new AdLoader(activity2) : null;
+            this.foregroundAd = adAdLoader;
+            if (adAdLoader != null) {
+                adAdLoader.show();
+            }
+            AppOpenAdManager manager = this.appOpenManager;
+            if (manager != null) {
+                AdCallback onSuccess = new AdCallback(this, 0);
+                AdCallback onFail = new AdCallback(this, 1);
+                // A second load never starts while one runs or an ad is cached; both of those
+                // cases call onFail at once.
+                if (!manager.isLoading && !manager.isAdAvailable()) {
+                    // Gives up waiting for the ad after 10 seconds
+                    manager.timeoutHandler = new Handler(Looper.getMainLooper());
+                    TimeoutTask timeoutTask = new TimeoutTask(5, manager, onFail);
+                    manager.timeoutRunnable = timeoutTask;
+                    manager.timeoutHandler.postDelayed(timeoutTask, 10000L);
+                    // Set before AppOpenAd.load, so an ON_START arriving during the load takes the
+                    // onFail branch.
+                    manager.isLoading = true;
+                    AdResultCallback resultCallback = new AdResultCallback(onSuccess, 4);
+                    DelayedAction delayedAction = new DelayedAction(11, manager, onFail);
+                    AdRequest request = new AdRequest.Builder().build();
+                    AppOpenManagerLoadCallback loadCallback = new AppOpenManagerLoadCallback(manager, resultCallback, delayedAction);
+                    AppOpenAd.load(manager.context, manager.adUnitId, request, 1, loadCallback);
+                } else {
+                    onFail.invoke();
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,173 @@
+package com.ixlefen.merge.mix.emoji.funnygame.ui.collection;
+
+import adapter.CollectionAdapter;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.activity.v_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.ads.flow.AdBaseActivity;
+
+import com.ixlefen.merge.mix.emoji.funnygame.R;
+import com.ixlefen.merge.mix.emoji.funnygame.custom.TextViewOutline;
+
+import database.CollectionDbHelper;
+
+import ui.binding.ListScreenBinding;
+
+import detail.CollectionBackAction;
+import detail.CollectionItemHandler;
+
+import helpers.AdSoundHelper;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Lazy;
+
+import model.CollectionItem;
+
+import placement.AdPlacement;
+
+import r5.d_2;
+
+import utils.ViewUtils;
+
+import yb.l_2;
+
+/**
+ * Lists every row of the merge_emoji table in reversed read order, with a banner and the
+ * txtNoEmoji label.
+ */
+public final class CollectionActivity extends AdBaseActivity {
+    /**
+     * Both are kotlin.Lazy, so getValue returns the same instance every time; the adapter set on
+     * the RecyclerView is the one filled below.
+     */
+    public final Lazy dbHelper$delegate = d_2.p(new CollectionBackAction(this, 1));
+    public final Lazy adapter$delegate = d_2.p(v_2.h);
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        // Views are looked up in order and i tracks the current id, so the exception names the
+        // first missing one. imgBackground and llToolbar are required even though the binding does
+        // not take them.
+        View root = inflater.inflate(R.layout.fragment_collection, null, false);
+        int i = R.id.frameBanner;
+        FrameLayout frame = (FrameLayout) ViewUtils.findChildViewById(R.id.frameBanner, root);
+        if (frame != null) {
+            i = R.id.imgBack;
+            ImageView imageView = (ImageView) ViewUtils.findChildViewById(R.id.imgBack, root);
+            if (imageView != null) {
+                i = R.id.imgBackground;
+                ImageView imgBackground = (ImageView) ViewUtils.findChildViewById(R.id.imgBackground, root);
+                if (imgBackground != null) {
+                    i = R.id.llToolbar;
+                    LinearLayout llToolbar = (LinearLayout) ViewUtils.findChildViewById(R.id.llToolbar, root);
+                    if (llToolbar != null) {
+                        i = R.id.rcyCollection;
+                        RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(R.id.rcyCollection, root);
+                        if (recyclerView != null) {
+                            i = R.id.txtNoEmoji;
+                            TextViewOutline outlineText = (TextViewOutline) ViewUtils.findChildViewById(R.id.txtNoEmoji, root);
+                            if (outlineText != null) {
+                                return (ViewBinding) (new ListScreenBinding((ConstraintLayout) root, frame, imageView, recyclerView, outlineText));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String missingId;
+        missingId = root.getResources().getResourceName(i);
+        throw (new NullPointerException("Missing required view with ID: ".concat(missingId)));
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        AdPlacement placement = AdPlacement.BannerMerge;
+        FrameLayout frameBanner = ((ListScreenBinding) this.getBinding()).frame;
+        AdSoundHelper.loadBanner(this, "banner_collection_status", placement, frameBanner);
+
+        ListScreenBinding binding = (ListScreenBinding) this.getBinding();
+        Lazy adapterLazy = this.adapter$delegate;
+        CollectionAdapter recyclerAdapter = (CollectionAdapter) adapterLazy.getValue();
+        binding.recyclerView.setAdapter(recyclerAdapter);
+        CollectionAdapter collectionAdapter = (CollectionAdapter) adapterLazy.getValue();
+
+        CollectionDbHelper dbHelper = (CollectionDbHelper) this.dbHelper$delegate.getValue();
+
+        ArrayList collection = new ArrayList();
+        // Columns are read by position 0, 1, 2 from SELECT *, so they must match both the table's
+        // column order and the CollectionItem constructor. An empty table leaves the list empty.
+        SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
+        Cursor rawQuery = writableDatabase.rawQuery("SELECT  * FROM merge_emoji", (String[]) null);
+        if (rawQuery.moveToFirst()) {
+            do {
+                String string = rawQuery.getString(0);
+                String string2 = rawQuery.getString(1);
+                String string3 = rawQuery.getString(2);
+                collection.add(new CollectionItem(string, string2, string3));
+            } while (rawQuery.moveToNext());
+        }
+        // The cursor is closed before its database.
+        rawQuery.close();
+        writableDatabase.close();
+
+        // Newest entries first
+        List emojis;
+
+        // Lists of zero or one item need no reversing.
+        if (collection.size() <= 1) {
+            emojis = l_2.R(collection);
+        } else {
+            emojis = l_2.T(collection);
+            Collections.reverse(emojis);
+        }
+
+        Collection newItems = (Collection) emojis;
+        List listCollectionEmojis = collectionAdapter.items;
+        // The adapter's own list is cleared and refilled rather than replaced, so the adapter
+        // keeps its reference.
+        listCollectionEmojis.clear();
+        listCollectionEmojis.addAll(newItems);
+        collectionAdapter.notifyDataSetChanged();
+
+        boolean isEmpty = true;
+        TextViewOutline txtNoEmoji = ((ListScreenBinding) this.getBinding()).outlineText;
+
+        // Both branches set the same back and item-click handlers; only the isEmpty value passed
+        // for txtNoEmoji differs.
+        int itemCount = ((CollectionAdapter) adapterLazy.getValue()).getItemCount();
+        if (itemCount == 0) {
+            com.bumptech.glide.c_2.F(txtNoEmoji, isEmpty);
+            ImageView txtBack = binding.imageView;
+            com.bumptech.glide.c_2.B(txtBack, new CollectionBackAction(this, 0), 0L, 14);
+            ((CollectionAdapter) adapterLazy.getValue()).onItemClick = new CollectionItemHandler(this, 0);
+
+        } else {
+            isEmpty = false;
+            com.bumptech.glide.c_2.F(txtNoEmoji, isEmpty);
+            ImageView txtBack = binding.imageView;
+            com.bumptech.glide.c_2.B(txtBack, new CollectionBackAction(this, 0), 0L, 14);
+            ((CollectionAdapter) adapterLazy.getValue()).onItemClick = new CollectionItemHandler(this, 0);
+        }
+
+    }
+}

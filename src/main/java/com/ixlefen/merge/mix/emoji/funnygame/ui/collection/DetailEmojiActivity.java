@@ -1,0 +1,292 @@
+package com.ixlefen.merge.mix.emoji.funnygame.ui.collection;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.ads.flow.AdBaseActivity;
+
+import com.ixlefen.merge.mix.emoji.funnygame.R;
+import com.melrovik.libads.NativeAdsLargeView;
+import com.melrovik.max.MaxNativeAdLargeView;
+
+import databinding.DetailScreenBinding;
+
+import f.c_2;
+import f.d_2;
+
+import detail.BitmapSaveTarget;
+import detail.DetailActionHandler;
+import detail.PermissionResultCallback;
+
+import helpers.AdSoundHelper;
+
+import java.io.File;
+import java.util.Objects;
+
+import kotlin.Lazy;
+
+import placement.AdGameType;
+
+import utils.AdsPrefs;
+import utils.ViewUtils;
+
+/**
+ * Shows the image from the ans extra next to two emoji assets, with back, share and download
+ * buttons and a native ad.
+ */
+public final class DetailEmojiActivity extends AdBaseActivity {
+    public final Lazy binding2$delegate = r5.d_2.p(new DetailActionHandler(this, 0));
+    /**
+     * All three codes start as empty strings and are never set to null, so the path building in
+     * onCreate always has a value to concatenate.
+     */
+    public String answerCode = "";
+    public String emojiCode1 = "";
+    public String emojiCode2 = "";
+    /**
+     * While true, saveImage returns at once; inside saveImage only the catch block clears it.
+     */
+    public boolean isSaveInProgress;
+    public final ActivityResultLauncher downloadLauncher;
+    public final ActivityResultLauncher shareLauncher;
+    public boolean isAdShown;
+
+    /**
+     * Result launchers must be registered before the activity reaches STARTED, which is why this
+     * happens in the constructor. The first launcher serves download, the second share.
+     */
+    public DetailEmojiActivity() {
+        ActivityResultLauncher launcher = this.registerForActivityResult(new c_2(0), new PermissionResultCallback(this, 0));
+
+        downloadLauncher = launcher;
+
+        launcher =
+                this.registerForActivityResult(new d_2(), new PermissionResultCallback(this, 1));
+
+        shareLauncher = launcher;
+    }
+
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        View root;
+        root = inflater.inflate(R.layout.fragment_detail_emoji, null, false);
+
+        // Same lookup pattern as elsewhere: i holds the id being checked, so the exception names
+        // the first missing view; llToolbar and viewEmoji are required too.
+        int i = R.id.imgBack;
+        ImageView imgBack = (ImageView) ViewUtils.findChildViewById(i, root);
+        if (imgBack != null) {
+            i = R.id.imgEmoji;
+            ImageView imgEmoji = (ImageView) ViewUtils.findChildViewById(i, root);
+            if (imgEmoji != null) {
+                i = R.id.imgEmojiLeft;
+                ImageView imgEmojiLeft = (ImageView) ViewUtils.findChildViewById(i, root);
+                if (imgEmojiLeft != null) {
+                    i = R.id.imgEmojiRight;
+                    ImageView imgEmojiRight = (ImageView) ViewUtils.findChildViewById(i, root);
+                    if (imgEmojiRight != null) {
+                        i = R.id.imgLight;
+                        ImageView imgLight = (ImageView) ViewUtils.findChildViewById(i, root);
+                        if (imgLight != null) {
+                            i = R.id.layoutNativeAds;
+                            FrameLayout layoutNativeAds = (FrameLayout) ViewUtils.findChildViewById(i, root);
+                            if (layoutNativeAds != null) {
+                                i = R.id.llToolbar;
+                                LinearLayout llToolbar = (LinearLayout) ViewUtils.findChildViewById(i, root);
+                                if (llToolbar != null) {
+                                    i = R.id.nativeAds;
+                                    NativeAdsLargeView nativeAds = (NativeAdsLargeView) ViewUtils.findChildViewById(i, root);
+                                    if (nativeAds != null) {
+                                        i = R.id.nativeMaxAds;
+                                        MaxNativeAdLargeView nativeMaxAds = (MaxNativeAdLargeView) ViewUtils.findChildViewById(i, root);
+                                        if (nativeMaxAds != null) {
+                                            i = R.id.txtDownload;
+                                            ImageView txtDownload = (ImageView) ViewUtils.findChildViewById(i, root);
+                                            if (txtDownload != null) {
+                                                i = R.id.txtShare;
+                                                ImageView txtShare = (ImageView) ViewUtils.findChildViewById(i, root);
+                                                if (txtShare != null) {
+                                                    i = R.id.viewEmoji;
+                                                    LinearLayout viewEmoji = (LinearLayout) ViewUtils.findChildViewById(i, root);
+                                                    if (viewEmoji != null) {
+                                                        return (ViewBinding) (new DetailScreenBinding(
+                                                                (ConstraintLayout) root, imgBack, imgEmoji, imgEmojiLeft, imgEmojiRight, imgLight, layoutNativeAds, nativeAds, nativeMaxAds, txtDownload, txtShare));
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String missingId;
+        missingId = root.getResources().getResourceName(i);
+        throw (new NullPointerException("Missing required view with ID: ".concat(missingId)));
+    }
+
+
+    /**
+     * Returns <first external media dir>/<app_name>, creating it when absent. getExternalMediaDirs
+     * may hold null entries for unavailable storage; an empty array or a null first entry makes
+     * requireNonNull throw NullPointerException, which callers must expect.
+     */
+    public final File getSaveDirectory(Context context) {
+        Context appContext = context.getApplicationContext();
+        File[] mediaDirs = context.getExternalMediaDirs();
+        int hasMediaDir;
+        if (mediaDirs.length == 0) {
+            hasMediaDir = 0;
+        } else {
+            hasMediaDir = 1;
+        }
+
+        File mediaDir;
+        if (hasMediaDir == 0) {
+            mediaDir = null;
+        } else {
+            mediaDir = mediaDirs[0];
+        }
+
+        File saveDir;
+        if (mediaDir != null) {
+            saveDir = new File(mediaDir, appContext.getResources().getString(R.string.app_name));
+            saveDir.mkdirs();
+        } else {
+            saveDir = null;
+        }
+
+        // Second mkdirs when the directory still does not exist; the result is unchecked, so a
+        // directory that could not be created is still returned.
+        if ((saveDir == null || !saveDir.exists()) && saveDir != null) {
+            saveDir.mkdirs();
+        }
+
+        Objects.requireNonNull(saveDir);
+        return saveDir;
+    }
+
+    // Loads the merged emoji as a bitmap and saves it; ignores repeated taps while saving
+    public final void saveImage() {
+
+        if (this.isSaveInProgress) {
+            return;
+        } else {
+            this.isSaveInProgress = true;
+
+            // Only exceptions thrown while setting up the request reach this catch, which clears
+            // the flag and shows save_failed_2.
+            try {
+                BitmapSaveTarget target = new BitmapSaveTarget(this, 0);
+                com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.b(this).c(this).i().x(this.answerCode);
+                requestBuilder.u(target, requestBuilder);
+            } catch (Exception e) {
+                e.printStackTrace();
+                this.isSaveInProgress = false;
+                String message = this.getString(R.string.save_failed_2);
+                AdsPrefs.showToast(this, message);
+            }
+
+            return;
+        }
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        AdGameType nativeType = AdGameType.NativeSuccess;
+        DetailScreenBinding adBinding = (DetailScreenBinding) this.getBinding();
+        AdSoundHelper.loadNative(this, "native_success_status", nativeType, adBinding.nativeAds, adBinding.nativeMaxAds);
+
+        DetailScreenBinding binding = (DetailScreenBinding) this.getBinding();
+        // Spins imgLight around its own centre (RELATIVE_TO_SELF at 0.5, 0.5) once every 20 s; the
+        // linear interpolator and repeat count -1 (INFINITE) keep it turning at an even speed with
+        // no pause.
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
+        rotateAnimation.setDuration(20000L);
+        rotateAnimation.setInterpolator(new LinearInterpolator());
+        rotateAnimation.setRepeatCount(-1);
+        binding.imgLight.startAnimation(rotateAnimation);
+        Intent intent = this.getIntent();
+        String extra;
+        // Each extra falls back to an empty string when the intent or the extra is missing.
+        if (intent != null) {
+            extra = intent.getStringExtra("ans");
+        } else {
+            extra = null;
+        }
+
+        if (extra == null) {
+            extra = "";
+        }
+
+        this.answerCode = extra;
+        Intent intent1 = this.getIntent();
+        if (intent1 != null) {
+            extra = intent1.getStringExtra("emoji_1");
+        } else {
+            extra = null;
+        }
+
+        if (extra == null) {
+            extra = "";
+        }
+
+        this.emojiCode1 = extra;
+        Intent intent2 = this.getIntent();
+        if (intent2 != null) {
+            extra = intent2.getStringExtra("emoji_2");
+        } else {
+            extra = null;
+        }
+
+        if (extra == null) {
+            extra = "";
+        }
+
+        this.emojiCode2 = extra;
+        String path = this.answerCode;
+        ImageView imgEmoji = binding.imgEmoji;
+        com.bumptech.glide.c_2.t(imgEmoji, path);
+        String leftPath = "file:///android_asset/emoji/icon_emoji/u" + this.emojiCode1 + ".png";
+
+        ImageView imageView = binding.imgEmojiLeft;
+        com.bumptech.glide.c_2.t(imageView, leftPath);
+        path = "file:///android_asset/emoji/icon_emoji/u" + this.emojiCode2 + ".png";
+        imageView = binding.imgEmojiRight;
+        com.bumptech.glide.c_2.t(imageView, path);
+        imageView = binding.imgBack;
+        // Handler variants: 1 is back, 2 share, 3 download; 0 is used for the lazy binding2.
+        com.bumptech.glide.c_2.B(imageView, new DetailActionHandler(this, 1), 0L, 14);
+        imageView = binding.txtShare;
+        com.bumptech.glide.c_2.B(imageView, new DetailActionHandler(this, 2), 0L, 14);
+        imageView = binding.txtDownload;
+        com.bumptech.glide.c_2.B(imageView, new DetailActionHandler(this, 3), 0L, 14);
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+}

@@ -1,0 +1,745 @@
+package com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import colors.ColorHelper;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.c_2;
+import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
+import com.ixlefen.merge.mix.emoji.funnygame.R;
+import com.melrovik.libads.AnsNativeAdsView;
+import com.melrovik.max.MaxNativeAdLargeView;
+
+import callback.ActivityCallback;
+
+import popup.PopupDialog;
+
+import java.util.List;
+
+import placement.InterPlacement;
+import placement.NativePlacement;
+
+import lazyutil.LazyUtil;
+
+import ads.InterstitialManager;
+
+import app.ads.flow.AdBaseActivity;
+import app.ads.flow.AdNotReadyAction;
+import app.ads.flow.LoadAdAction;
+import app.ads.flow.LoadAdChainAction;
+
+import app.ads.InterstitialAdManager;
+import app.catalog.ItemCatalog;
+
+import admanager.AdManager;
+import binding.LayoutBinding;
+import loading.AdLoader;
+import useraction.PlayOption;
+import utils.AdsPrefs;
+import utils.ViewUtils;
+
+import lazy.LazyValue;
+
+import ui.binding.AdLoadingBinding;
+import ui.binding.ButtonRowBinding;
+import ui.binding.LabelRowBinding;
+import ui.binding.NativeAdBinding;
+
+import app.dialog.NoInternetDialog;
+import app.dialog.RewardDialog;
+
+import checks.NullCheck;
+
+import model.CatalogItem;
+import sound.SoundPlayer;
+import helper.AdSoundHelper;
+import text.StringFormatter;
+import handler.DelayedAction;
+import game.AnsHelper;
+import action.ActionInvoker;
+
+public final class AnsGameActivity extends AdBaseActivity {
+    public final LazyValue actionAnimation = LazyUtil.lazyValue(new ActivityCallback(this, 0));
+    public final LazyValue rewardDialog = LazyUtil.lazyValue(new ActivityCallback(this, 1));
+    public final LazyValue noInternetDialog = LazyUtil.lazyValue(new ActivityCallback(this, 2));
+    /**
+     * These defaults hold only until onCreate reads the intent extras.
+     */
+    public boolean isEvolution = true;
+    public boolean isTrue;
+    public boolean isTimeOut;
+    public int level = 1;
+
+    // Shows the reward interstitial chosen by the ads config, then runs the callback.
+    public static final void showInterReward(AnsGameActivity activity, ActivityCallback callback) {
+        // Calling getClass throws NullPointerException at once if activity is null.
+        activity.getClass();
+        // This is the first gate. With no network, the no-internet dialog opens instead and the
+        // callback does not run.
+        if (ViewUtils.isNetworkAvailable(activity)) {
+            InterPlacement placement = InterPlacement.InterFunction;
+            // Both ad paths finish through onDismiss, which runs the callback. The no-ad case
+            // below runs it directly.
+            ActionInvoker onDismiss = new ActionInvoker(callback, 1);
+
+            boolean hasInternet;
+            // A NullPointerException from the connection check counts as no connection, so the
+            // user gets a toast and the callback does not run.
+            try {
+                hasInternet = AdsPrefs.hasInternetConnection(activity);
+            } catch (NullPointerException e) {
+                e.printStackTrace();
+                hasInternet = false;
+            }
+
+            if (!hasInternet) {
+                String string = activity.getString(R.string.no_internet_connection);
+                NullCheck.checkNotNullValue(string, "getString(...)");
+                AdsPrefs.showToast(activity, string);
+            } else {
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("AdsConfigUtils", 0);
+                NullCheck.checkNotNullValue(sharedPreferences, "getSharedPreferences(...)");
+                // Value 1 uses InterstitialAdManager and 2 uses InterstitialManager. Any other
+                // value skips the ad, and a missing key counts as 1.
+                int status = sharedPreferences.getInt("inter_reward_status", 1);
+                if (status == 1) {
+                    AdLoader adLoader = new AdLoader(activity);
+                    InterstitialAdManager interstitialAdManager = new InterstitialAdManager(activity, "ca-app-pub-0000000000000000/0000000000");
+                    // The loading indicator is shown before the load starts. Both the loaded
+                    // action and the not-ready action receive the same adLoader.
+                    adLoader.showLoading();
+                    BaseApplication application = BaseApplication.instance;
+                    // isShowing is set before loading starts, on both ad paths.
+                    AdManager.getInstance().isShowing = true;
+                    interstitialAdManager.loadAd(new LoadAdAction(adLoader, activity, interstitialAdManager, onDismiss, 1), new AdNotReadyAction(adLoader, activity, 0));
+                } else if (status == 2) {
+                    AdLoader adLoader = new AdLoader(activity);
+                    InterstitialManager interstitialManager = new InterstitialManager(activity);
+                    adLoader.showLoading();
+                    BaseApplication application = BaseApplication.instance;
+                    AdManager.getInstance().isShowing = true;
+                    interstitialManager.loadInterstitial(new LoadAdChainAction(adLoader, activity, interstitialManager, onDismiss, 1), new AdNotReadyAction(adLoader, activity, 1));
+                } else {
+                    onDismiss.invoke();
+                }
+            }
+        } else {
+            // The reward dialog is dismissed before the no-internet dialog opens.
+            activity.getPermissionHelper().dismiss();
+            NoInternetDialog noInternetDialog = (NoInternetDialog) activity.noInternetDialog.getValue();
+            ActivityCallback onGrant = new ActivityCallback(activity, 3);
+            noInternetDialog.getClass();
+            TextView txtGrant = ((LabelRowBinding) noInternetDialog.binding.getValue()).grantText;
+            NullCheck.checkNotNullValue(txtGrant, "txtGrant");
+            // ActivityCallback id 3 is handed to the grant text every time this branch runs.
+            c_2.B(txtGrant, new DelayedAction(7, noInternetDialog, onGrant), 0L, 14);
+            LazyValue lazy = noInternetDialog.dialog;
+            // The dialog is shown only if it is not already on screen, so a second call does not
+            // show it again.
+            if (!((PopupDialog) lazy.getValue()).isShowing()) {
+                ((PopupDialog) lazy.getValue()).show();
+            }
+        }
+    }
+
+    @Override
+    public final LayoutBinding inflateBinding(LayoutInflater layoutInflater) {
+        // The layout is inflated with no parent and not attached. Its root must be a
+        // ConstraintLayout, as the cast in the final return requires.
+        View inflate = layoutInflater.inflate(R.layout.fragment_ans_game, null, false);
+        // missingId always holds the id being looked up, so the exception names the first required
+        // view that was not found.
+        int missingId = R.id.bgStart;
+        ImageView bgStart = (ImageView) ViewUtils.findChildView(R.id.bgStart, inflate);
+        if (bgStart != null) {
+            missingId = R.id.imgBack;
+            ImageView imgBack = (ImageView) ViewUtils.findChildView(R.id.imgBack, inflate);
+            if (imgBack != null) {
+                missingId = R.id.imgFrame;
+                ImageView imgFrame = (ImageView) ViewUtils.findChildView(R.id.imgFrame, inflate);
+                if (imgFrame != null) {
+                    missingId = R.id.imgHome;
+                    ImageView imgHome = (ImageView) ViewUtils.findChildView(R.id.imgHome, inflate);
+                    if (imgHome != null) {
+                        missingId = R.id.imgStar;
+                        ImageView imgStar = (ImageView) ViewUtils.findChildView(R.id.imgStar, inflate);
+                        if (imgStar != null) {
+                            missingId = R.id.layoutNativeAds;
+                            FrameLayout layoutNativeAds = (FrameLayout) ViewUtils.findChildView(R.id.layoutNativeAds, inflate);
+                            if (layoutNativeAds != null) {
+                                missingId = R.id.llAnsPictogram;
+                                // Child ids such as imgAnsEmoji1 repeat in each included layout.
+                                // They are looked up from their own container, not from the whole
+                                // tree.
+                                View llAnsPictogram = ViewUtils.findChildView(R.id.llAnsPictogram, inflate);
+                                if (llAnsPictogram != null) {
+                                    // Each included layout keeps its own id variable. Its error
+                                    // message resolves the name through that container's
+                                    // resources.
+                                    int pictogramMissingId = R.id.ctlProgress;
+                                    ConstraintLayout ctlProgress = (ConstraintLayout) ViewUtils.findChildView(R.id.ctlProgress, llAnsPictogram);
+                                    if (ctlProgress != null) {
+                                        pictogramMissingId = R.id.imgAnsEmoji1;
+                                        ImageView pictogramEmoji1 = (ImageView) ViewUtils.findChildView(R.id.imgAnsEmoji1, llAnsPictogram);
+                                        if (pictogramEmoji1 != null) {
+                                            pictogramMissingId = R.id.imgAnsEmoji2;
+                                            ImageView pictogramEmoji2 = (ImageView) ViewUtils.findChildView(R.id.imgAnsEmoji2, llAnsPictogram);
+                                            if (pictogramEmoji2 != null) {
+                                                pictogramMissingId = R.id.imgBackgroundProgress;
+                                                ImageView pictogramBackgroundProgress = (ImageView) ViewUtils.findChildView(R.id.imgBackgroundProgress, llAnsPictogram);
+                                                if (pictogramBackgroundProgress != null) {
+                                                    pictogramMissingId = R.id.imgCircle;
+                                                    ImageView pictogramCircle = (ImageView) ViewUtils.findChildView(R.id.imgCircle, llAnsPictogram);
+                                                    if (pictogramCircle != null) {
+                                                        pictogramMissingId = R.id.imgGif;
+                                                        ImageView pictogramGif = (ImageView) ViewUtils.findChildView(R.id.imgGif, llAnsPictogram);
+                                                        if (pictogramGif != null) {
+                                                            pictogramMissingId = R.id.imgGifCongratulation;
+                                                            ImageView pictogramGifCongratulation = (ImageView) ViewUtils.findChildView(R.id.imgGifCongratulation, llAnsPictogram);
+                                                            if (pictogramGifCongratulation != null) {
+                                                                pictogramMissingId = R.id.progressBar;
+                                                                ProgressBar pictogramProgressBar = (ProgressBar) ViewUtils.findChildView(R.id.progressBar, llAnsPictogram);
+                                                                if (pictogramProgressBar != null) {
+                                                                    pictogramMissingId = R.id.txtAns;
+                                                                    TextView pictogramTxtAns = (TextView) ViewUtils.findChildView(R.id.txtAns, llAnsPictogram);
+                                                                    if (pictogramTxtAns != null) {
+                                                                        pictogramMissingId = R.id.txtProgress;
+                                                                        TextView pictogramTxtProgress = (TextView) ViewUtils.findChildView(R.id.txtProgress, llAnsPictogram);
+                                                                        if (pictogramTxtProgress != null) {
+                                                                            // This included root must be a ConstraintLayout. The
+                                                                            // failed, success and timeout roots must be
+                                                                            // LinearLayout.
+                                                                            ConstraintLayout pictogramRoot = (ConstraintLayout) llAnsPictogram;
+                                                                            AdLoadingBinding pictogramBinding = new AdLoadingBinding(pictogramRoot, ctlProgress, pictogramEmoji1, pictogramEmoji2, pictogramBackgroundProgress, pictogramCircle, pictogramGifCongratulation, pictogramProgressBar, pictogramTxtAns, pictogramTxtProgress, pictogramRoot);
+                                                                            missingId = R.id.llEvolutionFailed;
+                                                                            View llEvolutionFailed = ViewUtils.findChildView(R.id.llEvolutionFailed, inflate);
+                                                                            if (llEvolutionFailed != null) {
+                                                                                int failedMissingId = R.id.imgAns;
+                                                                                ImageView failedImgAns = (ImageView) ViewUtils.findChildView(R.id.imgAns, llEvolutionFailed);
+                                                                                if (failedImgAns != null) {
+                                                                                    failedMissingId = R.id.imgAnsEmoji1;
+                                                                                    ImageView failedEmoji1 = (ImageView) ViewUtils.findChildView(R.id.imgAnsEmoji1, llEvolutionFailed);
+                                                                                    if (failedEmoji1 != null) {
+                                                                                        failedMissingId = R.id.imgAnsEmoji2;
+                                                                                        ImageView failedEmoji2 = (ImageView) ViewUtils.findChildView(R.id.imgAnsEmoji2, llEvolutionFailed);
+                                                                                        if (failedEmoji2 != null) {
+                                                                                            LinearLayout failedRoot = (LinearLayout) llEvolutionFailed;
+                                                                                            ButtonRowBinding failedBinding = new ButtonRowBinding(failedRoot, failedImgAns, failedEmoji1, failedEmoji2, failedRoot, 0);
+                                                                                            missingId = R.id.llEvolutionSuccess;
+                                                                                            View llEvolutionSuccess = ViewUtils.findChildView(R.id.llEvolutionSuccess, inflate);
+                                                                                            if (llEvolutionSuccess != null) {
+                                                                                                int successMissingId = R.id.imgAns;
+                                                                                                ImageView successImgAns = (ImageView) ViewUtils.findChildView(R.id.imgAns, llEvolutionSuccess);
+                                                                                                if (successImgAns != null) {
+                                                                                                    successMissingId = R.id.imgAnsEmoji1;
+                                                                                                    ImageView successEmoji1 = (ImageView) ViewUtils.findChildView(R.id.imgAnsEmoji1, llEvolutionSuccess);
+                                                                                                    if (successEmoji1 != null) {
+                                                                                                        successMissingId = R.id.imgAnsEmoji2;
+                                                                                                        ImageView successEmoji2 = (ImageView) ViewUtils.findChildView(R.id.imgAnsEmoji2, llEvolutionSuccess);
+                                                                                                        if (successEmoji2 != null) {
+                                                                                                            successMissingId = R.id.imgBackgroundProgress;
+                                                                                                            ImageView successBackgroundProgress = (ImageView) ViewUtils.findChildView(R.id.imgBackgroundProgress, llEvolutionSuccess);
+                                                                                                            if (successBackgroundProgress != null) {
+                                                                                                                successMissingId = R.id.imgCircle;
+                                                                                                                ImageView successCircle = (ImageView) ViewUtils.findChildView(R.id.imgCircle, llEvolutionSuccess);
+                                                                                                                if (successCircle != null) {
+                                                                                                                    successMissingId = R.id.imgGif;
+                                                                                                                    ImageView successGif = (ImageView) ViewUtils.findChildView(R.id.imgGif, llEvolutionSuccess);
+                                                                                                                    if (successGif != null) {
+                                                                                                                        successMissingId = R.id.imgGifCongratulation;
+                                                                                                                        ImageView successGifCongratulation = (ImageView) ViewUtils.findChildView(R.id.imgGifCongratulation, llEvolutionSuccess);
+                                                                                                                        if (successGifCongratulation != null) {
+                                                                                                                            successMissingId = R.id.llProgress;
+                                                                                                                            ConstraintLayout successLlProgress = (ConstraintLayout) ViewUtils.findChildView(R.id.llProgress, llEvolutionSuccess);
+                                                                                                                            if (successLlProgress != null) {
+                                                                                                                                successMissingId = R.id.progressBar;
+                                                                                                                                ProgressBar successProgressBar = (ProgressBar) ViewUtils.findChildView(R.id.progressBar, llEvolutionSuccess);
+                                                                                                                                if (successProgressBar != null) {
+                                                                                                                                    successMissingId = R.id.txtProgress;
+                                                                                                                                    TextView successTxtProgress = (TextView) ViewUtils.findChildView(R.id.txtProgress, llEvolutionSuccess);
+                                                                                                                                    if (successTxtProgress != null) {
+                                                                                                                                        LinearLayout successRoot = (LinearLayout) llEvolutionSuccess;
+                                                                                                                                        AdLoadingBinding successBinding = new AdLoadingBinding(successRoot, successImgAns, successEmoji1, successEmoji2, successBackgroundProgress, successGif, successGifCongratulation, successLlProgress, successProgressBar, successTxtProgress, successRoot);
+                                                                                                                                        missingId = R.id.llEvolutionTimeout;
+                                                                                                                                        View llEvolutionTimeout = ViewUtils.findChildView(R.id.llEvolutionTimeout, inflate);
+                                                                                                                                        if (llEvolutionTimeout != null) {
+                                                                                                                                            int timeoutMissingId = R.id.imgAns;
+                                                                                                                                            ImageView timeoutImgAns = (ImageView) ViewUtils.findChildView(R.id.imgAns, llEvolutionTimeout);
+                                                                                                                                            if (timeoutImgAns != null) {
+                                                                                                                                                timeoutMissingId = R.id.imgAnsEmoji1;
+                                                                                                                                                ImageView timeoutEmoji1 = (ImageView) ViewUtils.findChildView(R.id.imgAnsEmoji1, llEvolutionTimeout);
+                                                                                                                                                if (timeoutEmoji1 != null) {
+                                                                                                                                                    timeoutMissingId = R.id.imgAnsEmoji2;
+                                                                                                                                                    ImageView timeoutEmoji2 = (ImageView) ViewUtils.findChildView(R.id.imgAnsEmoji2, llEvolutionTimeout);
+                                                                                                                                                    if (timeoutEmoji2 != null) {
+                                                                                                                                                        LinearLayout timeoutRoot = (LinearLayout) llEvolutionTimeout;
+                                                                                                                                                        ButtonRowBinding timeoutBinding = new ButtonRowBinding(timeoutRoot, timeoutImgAns, timeoutEmoji1, timeoutEmoji2, timeoutRoot, 1);
+                                                                                                                                                        LinearLayout llToolbar = (LinearLayout) ViewUtils.findChildView(R.id.llToolbar, inflate);
+                                                                                                                                                        if (llToolbar != null) {
+                                                                                                                                                            LottieAnimationView lottieFirework = (LottieAnimationView) ViewUtils.findChildView(R.id.lottieFirework, inflate);
+                                                                                                                                                            if (lottieFirework != null) {
+                                                                                                                                                                AnsNativeAdsView nativeAds = (AnsNativeAdsView) ViewUtils.findChildView(R.id.nativeAds, inflate);
+                                                                                                                                                                if (nativeAds != null) {
+                                                                                                                                                                    MaxNativeAdLargeView nativeMaxAds = (MaxNativeAdLargeView) ViewUtils.findChildView(R.id.nativeMaxAds, inflate);
+                                                                                                                                                                    if (nativeMaxAds != null) {
+                                                                                                                                                                        TextView txtAction = (TextView) ViewUtils.findChildView(R.id.txtAction, inflate);
+                                                                                                                                                                        if (txtAction != null) {
+                                                                                                                                                                            TextView txtLevel = (TextView) ViewUtils.findChildView(R.id.txtLevel, inflate);
+                                                                                                                                                                            if (txtLevel != null) {
+                                                                                                                                                                                TextView txtStatus = (TextView) ViewUtils.findChildView(R.id.txtStatus, inflate);
+                                                                                                                                                                                if (txtStatus != null) {
+                                                                                                                                                                                    TextView txtTimeOut = (TextView) ViewUtils.findChildView(R.id.txtTimeOut, inflate);
+                                                                                                                                                                                    if (txtTimeOut != null) {
+                                                                                                                                                                                        RelativeLayout viewAction = (RelativeLayout) ViewUtils.findChildView(R.id.viewAction, inflate);
+                                                                                                                                                                                        if (viewAction != null) {
+                                                                                                                                                                                            View viewTop = ViewUtils.findChildView(R.id.viewTop, inflate);
+                                                                                                                                                                                            if (viewTop != null) {
+                                                                                                                                                                                                return new NativeAdBinding((ConstraintLayout) inflate, imgBack, imgFrame, imgHome, imgStar, layoutNativeAds, pictogramBinding, failedBinding, successBinding, timeoutBinding, lottieFirework, nativeAds, nativeMaxAds, txtAction, txtLevel, txtStatus, txtTimeOut, viewAction, viewTop);
+                                                                                                                                                                                            } else {
+                                                                                                                                                                                                missingId = R.id.viewTop;
+                                                                                                                                                                                            }
+                                                                                                                                                                                        } else {
+                                                                                                                                                                                            missingId = R.id.viewAction;
+                                                                                                                                                                                        }
+                                                                                                                                                                                    } else {
+                                                                                                                                                                                        missingId = R.id.txtTimeOut;
+                                                                                                                                                                                    }
+                                                                                                                                                                                } else {
+                                                                                                                                                                                    missingId = R.id.txtStatus;
+                                                                                                                                                                                }
+                                                                                                                                                                            } else {
+                                                                                                                                                                                missingId = R.id.txtLevel;
+                                                                                                                                                                            }
+                                                                                                                                                                        } else {
+                                                                                                                                                                            missingId = R.id.txtAction;
+                                                                                                                                                                        }
+                                                                                                                                                                    } else {
+                                                                                                                                                                        missingId = R.id.nativeMaxAds;
+                                                                                                                                                                    }
+                                                                                                                                                                } else {
+                                                                                                                                                                    missingId = R.id.nativeAds;
+                                                                                                                                                                }
+                                                                                                                                                            } else {
+                                                                                                                                                                missingId = R.id.lottieFirework;
+                                                                                                                                                            }
+                                                                                                                                                        } else {
+                                                                                                                                                            missingId = R.id.llToolbar;
+                                                                                                                                                        }
+                                                                                                                                                        // Reached when any top-level view from llToolbar
+                                                                                                                                                        // onward is missing. The else branches above set
+                                                                                                                                                        // missingId to that view.
+                                                                                                                                                        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                            throw new NullPointerException("Missing required view with ID: ".concat(llEvolutionTimeout.getResources().getResourceName(timeoutMissingId)));
+                                                                                                                                        }
+                                                                                                                                        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                                throw new NullPointerException("Missing required view with ID: ".concat(llEvolutionSuccess.getResources().getResourceName(successMissingId)));
+                                                                                            }
+                                                                                            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                                throw new NullPointerException("Missing required view with ID: ".concat(llEvolutionFailed.getResources().getResourceName(failedMissingId)));
+                                                                            }
+                                                                            // Reached when the llEvolutionFailed container
+                                                                            // itself is missing.
+                                                                            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                    throw new NullPointerException("Missing required view with ID: ".concat(llAnsPictogram.getResources().getResourceName(pictogramMissingId)));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when a top-level view before llAnsPictogram, or that container itself, is
+        // missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Returns the dialog held in rewardDialog. showInterReward dismisses it before opening the
+     * no-internet dialog.
+     */
+    public final RewardDialog getPermissionHelper() {
+        return (RewardDialog) this.rewardDialog.getValue();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back is not passed to super. Leaving the screen depends on callback 15 after the
+        // interstitial step keyed by "inter_back_status".
+        showInterstitial("inter_back_status", InterPlacement.InterBack, new ActivityCallback(this, 15));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        NativePlacement type = NativePlacement.NativeGame;
+        NativeAdBinding binding = (NativeAdBinding) getBinding();
+        MaxNativeAdLargeView maxNativeView = ((NativeAdBinding) getBinding()).maxAdsView;
+        // The native ad is keyed by "native_game_status" and the game placement. It is requested
+        // before any result view is filled.
+        AdSoundHelper.showNativeAd(this, "native_game_status", type, binding.adsView, maxNativeView);
+        AnsHelper.isActive = true;
+        Intent intent = getIntent();
+        // Each value falls back to a default when there is no intent: evolution mode, not correct,
+        // no timeout, level 1.
+        this.isEvolution = intent != null ? intent.getBooleanExtra("isEvolution", true) : true;
+        Intent intent2 = getIntent();
+        this.isTrue = intent2 != null ? intent2.getBooleanExtra("isTrue", false) : false;
+        Intent intent3 = getIntent();
+        this.isTimeOut = intent3 != null ? intent3.getBooleanExtra("isTimeOut", false) : false;
+        Intent intent4 = getIntent();
+        this.level = intent4 != null ? intent4.getIntExtra("level", 1) : 1;
+        // All four result panels go through the same call first. Exactly one is then made VISIBLE
+        // (0) below, chosen from isEvolution, isTimeOut and isTrue. None is chosen in pictogram
+        // mode on a timeout.
+        LinearLayout viewAll = (LinearLayout) ((NativeAdBinding) getBinding()).ratingPanel.advertiserView;
+        NullCheck.checkNotNullValue(viewAll, "viewAll");
+        c_2.r(viewAll);
+        LinearLayout viewAll2 = ((NativeAdBinding) getBinding()).ctaHolder.bottomLayout;
+        NullCheck.checkNotNullValue(viewAll2, "viewAll");
+        c_2.r(viewAll2);
+        LinearLayout viewAll3 = ((NativeAdBinding) getBinding()).ratingHolder.bottomLayout;
+        NullCheck.checkNotNullValue(viewAll3, "viewAll");
+        c_2.r(viewAll3);
+        ConstraintLayout viewAll4 = (ConstraintLayout) ((NativeAdBinding) getBinding()).ctaPanel.ctaView;
+        NullCheck.checkNotNullValue(viewAll4, "viewAll");
+        c_2.r(viewAll4);
+        if (this.isTrue) {
+            ImageView imgFrame = ((NativeAdBinding) getBinding()).bannerView;
+            NullCheck.checkNotNullValue(imgFrame, "imgFrame");
+            c_2.s(imgFrame, R.drawable.bg_frame_win);
+            ImageView imgStar = ((NativeAdBinding) getBinding()).closeView;
+            NullCheck.checkNotNullValue(imgStar, "imgStar");
+            c_2.s(imgStar, R.drawable.img_start_win);
+            ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_next_level));
+        } else {
+            ImageView imgFrame2 = ((NativeAdBinding) getBinding()).bannerView;
+            NullCheck.checkNotNullValue(imgFrame2, "imgFrame");
+            c_2.s(imgFrame2, R.drawable.bg_frame_fail);
+            ImageView imgStar2 = ((NativeAdBinding) getBinding()).closeView;
+            NullCheck.checkNotNullValue(imgStar2, "imgStar");
+            c_2.s(imgStar2, R.drawable.img_start_fail);
+            ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_try_again));
+        }
+        ((NativeAdBinding) getBinding()).bodyText.setText("Level " + this.level);
+        TextView txtLevel = ((NativeAdBinding) getBinding()).bodyText;
+        NullCheck.checkNotNullValue(txtLevel, "txtLevel");
+        // INVISIBLE (4) rather than GONE keeps the level label's space, so swapping it with the
+        // timeout label does not shift the layout. The two labels are always in opposite states.
+        if (!this.isTimeOut) {
+            txtLevel.setVisibility(0);
+        } else {
+            txtLevel.setVisibility(4);
+        }
+        TextView txtTimeOut = ((NativeAdBinding) getBinding()).advertiserText;
+        NullCheck.checkNotNullValue(txtTimeOut, "txtTimeOut");
+        if (!this.isTimeOut) {
+            txtTimeOut.setVisibility(4);
+        } else {
+            txtTimeOut.setVisibility(0);
+        }
+        // Status text, colour and result sound follow isTrue alone. A timeout counts as a failure
+        // here, since isTrue defaults to false.
+        if (this.isTrue) {
+            TextView textView = ((NativeAdBinding) getBinding()).callToActionText;
+            textView.setText(getString(R.string.txt_successful));
+            ((NativeAdBinding) getBinding()).callToActionText.setTextColor(ColorHelper.getColor(this, R.color.color_status_success));
+            SoundPlayer.play(this, R.raw.music_ans_success);
+        } else {
+            TextView textView2 = ((NativeAdBinding) getBinding()).callToActionText;
+            textView2.setText(getString(R.string.txt_failed));
+            ((NativeAdBinding) getBinding()).callToActionText.setTextColor(ColorHelper.getColor(this, R.color.color_status_fail));
+            SoundPlayer.play(this, R.raw.music_ans_fail);
+        }
+        if (this.isEvolution) {
+            Intent intent5 = getIntent();
+            // In evolution mode "ans1" and "ans2" are read as ints, but the pictogram branch reads
+            // the same keys as strings. The caller must put the type that matches isEvolution,
+            // because Intent returns the default for a key holding the other type.
+            int answerIndex1 = intent5 != null ? intent5.getIntExtra("ans1", 0) : 0;
+            Intent intent6 = getIntent();
+            int answerIndex2 = intent6 != null ? intent6.getIntExtra("ans2", 0) : 0;
+            // The first image uses index 0 with the flag true, and the other two use the indices
+            // from the extras with the flag false. All three fill the same three slots of
+            // whichever panel is chosen below.
+            String answerImage = AnsHelper.getAnswerImage(this.level, 0, true);
+            String answerImage2 = AnsHelper.getAnswerImage(this.level, answerIndex1, false);
+            String answerImage3 = AnsHelper.getAnswerImage(this.level, answerIndex2, false);
+            // A timeout shows the timeout panel and never calls updateProgress, so neither the bar
+            // nor the saved level moves. The same holds for a wrong answer in the last branch.
+            if (this.isTimeOut) {
+                LinearLayout viewAll5 = ((NativeAdBinding) getBinding()).ratingHolder.bottomLayout;
+                NullCheck.checkNotNullValue(viewAll5, "viewAll");
+                viewAll5.setVisibility(0);
+                ImageView imgAns = ((NativeAdBinding) getBinding()).ratingHolder.iconStart;
+                NullCheck.checkNotNullValue(imgAns, "imgAns");
+                c_2.s(imgAns, answerImage);
+                ImageView imgAnsEmoji1 = ((NativeAdBinding) getBinding()).ratingHolder.iconMiddle;
+                NullCheck.checkNotNullValue(imgAnsEmoji1, "imgAnsEmoji1");
+                c_2.s(imgAnsEmoji1, answerImage2);
+                ImageView imgAnsEmoji2 = ((NativeAdBinding) getBinding()).ratingHolder.iconEnd;
+                NullCheck.checkNotNullValue(imgAnsEmoji2, "imgAnsEmoji2");
+                c_2.s(imgAnsEmoji2, answerImage3);
+            } else if (this.isTrue) {
+                LinearLayout viewAll6 = (LinearLayout) ((NativeAdBinding) getBinding()).ratingPanel.advertiserView;
+                NullCheck.checkNotNullValue(viewAll6, "viewAll");
+                viewAll6.setVisibility(0);
+                // The firework view is used only for a correct answer, here and in the pictogram
+                // branch.
+                LottieAnimationView lottieAnimationView = ((NativeAdBinding) getBinding()).animationView;
+                lottieAnimationView.m.add(PlayOption.PLAY_OPTION);
+                lottieAnimationView.g.j();
+                ImageView imgAns2 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.iconView;
+                NullCheck.checkNotNullValue(imgAns2, "imgAns");
+                c_2.s(imgAns2, answerImage);
+                ImageView imgAnsEmoji12 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.mediaView;
+                NullCheck.checkNotNullValue(imgAnsEmoji12, "imgAnsEmoji1");
+                c_2.s(imgAnsEmoji12, answerImage2);
+                ImageView imgAnsEmoji22 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.bodyView;
+                NullCheck.checkNotNullValue(imgAnsEmoji22, "imgAnsEmoji2");
+                c_2.s(imgAnsEmoji22, answerImage3);
+                // updateProgress also writes the headline (get_reward on a full group,
+                // txt_next_level otherwise), replacing the text set earlier.
+                updateProgress();
+            } else {
+                LinearLayout viewAll7 = ((NativeAdBinding) getBinding()).ctaHolder.bottomLayout;
+                NullCheck.checkNotNullValue(viewAll7, "viewAll");
+                viewAll7.setVisibility(0);
+                ImageView imgAns3 = ((NativeAdBinding) getBinding()).ctaHolder.iconStart;
+                NullCheck.checkNotNullValue(imgAns3, "imgAns");
+                c_2.s(imgAns3, answerImage);
+                ImageView imgAnsEmoji13 = ((NativeAdBinding) getBinding()).ctaHolder.iconMiddle;
+                NullCheck.checkNotNullValue(imgAnsEmoji13, "imgAnsEmoji1");
+                c_2.s(imgAnsEmoji13, answerImage2);
+                ImageView imgAnsEmoji23 = ((NativeAdBinding) getBinding()).ctaHolder.iconEnd;
+                NullCheck.checkNotNullValue(imgAnsEmoji23, "imgAnsEmoji2");
+                c_2.s(imgAnsEmoji23, answerImage3);
+            }
+        } else if (!this.isTimeOut) {
+            TextView textView3 = ((NativeAdBinding) getBinding()).ctaPanel.storeText;
+            List catalogItems = ItemCatalog.items;
+            CatalogItem item = ItemCatalog.getItem(this.level);
+            // A level with no catalog entry, or an entry whose text is null, leaves the answer
+            // text empty instead of failing.
+            String levelText = item != null ? item.text : "";
+            if (levelText == null) {
+                levelText = "";
+            }
+            textView3.setText(levelText);
+            Intent intent7 = getIntent();
+            // Missing extras become empty strings, so the format call never receives null.
+            String answer1 = intent7 != null ? intent7.getStringExtra("ans1") : null;
+            if (answer1 == null) {
+                answer1 = "";
+            }
+            Intent intent8 = getIntent();
+            String answer2 = intent8 != null ? intent8.getStringExtra("ans2") : null;
+            if (answer2 == null) {
+                answer2 = "";
+            }
+            String imageAsset = StringFormatter.format(new Object[]{answer1}, 1, "file:///android_asset/word_pictograms/level_%s.png", "format(format, *args)");
+            String imageAsset2 = StringFormatter.format(new Object[]{answer2}, 1, "file:///android_asset/word_pictograms/level_%s.png", "format(format, *args)");
+            ConstraintLayout viewAll8 = (ConstraintLayout) ((NativeAdBinding) getBinding()).ctaPanel.ctaView;
+            NullCheck.checkNotNullValue(viewAll8, "viewAll");
+            viewAll8.setVisibility(0);
+            TextView txtAns = ((NativeAdBinding) getBinding()).ctaPanel.storeText;
+            NullCheck.checkNotNullValue(txtAns, "txtAns");
+            c_2.F(txtAns, this.isTrue);
+            ImageView imgAnsEmoji14 = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.iconView;
+            NullCheck.checkNotNullValue(imgAnsEmoji14, "imgAnsEmoji1");
+            c_2.s(imgAnsEmoji14, imageAsset);
+            ImageView imgAnsEmoji24 = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.mediaView;
+            NullCheck.checkNotNullValue(imgAnsEmoji24, "imgAnsEmoji2");
+            c_2.s(imgAnsEmoji24, imageAsset2);
+            if (this.isTrue) {
+                LottieAnimationView lottieAnimationView2 = ((NativeAdBinding) getBinding()).animationView;
+                lottieAnimationView2.m.add(PlayOption.PLAY_OPTION);
+                lottieAnimationView2.g.j();
+                ImageView imgBack = ((NativeAdBinding) getBinding()).iconView;
+                NullCheck.checkNotNullValue(imgBack, "imgBack");
+                // Level 30 is where the saved level wraps to 1. The back image gets true on every
+                // other level and the home image gets true only there, so exactly one of the two
+                // is selected.
+                c_2.F(imgBack, this.level != 30);
+                ImageView imgHome = ((NativeAdBinding) getBinding()).starView;
+                NullCheck.checkNotNullValue(imgHome, "imgHome");
+                c_2.F(imgHome, this.level == 30);
+                ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.play_again));
+                // updateProgress runs last and writes the headline again, so its text replaces
+                // play_again.
+                updateProgress();
+            } else {
+                ConstraintLayout ctlProgress = (ConstraintLayout) ((NativeAdBinding) getBinding()).ctaPanel.container;
+                NullCheck.checkNotNullValue(ctlProgress, "ctlProgress");
+                c_2.r(ctlProgress);
+            }
+        }
+        ((NativeAdBinding) getBinding()).headlineText.startAnimation((Animation) this.actionAnimation.getValue());
+        RelativeLayout viewAction = ((NativeAdBinding) getBinding()).actionLayout;
+        NullCheck.checkNotNullValue(viewAction, "viewAction");
+        // The three click targets are wired the same way for every outcome. What each one does is
+        // chosen by ActivityCallback ids 10, 12 and 14.
+        c_2.B(viewAction, new ActivityCallback(this, 10), 0L, 14);
+        ImageView imgBack2 = ((NativeAdBinding) getBinding()).iconView;
+        NullCheck.checkNotNullValue(imgBack2, "imgBack");
+        c_2.B(imgBack2, new ActivityCallback(this, 12), 0L, 14);
+        ImageView imgHome2 = ((NativeAdBinding) getBinding()).starView;
+        NullCheck.checkNotNullValue(imgHome2, "imgHome");
+        c_2.B(imgHome2, new ActivityCallback(this, 14), 0L, 14);
+        // This is AdSoundHelper's player, a different field from the SoundPlayer player that
+        // started the result sound above.
+        MediaPlayer mediaPlayer = AdSoundHelper.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            MediaPlayer mediaPlayer2 = AdSoundHelper.mediaPlayer;
+            if (mediaPlayer2 != null) {
+                mediaPlayer2.release();
+            }
+            // The field is cleared after release, so a later null check does not stop or release a
+            // released player again.
+            AdSoundHelper.mediaPlayer = null;
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Stops and frees the result sound when the screen pauses. Stop comes before release.
+        MediaPlayer mediaPlayer = SoundPlayer.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            MediaPlayer mediaPlayer2 = SoundPlayer.mediaPlayer;
+            if (mediaPlayer2 != null) {
+                mediaPlayer2.release();
+            }
+            // The field is cleared so the released player is not reused.
+            SoundPlayer.mediaPlayer = null;
+        }
+    }
+
+    // Levels up to 20 advance in groups of five, later ones in a single group of ten.
+    public final void updateProgress() {
+        int max;
+        // The bar's maximum must equal the group size chosen here, because progress == max is what
+        // marks a finished group below.
+        if (this.level > 20) {
+            max = 10;
+        } else {
+            max = 5;
+        }
+        int currentLevel = this.level;
+        // Progress starts as a full group, so a level that is a multiple of five, such as 10 or
+        // 20, shows 5/5 rather than 0/5.
+        int progress = 5;
+        // Above level 20 the count starts from the final group: level 23 gives 3/10 and level 30
+        // gives 10/10. Levels 1 to 20 give 1 to 5, e.g. level 7 gives 2/5.
+        if (currentLevel > 20) {
+            progress = currentLevel - 20;
+        } else if (currentLevel % 5 != 0) {
+            progress = currentLevel % 5;
+        }
+        // Evolution and pictogram modes keep separate bars and separate saved levels. Each call
+        // advances only the one matching isEvolution.
+        if (this.isEvolution) {
+            ((ProgressBar) ((NativeAdBinding) getBinding()).ratingPanel.loaderView).setMax(max);
+            ((ProgressBar) ((NativeAdBinding) getBinding()).ratingPanel.loaderView).setProgress(progress);
+            ((NativeAdBinding) getBinding()).ratingPanel.storeText.setText(progress + "/" + max);
+            ConstraintLayout llProgress = ((NativeAdBinding) getBinding()).ratingPanel.rootView;
+            NullCheck.checkNotNullValue(llProgress, "llProgress");
+            c_2.F(llProgress, progress != max);
+            // A finished group shows the congratulation image and the reward headline, and leaves
+            // the saved evolution level as it is. Only an unfinished group advances it.
+            if (progress == max) {
+                ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.ctaView;
+                NullCheck.checkNotNullValue(imgGifCongratulation, "imgGifCongratulation");
+                imgGifCongratulation.setVisibility(0);
+                ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.get_reward));
+            } else {
+                ImageView imgGifCongratulation2 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.ctaView;
+                NullCheck.checkNotNullValue(imgGifCongratulation2, "imgGifCongratulation");
+                c_2.r(imgGifCongratulation2);
+                ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_next_level));
+                // The saved level goes up by one and wraps after 30: 29 becomes 30, and 30 becomes
+                // 1.
+                int evolutionLevel = AdsPrefs.getEvolutionLevel();
+                if (evolutionLevel < 30) {
+                    AdsPrefs.saveLevel(evolutionLevel + 1, "getLevelEvolution");
+                } else {
+                    AdsPrefs.saveLevel(1, "getLevelEvolution");
+                }
+            }
+        } else {
+            ((ProgressBar) ((NativeAdBinding) getBinding()).ctaPanel.loaderView).setMax(max);
+            ((ProgressBar) ((NativeAdBinding) getBinding()).ctaPanel.loaderView).setProgress(progress);
+            ((TextView) ((NativeAdBinding) getBinding()).ctaPanel.advertiserView).setText(progress + "/" + max);
+            ConstraintLayout ctlProgress = (ConstraintLayout) ((NativeAdBinding) getBinding()).ctaPanel.container;
+            NullCheck.checkNotNullValue(ctlProgress, "ctlProgress");
+            // INVISIBLE (4) rather than GONE keeps the progress row's space in the layout when the
+            // group is full.
+            if (progress != max) {
+                ctlProgress.setVisibility(0);
+            } else {
+                ctlProgress.setVisibility(4);
+            }
+            if (progress == max) {
+                ImageView imgGifCongratulation3 = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.starRatingView;
+                NullCheck.checkNotNullValue(imgGifCongratulation3, "imgGifCongratulation");
+                imgGifCongratulation3.setVisibility(0);
+                ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.get_reward));
+            } else {
+                ImageView imgGifCongratulation4 = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.starRatingView;
+                NullCheck.checkNotNullValue(imgGifCongratulation4, "imgGifCongratulation");
+                c_2.r(imgGifCongratulation4);
+                ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_next_level));
+                // This reads the same "getLevelPictogram" key that saveLevel writes below, with 1
+                // when nothing is saved yet. The value wraps after 30 like the evolution level.
+                int pictogramLevel = AdsPrefs.getPrefs().getInt("getLevelPictogram", 1);
+                if (pictogramLevel < 30) {
+                    AdsPrefs.saveLevel(pictogramLevel + 1, "getLevelPictogram");
+                } else {
+                    AdsPrefs.saveLevel(1, "getLevelPictogram");
+                }
+            }
+        }
+    }
+}

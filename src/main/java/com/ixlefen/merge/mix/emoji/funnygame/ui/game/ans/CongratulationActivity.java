@@ -1,0 +1,265 @@
+package com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.v_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b2.LayoutBinding;
+
+import com.bumptech.glide.c_2;
+import com.ixlefen.merge.mix.emoji.funnygame.R;
+import com.melrovik.libads.AnsNativeAdsView;
+import com.melrovik.max.MaxNativeAdLargeView;
+
+import e5.CongratulationAction;
+
+import hd.SoundPlayer;
+
+import jc.AdSoundHelper;
+
+import m5.AdGameType;
+import m5.AdPlacement2;
+
+import r5.CollectionUtil;
+
+import app.ads.flow.AdBaseActivity;
+
+import x5.AdsPrefs;
+import x5.ViewUtils;
+
+import xb.Lazy;
+
+import ui.binding.NativeAdCardBinding;
+
+import z9.Intrinsics;
+
+/**
+ * Shown after a level is completed. It advances the stored level for the mode given in the intent
+ * and picks the message, image and buttons from the intent's level.
+ */
+public final class CongratulationActivity extends AdBaseActivity {
+    public final Lazy backAnim = CollectionUtil.lazy(new CongratulationAction(this, 0));
+    /**
+     * These defaults are overwritten from the intent in onCreate and apply only when the extras
+     * are absent.
+     */
+    public int level = 1;
+    public final Lazy rotateAnim = CollectionUtil.lazy(v_2.i);
+    public boolean isEvolution = true;
+
+    @Override
+    public final LayoutBinding inflateBinding(LayoutInflater layoutInflater) {
+        // Same required-view check as the game screen. A missing id throws NullPointerException
+        // naming that view.
+        View view = layoutInflater.inflate(R.layout.fragment_congratulation, null, false);
+        int id;
+        missingId:
+        {
+            id = R.id.imgBack;
+            ImageView imgBack = (ImageView) ViewUtils.findChildViewById(id, view);
+            if (imgBack == null) {
+                break missingId;
+            }
+            id = R.id.imgHome;
+            ImageView imgHome = (ImageView) ViewUtils.findChildViewById(id, view);
+            if (imgHome == null) {
+                break missingId;
+            }
+            id = R.id.imgLight;
+            ImageView imgLight = (ImageView) ViewUtils.findChildViewById(id, view);
+            if (imgLight == null) {
+                break missingId;
+            }
+            id = R.id.imgLogo;
+            ImageView imgLogo = (ImageView) ViewUtils.findChildViewById(id, view);
+            if (imgLogo == null) {
+                break missingId;
+            }
+            id = R.id.layoutNativeAds;
+            FrameLayout layoutNativeAds = (FrameLayout) ViewUtils.findChildViewById(id, view);
+            if (layoutNativeAds == null) {
+                break missingId;
+            }
+            id = R.id.llAction;
+            RelativeLayout llAction = (RelativeLayout) ViewUtils.findChildViewById(id, view);
+            if (llAction == null) {
+                break missingId;
+            }
+            id = R.id.llToolbar;
+            if ((LinearLayout) ViewUtils.findChildViewById(id, view) == null) {
+                break missingId;
+            }
+            id = R.id.nativeAds;
+            AnsNativeAdsView nativeAds = (AnsNativeAdsView) ViewUtils.findChildViewById(id, view);
+            if (nativeAds == null) {
+                break missingId;
+            }
+            id = R.id.nativeMaxAds;
+            MaxNativeAdLargeView nativeMaxAds = (MaxNativeAdLargeView) ViewUtils.findChildViewById(id, view);
+            if (nativeMaxAds == null) {
+                break missingId;
+            }
+            id = R.id.textView;
+            if ((TextView) ViewUtils.findChildViewById(id, view) == null) {
+                break missingId;
+            }
+            id = R.id.txtAction;
+            TextView txtAction = (TextView) ViewUtils.findChildViewById(id, view);
+            if (txtAction == null) {
+                break missingId;
+            }
+            id = R.id.txtContent;
+            TextView txtContent = (TextView) ViewUtils.findChildViewById(id, view);
+            if (txtContent == null) {
+                break missingId;
+            }
+            return new NativeAdCardBinding((ConstraintLayout) view, imgBack, imgHome, imgLight, imgLogo,
+                    layoutNativeAds, llAction, nativeAds, nativeMaxAds, txtAction, txtContent);
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back goes through the interstitial first. The follow-up action runs through its callback
+        // rather than the default back handling.
+        showInterstitialAd("inter_back_status", AdPlacement2.InterBack, new CongratulationAction(this, 7));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AdSoundHelper.loadNativeAd(this, "native_success_status", AdGameType.NativeSuccess, ((NativeAdCardBinding) getBinding()).adsView, ((NativeAdCardBinding) getBinding()).maxAdsView);
+        ((RotateAnimation) this.rotateAnim.getValue()).setDuration(20000L);
+        ((RotateAnimation) this.rotateAnim.getValue()).setInterpolator(new LinearInterpolator());
+        ((RotateAnimation) this.rotateAnim.getValue()).setRepeatCount(-1);
+        ((NativeAdCardBinding) getBinding()).titleText.startAnimation((Animation) this.backAnim.getValue());
+        Intent intent = getIntent();
+        boolean z = false;
+        // A null intent or a missing extra falls back to level 1 and evolution mode.
+        this.level = intent != null ? intent.getIntExtra("level", 1) : 1;
+        Intent intent2 = getIntent();
+        this.isEvolution = intent2 != null ? intent2.getBooleanExtra("isEvolution", true) : true;
+        // Only the stored level of the chosen mode changes. It wraps at 30, so 29 becomes 30 and
+        // 30 becomes 1. The display below uses this.level from the intent, not the stored value.
+        if (this.isEvolution) {
+            int levelEvolution = AdsPrefs.getLevelEvolution();
+            if (levelEvolution < 30) {
+                AdsPrefs.saveLevel(levelEvolution + 1, "getLevelEvolution");
+            } else {
+                AdsPrefs.saveLevel(1, "getLevelEvolution");
+            }
+        } else {
+            int i = AdsPrefs.getPrefs().getInt("getLevelPictogram", 1);
+            if (i < 30) {
+                AdsPrefs.saveLevel(i + 1, "getLevelPictogram");
+            } else {
+                AdsPrefs.saveLevel(1, "getLevelPictogram");
+            }
+        }
+        ImageView imageView = ((NativeAdCardBinding) getBinding()).imageLeft;
+        Intrinsics.checkNotNullExpressionValue(imageView, "imgBack");
+        // Exactly one of the two buttons gets true. Levels up to 20 get the left one and higher
+        // levels the right one.
+        c_2.F(imageView, this.level <= 20);
+        ImageView imageView2 = ((NativeAdCardBinding) getBinding()).imageRight;
+        Intrinsics.checkNotNullExpressionValue(imageView2, "imgHome");
+        if (this.level > 20) {
+            z = true;
+        }
+        c_2.F(imageView2, z);
+        // Levels 1–5 use message 1 and img_congra_1, 6–10 use 2, 11–15 use 3, and 16–20 use 4.
+        // Levels 21–30 use 5 and switch the title to play_again. Levels 0 or below fall into the
+        // first tier, and levels above 30 leave the layout's own text and image.
+        int i2 = this.level;
+        if (i2 <= 5) {
+            ((NativeAdCardBinding) getBinding()).actionText.setText(getString(R.string.content_congratulation_1));
+            ((NativeAdCardBinding) getBinding()).titleText.setText(getString(R.string.txt_next_level));
+            ImageView imageView3 = ((NativeAdCardBinding) getBinding()).imageBottom;
+            Intrinsics.checkNotNullExpressionValue(imageView3, "imgLogo");
+            c_2.s(imageView3, R.drawable.img_congra_1);
+        } else if (i2 <= 10) {
+            ((NativeAdCardBinding) getBinding()).actionText.setText(getString(R.string.content_congratulation_2));
+            ImageView imageView4 = ((NativeAdCardBinding) getBinding()).imageBottom;
+            Intrinsics.checkNotNullExpressionValue(imageView4, "imgLogo");
+            c_2.s(imageView4, R.drawable.img_congra_2);
+            ((NativeAdCardBinding) getBinding()).titleText.setText(getString(R.string.txt_next_level));
+        } else if (i2 <= 15) {
+            ((NativeAdCardBinding) getBinding()).actionText.setText(getString(R.string.content_congratulation_3));
+            ImageView imageView5 = ((NativeAdCardBinding) getBinding()).imageBottom;
+            Intrinsics.checkNotNullExpressionValue(imageView5, "imgLogo");
+            c_2.s(imageView5, R.drawable.img_congra_3);
+            ((NativeAdCardBinding) getBinding()).titleText.setText(getString(R.string.txt_next_level));
+        } else if (i2 <= 20) {
+            ((NativeAdCardBinding) getBinding()).actionText.setText(getString(R.string.content_congratulation_4));
+            ImageView imageView6 = ((NativeAdCardBinding) getBinding()).imageBottom;
+            Intrinsics.checkNotNullExpressionValue(imageView6, "imgLogo");
+            c_2.s(imageView6, R.drawable.img_congra_4);
+            ((NativeAdCardBinding) getBinding()).titleText.setText(getString(R.string.txt_next_level));
+        } else if (i2 <= 30) {
+            ((NativeAdCardBinding) getBinding()).actionText.setText(getString(R.string.content_congratulation_5));
+            ImageView imageView7 = ((NativeAdCardBinding) getBinding()).imageBottom;
+            Intrinsics.checkNotNullExpressionValue(imageView7, "imgLogo");
+            c_2.s(imageView7, R.drawable.img_congra_5);
+            ((NativeAdCardBinding) getBinding()).titleText.setText(getString(R.string.play_again));
+        }
+        // The reward sound is stopped and released in onPause.
+        SoundPlayer.playSound(this, R.raw.music_get_reward);
+        ImageView imageView8 = ((NativeAdCardBinding) getBinding()).imageLeft;
+        Intrinsics.checkNotNullExpressionValue(imageView8, "imgBack");
+        c_2.B(imageView8, new CongratulationAction(this, 2), 0L, 14);
+        ImageView imageView9 = ((NativeAdCardBinding) getBinding()).imageRight;
+        Intrinsics.checkNotNullExpressionValue(imageView9, "imgHome");
+        c_2.B(imageView9, new CongratulationAction(this, 4), 0L, 14);
+        RelativeLayout relativeLayout = ((NativeAdCardBinding) getBinding()).layout;
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "llAction");
+        c_2.B(relativeLayout, new CongratulationAction(this, 6), 0L, 14);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Stops and releases the shared SoundPlayer player and nulls it, so the sound does not
+        // keep playing after the screen pauses.
+        MediaPlayer mediaPlayer = SoundPlayer.player;
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            MediaPlayer mediaPlayer2 = SoundPlayer.player;
+            if (mediaPlayer2 != null) {
+                mediaPlayer2.release();
+            }
+            SoundPlayer.player = null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((NativeAdCardBinding) getBinding()).imageTop.startAnimation((Animation) this.rotateAnim.getValue());
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        ((NativeAdCardBinding) getBinding()).imageTop.clearAnimation();
+    }
+}

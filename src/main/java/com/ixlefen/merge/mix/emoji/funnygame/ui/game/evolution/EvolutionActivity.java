@@ -1,0 +1,486 @@
+package com.ixlefen.merge.mix.emoji.funnygame.ui.game.evolution;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import binding.LayoutBinding;
+
+import app.ads.flow.AdBaseActivity;
+import model.AnswerPair;
+import data.LevelRepository;
+import app.game.evolution.EvolutionActionRunnable;
+import app.game.evolution.EvolutionLazyProvider;
+import app.game.evolution.GameCountDownTimer;
+
+import com.bumptech.glide.c_2;
+import com.ixlefen.merge.mix.emoji.funnygame.R;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.AnsGameActivity;
+
+import helpers.AdSoundHelper;
+
+import text.StringFormatter;
+
+import adconfig.AdGameType;
+import adconfig.AdPlacement;
+import adconfig.AdPlacement2;
+
+import util.CollectionUtil;
+
+import extras.ExtrasUtil;
+
+import common.AdsPrefs;
+import common.MusicPlayerHolder;
+import common.ViewUtils;
+
+import core.IntentExtra;
+import core.LazyValue;
+
+import actions.DelayedAction;
+
+import ui.binding.EvolutionLayoutBinding;
+import ui.binding.PauseDialogBinding;
+
+import java.util.List;
+
+public final class EvolutionActivity extends AdBaseActivity {
+    public AnswerPair levelData;
+    public GameCountDownTimer timer;
+    public boolean answered;
+    public int answer1;
+    public int answer2;
+    public boolean isExiting;
+
+    public int level = 1;
+    public final LazyValue pauseDialog = CollectionUtil.lazyOf(new EvolutionLazyProvider(this, 2));
+    public final LazyValue pauseBinding = CollectionUtil.lazyOf(new EvolutionLazyProvider(this, 1));
+    public final LazyValue pauseAnimation = CollectionUtil.lazyOf(new EvolutionLazyProvider(this, 0));
+
+    /**
+     * 0 marks an answer as not yet chosen, so option values in the pools must be nonzero or a pick
+     * would look unmade. getIconUrl also uses 0 to mean the level's base image.
+     */
+    public static final int NOT_SET = 0;
+    public boolean needsReset = false;
+    public long timeLimit;
+
+    /**
+     * position is 1 to 3 and maps to options1 index position - 1. Any other value makes the list
+     * lookup throw. If levelData is null, answer1 stays unchanged.
+     */
+    public static final void selectFirstOption(EvolutionActivity activity, int position) {
+        // Once both answers are picked, answered blocks further taps until onResume clears it.
+        if (!activity.answered) {
+            AnswerPair levelData = activity.levelData;
+            if (levelData != null) {
+                activity.answer1 = ((Number) levelData.options1.get(position - 1)).intValue();
+            }
+            EvolutionLayoutBinding binding = (EvolutionLayoutBinding) activity.getBinding();
+            c_2.s(binding.imgEmojiAns1, getIconUrl(activity.level, activity.answer1));
+
+            // Highlight the chosen option of the first row
+            if (position == 1) {
+                binding.imgEmoji01.setBackgroundResource(R.drawable.bg_emoji_choosed);
+                binding.imgEmoji02.setBackgroundResource(R.drawable.bg_emoji_default);
+                binding.imgEmoji03.setBackgroundResource(R.drawable.bg_emoji_default);
+            } else if (position == 2) {
+                binding.imgEmoji01.setBackgroundResource(R.drawable.bg_emoji_default);
+                binding.imgEmoji02.setBackgroundResource(R.drawable.bg_emoji_choosed);
+                binding.imgEmoji03.setBackgroundResource(R.drawable.bg_emoji_default);
+            } else if (position == 3) {
+                binding.imgEmoji01.setBackgroundResource(R.drawable.bg_emoji_default);
+                binding.imgEmoji02.setBackgroundResource(R.drawable.bg_emoji_default);
+                binding.imgEmoji03.setBackgroundResource(R.drawable.bg_emoji_choosed);
+            }
+            activity.checkAnswersAndProceed();
+        }
+    }
+
+    /**
+     * The same rules as selectFirstOption, applied to the second row, options2 and answer2.
+     */
+    public static final void selectSecondOption(EvolutionActivity activity, int position) {
+        if (!activity.answered) {
+            AnswerPair levelData = activity.levelData;
+            if (levelData != null) {
+                activity.answer2 = ((Number) levelData.options2.get(position - 1)).intValue();
+            }
+            EvolutionLayoutBinding binding = (EvolutionLayoutBinding) activity.getBinding();
+            c_2.s(binding.imgEmojiAns2, getIconUrl(activity.level, activity.answer2));
+
+            // Highlight the chosen option of the second row
+            if (position == 1) {
+                binding.imgEmoji04.setBackgroundResource(R.drawable.bg_emoji_choosed);
+                binding.imgEmoji05.setBackgroundResource(R.drawable.bg_emoji_default);
+                binding.imgEmoji06.setBackgroundResource(R.drawable.bg_emoji_default);
+            } else if (position == 2) {
+                binding.imgEmoji04.setBackgroundResource(R.drawable.bg_emoji_default);
+                binding.imgEmoji05.setBackgroundResource(R.drawable.bg_emoji_choosed);
+                binding.imgEmoji06.setBackgroundResource(R.drawable.bg_emoji_default);
+            } else if (position == 3) {
+                binding.imgEmoji04.setBackgroundResource(R.drawable.bg_emoji_default);
+                binding.imgEmoji05.setBackgroundResource(R.drawable.bg_emoji_default);
+                binding.imgEmoji06.setBackgroundResource(R.drawable.bg_emoji_choosed);
+            }
+            activity.checkAnswersAndProceed();
+        }
+    }
+
+    /**
+     * Gives helpers outside the class a way to reach the default back handling, which
+     * onBackPressed replaces.
+     */
+    public static final void performBackPressed(EvolutionActivity activity) {
+        activity.superOnBackPressed();
+    }
+
+    /**
+     * answered is set before the 400 ms delayed post, so taps made during the delay cannot change
+     * the answers.
+     */
+    public final void checkAnswersAndProceed() {
+        if (answer1 != NOT_SET && answer2 != NOT_SET) {
+            answered = true;
+            Handler mainHandler = new Handler(Looper.getMainLooper());
+            mainHandler.postDelayed(new EvolutionActionRunnable(this, 0), 400L);
+        }
+    }
+
+    /**
+     * The dialog is built lazily once. The animation, the click handler and the native ad load are
+     * redone on every call. show() only runs when the dialog is not already visible.
+     */
+    public final void showPauseDialog() {
+        EvolutionLazyProvider proceed = new EvolutionLazyProvider(this, 12);
+        getPauseBinding().imgAnimated.startAnimation((Animation) pauseAnimation.getValue());
+        RelativeLayout llAction = getPauseBinding().llAction;
+        c_2.B(llAction, new DelayedAction(9, this, proceed), 0L, 14);
+        AdSoundHelper.loadNative(this, "native_pause_status", AdGameType.NativeGame, getPauseBinding().nativeAdFrame, getPauseBinding().nativeAdPlaceholder);
+        if (!((Dialog) pauseDialog.getValue()).isShowing()) {
+            ((Dialog) pauseDialog.getValue()).show();
+        }
+    }
+
+    /**
+     * isExiting is set before the launch so the onPause it causes skips the pause dialog. The
+     * stored level is what onResume compares against to detect a finished level. needsReset makes
+     * a later resume on a different level reload it.
+     */
+    public final void goToAnsGame() {
+        try {
+            isExiting = true;
+            c_2.x(this, AnsGameActivity.class, ExtrasUtil.of(new IntentExtra[]{new IntentExtra("isEvolution", Boolean.TRUE), new IntentExtra("isTrue", Boolean.TRUE), new IntentExtra("isTimeOut", Boolean.FALSE), new IntentExtra("level", Integer.valueOf(level)), new IntentExtra("ans1", Integer.valueOf(answer1)), new IntentExtra("ans2", Integer.valueOf(answer2))}), false);
+            AdsPrefs.putInt(level , "getLevelEvolutionComplete");
+            needsReset = true;
+        } catch (Exception e) {
+            // The launch failed, so later pauses must show the dialog again.
+            isExiting = false;
+            e.printStackTrace();
+            Log.e("gamedev", "actionSuccess: Crash");
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        // The pause dialog is skipped while leaving through back or a finished level.
+        runOnUiThread(new EvolutionActionRunnable(this, 1));
+        if (!isExiting)
+            showPauseDialog();
+        super.onPause();
+        // Both players are stopped, released and nulled, so a later null check sees no player and
+        // nothing is released twice.
+        if (AdSoundHelper.musicPlayer != null) {
+            AdSoundHelper.musicPlayer.stop();
+            if (AdSoundHelper.musicPlayer != null) {
+                AdSoundHelper.musicPlayer.release();
+            }
+            AdSoundHelper.musicPlayer = null;
+        }
+        if (MusicPlayerHolder.player != null) {
+            MusicPlayerHolder.player.stop();
+            if (MusicPlayerHolder.player != null) {
+                MusicPlayerHolder.player.release();
+            }
+            MusicPlayerHolder.player = null;
+        }
+    }
+
+    /**
+     * Restarts the round clock and the game music. The label shows whole seconds, so 60000 shows
+     * "60s". onCreate and onResume pass a time limit based on the level: up to 5 gets 60000 ms,
+     * 6–10 gets 50000, 11–15 gets 40000, 16–20 gets 30000 and 21–30 gets 20000. Level 12, for
+     * example, gets 40000 ms.
+     */
+    public final void startCountdown(long timeMillis) {
+        AdSoundHelper.playMusic(this, R.raw.music_game);
+
+        // Update UI
+        ((EvolutionLayoutBinding) getBinding()).txtTimeCount.setText((timeMillis / 1000) + "s");
+
+        try {
+            // Cancel any earlier timer first so two countdowns never tick at once. A failure while
+            // cancelling is only logged.
+            if (timer != null) {
+                timer.cancel();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        timer = new GameCountDownTimer(timeMillis, this, 0);
+
+        timer.start();
+    }
+
+    public final PauseDialogBinding getPauseBinding() {
+        return ((PauseDialogBinding) pauseBinding.getValue());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AdSoundHelper.loadBanner(this, "banner_game_status", AdPlacement.BannerGame, ((EvolutionLayoutBinding) getBinding()).frameBanner);
+        // The level is 1-based and indexes pairs at level - 1. An out-of-range level leaves
+        // levelData null, and updateLevelUi then shows a toast.
+        this.level = AdsPrefs.getEvolutionLevel();
+
+        try {
+            this.levelData = (AnswerPair) LevelRepository.pairs.get(level - 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+            this.levelData = null;
+        }
+
+        if (levelData != null) {
+            // The shuffled pools are assigned onto the entry stored in LevelRepository.pairs, so
+            // each visit sees a new order.
+            levelData.options1 = LevelRepository.shuffledPool(1);
+            levelData.options2 = LevelRepository.shuffledPool(2);
+        }
+
+        // Clear the answers before updateLevelUi and before any tap handler is attached.
+        this.answer1 = NOT_SET;
+        this.answer2 = NOT_SET;
+
+        updateLevelUi();
+
+        c_2.B(((EvolutionLayoutBinding) getBinding()).imgBack, new EvolutionLazyProvider(this, 3), 0L, 14);
+
+        c_2.g(((EvolutionLayoutBinding) getBinding()).imgEmoji01, new EvolutionLazyProvider(this, 4));
+        c_2.g(((EvolutionLayoutBinding) getBinding()).imgEmoji02, new EvolutionLazyProvider(this, 5));
+        c_2.g(((EvolutionLayoutBinding) getBinding()).imgEmoji03, new EvolutionLazyProvider(this, 6));
+        c_2.g(((EvolutionLayoutBinding) getBinding()).imgEmoji04, new EvolutionLazyProvider(this, 7));
+        c_2.g(((EvolutionLayoutBinding) getBinding()).imgEmoji05, new EvolutionLazyProvider(this, 8));
+        c_2.g(((EvolutionLayoutBinding) getBinding()).imgEmoji06, new EvolutionLazyProvider(this, 9));
+        c_2.g(((EvolutionLayoutBinding) getBinding()).imgPause, new EvolutionLazyProvider(this, 10));
+
+        // Time limit depends on the level range
+        timeLimit = (level > 5 ? level > 10 ? level > 15 ? level > 20 ? level > 30 ? 60000 : 20000 : 30000 : 40000 : 50000 : 60000);
+        // Start countdown
+        startCountdown(timeLimit);
+
+        // Clear any exit state so the first pause shows the dialog.
+        isExiting = false;
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Set before the interstitial so the pause it triggers does not open the pause dialog.
+        isExiting = true;
+        showInterstitial("inter_back_status", AdPlacement2.InterBack, new EvolutionLazyProvider(this, 11));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        level = AdsPrefs.getEvolutionLevel();
+
+        // Re-enable taps every time the screen returns.
+        answered = false;
+
+        level = AdsPrefs.getEvolutionLevel();
+
+        // The stored key defaults to 0 and levels start at 1, so this only matches after
+        // goToAnsGame has saved the current level. In that case the correct answers are filled in
+        // and the result screen opens again.
+        if (level == AdsPrefs.getPrefs().getInt("getLevelEvolutionComplete", 0))
+        {
+            if (levelData != null){
+                this.answer1 = levelData.correctAnswer1;
+                this.answer2 = levelData.correctAnswer2;
+            }
+
+            goToAnsGame();
+        }
+        else {
+            // Only runs after goToAnsGame. The level read above may have moved on, so the data,
+            // the answers, the UI and the timer are all rebuilt for it.
+            if (needsReset) {
+                needsReset = false;
+
+                List levels = LevelRepository.pairs;
+                try {
+                    levelData = (AnswerPair) LevelRepository.pairs.get(level - 1);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    levelData = null;
+                }
+
+                // Always randomize choices again
+                if (levelData != null) {
+                    levelData.options1 = LevelRepository.shuffledPool(1);
+                    levelData.options2 = LevelRepository.shuffledPool(2);
+                }
+
+                // Reset answers
+                this.answer1 = NOT_SET;
+                this.answer2 = NOT_SET;
+
+                // Reset UI
+                updateLevelUi();
+
+                // Reset timer
+                timeLimit = (level > 5 ? level > 10 ? level > 15 ? level > 20 ? level > 30 ? 60000 : 20000 : 30000 : 40000 : 50000 : 60000);
+                // The same level-to-time mapping as in onCreate.
+                startCountdown(timeLimit);
+
+                // Reset exit state
+                isExiting = false;
+
+                // Reset emoji image
+                c_2.s(((EvolutionLayoutBinding) getBinding()).imgEmojiAns1, R.drawable.ic_hoi_cham);
+                ((EvolutionLayoutBinding) getBinding()).imgEmoji01.setBackgroundResource(R.drawable.bg_emoji_default);
+                ((EvolutionLayoutBinding) getBinding()).imgEmoji02.setBackgroundResource(R.drawable.bg_emoji_default);
+                ((EvolutionLayoutBinding) getBinding()).imgEmoji03.setBackgroundResource(R.drawable.bg_emoji_default);
+
+                // Put the second answer slot back to the placeholder image and clear the row
+                // highlights, as was done for the first row.
+                c_2.s(((EvolutionLayoutBinding) getBinding()).imgEmojiAns2, R.drawable.ic_hoi_cham);
+                ((EvolutionLayoutBinding) getBinding()).imgEmoji04.setBackgroundResource(R.drawable.bg_emoji_default);
+                ((EvolutionLayoutBinding) getBinding()).imgEmoji05.setBackgroundResource(R.drawable.bg_emoji_default);
+                ((EvolutionLayoutBinding) getBinding()).imgEmoji06.setBackgroundResource(R.drawable.bg_emoji_default);
+
+            }
+        }
+    }
+
+    public static String getIconUrl(int level, int answer) {
+
+        // Level 3 with answer 0 gives ".../level_03.png". Level 3 with answer 2 gives
+        // ".../level_03_2.png". %02d pads the level to two digits.
+        if (answer == NOT_SET) {
+            String als = "file:///android_asset/evolution_icon/level_%02d.png";
+            return StringFormatter.format(new Object[]{level}, 1, als, "format(format, *args)");
+        }
+
+        String als = "file:///android_asset/evolution_icon/level_%02d_%d.png";
+        return StringFormatter.format(new Object[]{level, answer}, 2, als, "format(format, *args)");
+    }
+
+    public final void updateLevelUi() {
+
+        ((EvolutionLayoutBinding) getBinding()).txtTitle.setText("Level " + level);
+
+        // Each options list must hold at least three entries, one per image view in its row.
+        if (levelData != null) {
+            c_2.s(((EvolutionLayoutBinding) getBinding()).imgEmojiAns, getIconUrl(level, NOT_SET));
+
+            c_2.s(((EvolutionLayoutBinding) getBinding()).imgEmoji01, getIconUrl(level, ((Number) levelData.options1.get(0)).intValue()));
+            c_2.s(((EvolutionLayoutBinding) getBinding()).imgEmoji02, getIconUrl(level, ((Number) levelData.options1.get(1)).intValue()));
+            c_2.s(((EvolutionLayoutBinding) getBinding()).imgEmoji03, getIconUrl(level, ((Number) levelData.options1.get(2)).intValue()));
+
+            c_2.s(((EvolutionLayoutBinding) getBinding()).imgEmoji04, getIconUrl(level, ((Number) levelData.options2.get(0)).intValue()));
+            c_2.s(((EvolutionLayoutBinding) getBinding()).imgEmoji05, getIconUrl(level, ((Number) levelData.options2.get(1)).intValue()));
+            c_2.s(((EvolutionLayoutBinding) getBinding()).imgEmoji06, getIconUrl(level, ((Number) levelData.options2.get(2)).intValue()));
+        } else {
+            // Shown when the level index had no entry. The option views keep whatever they showed
+            // before.
+            AdsPrefs.showToast(this, "Data Null");
+        }
+    }
+
+    @Override
+    public final LayoutBinding inflateBinding(final LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.fragment_evolution, null, false);
+        // id always holds the last ID looked up. When a view is missing, the block exits and that
+        // ID names the view in the exception.
+        int id;
+        // Stops at the first required view that is missing from the layout
+        missingId:
+        {
+            id = R.id.frameBanner;
+            FrameLayout frameBanner = (FrameLayout) ViewUtils.findChildView(id, root);
+            if (frameBanner == null) break missingId;
+            id = R.id.imgBack;
+            ImageView imgBack = (ImageView) ViewUtils.findChildView(id, root);
+            if (imgBack == null) break missingId;
+            id = R.id.imgBackground;
+            // imgBackground, imgIconPlus, llToolbar and viewCountTime must exist but are not kept
+            // in the binding.
+            if (ViewUtils.findChildView(id, root) == null) break missingId;
+            id = R.id.imgEmoji01;
+            ImageView imgEmoji01 = (ImageView) ViewUtils.findChildView(id, root);
+            if (imgEmoji01 == null) break missingId;
+            id = R.id.imgEmoji02;
+            ImageView imgEmoji02 = (ImageView) ViewUtils.findChildView(id, root);
+            if (imgEmoji02 == null) break missingId;
+            id = R.id.imgEmoji03;
+            ImageView imgEmoji03 = (ImageView) ViewUtils.findChildView(id, root);
+            if (imgEmoji03 == null) break missingId;
+            id = R.id.imgEmoji04;
+            ImageView imgEmoji04 = (ImageView) ViewUtils.findChildView(id, root);
+            if (imgEmoji04 == null) break missingId;
+            id = R.id.imgEmoji05;
+            ImageView imgEmoji05 = (ImageView) ViewUtils.findChildView(id, root);
+            if (imgEmoji05 == null) break missingId;
+            id = R.id.imgEmoji06;
+            ImageView imgEmoji06 = (ImageView) ViewUtils.findChildView(id, root);
+            if (imgEmoji06 == null) break missingId;
+            id = R.id.imgEmojiAns;
+            ImageView imgEmojiAns = (ImageView) ViewUtils.findChildView(id, root);
+            if (imgEmojiAns == null) break missingId;
+            id = R.id.imgEmojiAns1;
+            ImageView imgEmojiAns1 = (ImageView) ViewUtils.findChildView(id, root);
+            if (imgEmojiAns1 == null) break missingId;
+            id = R.id.imgEmojiAns2;
+            ImageView imgEmojiAns2 = (ImageView) ViewUtils.findChildView(id, root);
+            if (imgEmojiAns2 == null) break missingId;
+            id = R.id.imgIconPlus;
+            if (ViewUtils.findChildView(id, root) == null) break missingId;
+            id = R.id.imgPause;
+            ImageView imgPause = (ImageView) ViewUtils.findChildView(id, root);
+            if (imgPause == null) break missingId;
+            id = R.id.llToolbar;
+            if (ViewUtils.findChildView(id, root) == null) break missingId;
+            id = R.id.txtTimeCount;
+            TextView txtTimeCount = (TextView) ViewUtils.findChildView(id, root);
+            if (txtTimeCount == null) break missingId;
+            id = R.id.txtTitle;
+            TextView txtTitle = (TextView) ViewUtils.findChildView(id, root);
+            if (txtTitle == null) break missingId;
+            id = R.id.viewCountTime;
+            if (ViewUtils.findChildView(id, root) == null) break missingId;
+            return new EvolutionLayoutBinding((LinearLayout) root, frameBanner, imgBack, imgEmoji01, imgEmoji02,
+                    imgEmoji03, imgEmoji04, imgEmoji05, imgEmoji06, imgEmojiAns, imgEmojiAns1, imgEmojiAns2,
+                    imgPause, txtTimeCount, txtTitle);
+        }
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,368 @@
+package com.ixlefen.merge.mix.emoji.funnygame.ui.game.pictogram;
+
+import android.app.Dialog;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.pictogram.work.PictogramAction;
+import app.pictogram.work.PictogramLazyValue;
+
+import adapter.AnswerAdapter;
+
+import admanager.AdManager;
+
+import ads.AdGameType;
+import ads.AdPlacement;
+import ads.AdPlacement2;
+
+import androidx.activity.v_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b2.a_2;
+
+import app.ads.flow.AdBaseActivity;
+
+import catalog.CatalogItem;
+
+import com.bumptech.glide.c_2;
+import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
+import com.ixlefen.merge.mix.emoji.funnygame.R;
+import com.ixlefen.merge.mix.emoji.funnygame.custom.TextViewOutline;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.AnsGameActivity;
+
+import data.LevelRepository;
+
+import ui.binding.PauseDialogBinding;
+import databinding.PictogramBinding;
+
+import delay.DelayedAction;
+
+import detail.CollectionItemHandler;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import r5.d_2;
+
+import sound.AdSoundHelper;
+
+import text.StringFormatter;
+
+import app.game.evolution.GameCountDownTimer;
+
+import utils.AdsPrefs;
+import utils.MusicPlayerHolder;
+
+import x5.k_2;
+
+import xb.i_2;
+import xb.m_2;
+
+public final class PictogramActivity extends AdBaseActivity {
+    public final m_2 answerAdapterLazy = d_2.p(v_2.j);
+    public GameCountDownTimer countDownTimer;
+    public CatalogItem levelData;
+    public static final int INITIAL_ZERO = 0;
+    public String answer1 = "";
+    public boolean isPaused;
+    public boolean isInterShowing;
+    public String answer2 = "";
+    public long timeLimit;
+    public int level = 1;
+    public final m_2 pauseDialogLazy = d_2.p(new PictogramLazyValue(this, 2));
+    public final m_2 pauseBindingLazy = d_2.p(new PictogramLazyValue(this, 1));
+    public final m_2 pauseAnimationLazy = d_2.p(new PictogramLazyValue(this, 0));
+    public boolean isPendingLevelAdvance;
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+
+    public static final void handleBackPressed(PictogramActivity pictogramActivity) {
+        pictogramActivity.superOnBackPressed();
+    }
+
+    @Override // app.ads.flow.AdBaseActivity
+    public a_2 inflateBinding(LayoutInflater layoutInflater) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_pictogram, null, false);
+        int i = R.id.frameBanner;
+
+        FrameLayout frameBanner = (FrameLayout) k_2.k(R.id.frameBanner, inflate);
+        if (frameBanner != null) {
+            i = R.id.imgBack;
+
+            ImageView imgBack = (ImageView) k_2.k(R.id.imgBack, inflate);
+            if (imgBack != null) {
+                i = R.id.imgEmojiAns1;
+
+                ImageView imgEmojiAns1 = (ImageView) k_2.k(R.id.imgEmojiAns1, inflate);
+                if (imgEmojiAns1 != null) {
+                    i = R.id.imgEmojiAns2;
+
+                    ImageView imgEmojiAns2 = (ImageView) k_2.k(R.id.imgEmojiAns2, inflate);
+                    if (imgEmojiAns2 != null) {
+                        i = R.id.imgPause;
+
+                        ImageView imgPause = (ImageView) k_2.k(R.id.imgPause, inflate);
+                        if (imgPause != null) {
+                            i = R.id.llToolbar;
+
+                            LinearLayout llToolbar = (LinearLayout) k_2.k(R.id.llToolbar, inflate);
+                            if (llToolbar != null) {
+                                i = R.id.rcyEmoji;
+
+                                RecyclerView rcyEmoji = (RecyclerView) k_2.k(R.id.rcyEmoji, inflate);
+                                if (rcyEmoji != null) {
+                                    i = R.id.txtAns;
+
+                                    TextViewOutline txtAns = (TextViewOutline) k_2.k(R.id.txtAns, inflate);
+                                    if (txtAns != null) {
+                                        i = R.id.txtTimeCount;
+
+                                        TextView txtTimeCount = (TextView) k_2.k(R.id.txtTimeCount, inflate);
+                                        if (txtTimeCount != null) {
+                                            i = R.id.txtTitle;
+
+                                            TextView txtTitle = (TextView) k_2.k(R.id.txtTitle, inflate);
+                                            if (txtTitle != null) {
+                                                return new PictogramBinding((LinearLayout) inflate, frameBanner, imgBack, imgEmojiAns1, imgEmojiAns2, imgPause, rcyEmoji, txtAns, txtTimeCount, txtTitle);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i always holds the ID of the view being looked up, so when a lookup returns null the
+        // message names that exact view.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public AnswerAdapter getAnswerAdapter() {
+        return (AnswerAdapter) this.answerAdapterLazy.getValue();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Set before the ad is requested so that onPause, which fires while the interstitial
+        // covers the screen, does not also open the pause dialog.
+        this.isInterShowing = true;
+        showInterstitialAd("inter_back_status", AdPlacement2.InterBack, new PictogramLazyValue(this, 5));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AdSoundHelper.showBanner(this, "banner_game_status", AdPlacement.BannerGame, ((PictogramBinding) getBinding()).frameBanner);
+        this.level = AdsPrefs.prefs().getInt("getLevelPictogram", 1);
+        this.levelData = LevelRepository.getLevel(this.level);
+        this.answer1 = "";
+        this.answer2 = "";
+        refreshBoard();
+        ImageView imgBack = ((PictogramBinding) getBinding()).imgBack;
+        c_2.B(imgBack, new PictogramLazyValue(this, 3), 0L, 14);
+        ImageView imgPause = ((PictogramBinding) getBinding()).imgPause;
+        c_2.g(imgPause, new PictogramLazyValue(this, 4));
+        getAnswerAdapter().itemListener = new CollectionItemHandler(this, 1);
+        // Time limit by level in ms: 1–5 get 60000, 6–10 get 50000, 11–15 get 40000, 16–20 get
+        // 30000, 21–30 get 20000, and anything above 30 gets 60000 again. The same table is
+        // repeated in onResume, so both must change together.
+        int i = this.level;
+        // Time limit shrinks as the level grows
+        this.timeLimit = i > 20 ? i <= 30 ? 20000L : 60000L : i <= 5 ? 60000L : i <= 10 ? 50000L : i <= 15 ? 40000L : 30000L;
+        startCountdown(this.timeLimit);
+        this.isInterShowing = false;
+    }
+
+    @Override
+    public void onPause() {
+        runOnUiThread(new PictogramAction(this, 1));
+        // The pause dialog opens only on a plain pause with no ad ready, never while an
+        // interstitial or the answer screen is in front.
+        if (!this.isInterShowing) {
+            BaseApplication application = BaseApplication.instance;
+            if (!AdManager.getInstance().isAdReady) {
+                showPauseDialog();
+            }
+        }
+        super.onPause();
+        // The shared players are stopped, released and nulled, so the next playMusic call creates
+        // a fresh one instead of touching a released player.
+        MediaPlayer mediaPlayer2 = AdSoundHelper.mediaPlayer;
+        if (mediaPlayer2 != null) {
+            mediaPlayer2.stop();
+            MediaPlayer mediaPlayer3 = AdSoundHelper.mediaPlayer;
+            if (mediaPlayer3 != null) {
+                mediaPlayer3.release();
+            }
+            AdSoundHelper.mediaPlayer = null;
+        }
+        MediaPlayer mediaPlayer4 = MusicPlayerHolder.mediaPlayer;
+        if (mediaPlayer4 != null) {
+            mediaPlayer4.stop();
+            MediaPlayer mediaPlayer5 = MusicPlayerHolder.mediaPlayer;
+            if (mediaPlayer5 != null) {
+                mediaPlayer5.release();
+            }
+            MusicPlayerHolder.mediaPlayer = null;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The level is re-read because another screen may have advanced it in preferences while
+        // this one was hidden.
+        this.level = AdsPrefs.prefs().getInt("getLevelPictogram", 1);
+        this.isPaused = false;
+        // This holds when the level saved as complete is still the current level. The answer
+        // screen then reopens with names built from the level's two indices, e.g. level 7 with
+        // firstIndex 3 gives "07_03".
+        if (this.level == AdsPrefs.prefs().getInt("getLevelPictogramComplete", 0)) {
+            CatalogItem catalogItem = this.levelData;
+            if (catalogItem != null) {
+                this.answer1 = StringFormatter.format(new Object[]{Integer.valueOf(this.level), Integer.valueOf(catalogItem.firstIndex)}, 2, "%02d_%02d", "format(format, *args)");
+                this.answer2 = StringFormatter.format(new Object[]{Integer.valueOf(this.level), Integer.valueOf(catalogItem.secondIndex)}, 2, "%02d_%02d", "format(format, *args)");
+            }
+            openAnsGame();
+            return;
+        }
+        // Set only by a successful openAnsGame. On the first resume afterwards with a different
+        // level, the board, timer and both answer images are rebuilt for that level.
+        if (this.isPendingLevelAdvance) {
+            this.isPendingLevelAdvance = false;
+            List levels = LevelRepository.levels;
+            this.levelData = LevelRepository.getLevel(this.level);
+            this.answer1 = "";
+            this.answer2 = "";
+            refreshBoard();
+            int i = this.level;
+            this.timeLimit = i > 20 ? i <= 30 ? 20000L : 60000L : i <= 5 ? 60000L : i <= 10 ? 50000L : i <= 15 ? 40000L : 30000L;
+            startCountdown(this.timeLimit);
+            this.isInterShowing = false;
+            ImageView imgEmojiAns1 = ((PictogramBinding) getBinding()).imgEmojiAns1;
+            c_2.s(imgEmojiAns1, R.drawable.ic_hoi_cham_2);
+            ImageView imgEmojiAns2 = ((PictogramBinding) getBinding()).imgEmojiAns2;
+            c_2.s(imgEmojiAns2, R.drawable.ic_hoi_cham_2);
+        }
+    }
+
+    public void openAnsGame() {
+        try {
+            // Raised before launching so the pause triggered by leaving this screen does not show
+            // the pause dialog. It is lowered again if the launch throws.
+            this.isInterShowing = true;
+            c_2.x(this, AnsGameActivity.class, tc.v_2.c(new i_2[]{new i_2("isEvolution", Boolean.FALSE), new i_2("isTrue", Boolean.TRUE), new i_2("isTimeOut", Boolean.FALSE), new i_2("level", Integer.valueOf(this.level)), new i_2("ans1", this.answer1), new i_2("ans2", this.answer2)}), false);
+            // Saved only after the launch call returns. If launching throws, no completion is
+            // stored and no level advance is pending.
+            AdsPrefs.save(this.level, "getLevelPictogramComplete");
+            this.isPendingLevelAdvance = true;
+        } catch (Exception e) {
+            this.isInterShowing = false;
+            e.printStackTrace();
+            Log.e("jdoe", "actionSuccess: Crash");
+        }
+    }
+
+    /**
+     * Restarts the game music and shows the limit in whole seconds, e.g. 50000 shows "50s". Any
+     * running timer is cancelled first so only one countdown ever ticks. A failure while
+     * cancelling is swallowed so the new timer still starts.
+     */
+    public void startCountdown(long millis) {
+        AdSoundHelper.playMusic(this, R.raw.music_game);
+        TextView textView = ((PictogramBinding) getBinding()).txtTimeCount;
+        StringBuilder sb = new StringBuilder("");
+        sb.append(millis / 1000);
+        sb.append("s");
+        textView.setText(sb.toString());
+        try {
+            GameCountDownTimer countDownTimer = this.countDownTimer;
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        this.countDownTimer = new GameCountDownTimer(millis, this, 1);
+        this.countDownTimer.start();
+    }
+
+    /**
+     * Two-digit, zero-padded level and index, e.g. level 3, index 12 gives "03_12".
+     */
+    public String formatAnswerName(int index) {
+        return StringFormatter.format(new Object[]{Integer.valueOf(this.level), Integer.valueOf(index)}, 2, "%02d_%02d", "format(format, *args)");
+    }
+
+    public PauseDialogBinding getPauseBinding() {
+        return (PauseDialogBinding) this.pauseBindingLazy.getValue();
+    }
+
+    /**
+     * Only the title changes when levelData is null. Otherwise the grid gets 3 columns for 6 or 9
+     * items, 4 for 12 or 16, and 2 for any other count. The adapter's spanCount is kept equal to
+     * that column count.
+     */
+    public void refreshBoard() {
+        ((PictogramBinding) getBinding()).txtTitle.setText("Level " + this.level);
+        CatalogItem catalogItem = this.levelData;
+        if (catalogItem != null) {
+            ((PictogramBinding) getBinding()).txtAns.setText(catalogItem.title);
+            ((PictogramBinding) getBinding()).rcyEmoji.setLayoutManager(new GridLayoutManager(this, catalogItem.itemCount == 6 ? 3 : catalogItem.itemCount == 9 ? 3 : catalogItem.itemCount == 12 ? 4 : catalogItem.itemCount == 16 ? 4 : 2));
+            // -1 clears both selections so no picks from the previous board carry over.
+            getAnswerAdapter().firstSelected = -1;
+            getAnswerAdapter().notifyItemChanged(-1);
+            getAnswerAdapter().secondSelected = -1;
+            getAnswerAdapter().notifyItemChanged(-1);
+            ((PictogramBinding) getBinding()).rcyEmoji.setAdapter(getAnswerAdapter());
+            getAnswerAdapter().spanCount = catalogItem.itemCount == 6 ? 3 : catalogItem.itemCount == 9 ? 3 : catalogItem.itemCount == 12 ? 4 : catalogItem.itemCount == 16 ? 4 : 2;
+            getAnswerAdapter().notifyDataSetChanged();
+            AnswerAdapter answerAdapter = getAnswerAdapter();
+            // One "level_index" name per emoji of the level, in random order
+            ArrayList<String> answers = new ArrayList<>();
+            // Indices run from 1 to itemCount inclusive. A count of zero leaves the list empty.
+            for (int index = 1; index <= catalogItem.itemCount; index++) {
+                answers.add(String.format("%02d_%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.level), Integer.valueOf(index)}, 2)));
+            }
+            // The names are reshuffled on every call, so the tile order differs each time the
+            // board is rebuilt.
+            Collections.shuffle(answers);
+            answerAdapter.items = answers;
+            answerAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * The animation, click handler and native ad are set up on every call. The isShowing check
+     * only keeps the dialog from being shown twice.
+     */
+    public void showPauseDialog() {
+        PictogramLazyValue pictogramLazyValue = new PictogramLazyValue(this, 6);
+        getPauseBinding().actionText.startAnimation((Animation) this.pauseAnimationLazy.getValue());
+        RelativeLayout llAction = getPauseBinding().llAction;
+        c_2.B(llAction, new DelayedAction(10, this, pictogramLazyValue), 0L, 14);
+        AdSoundHelper.showNative(this, "native_pause_status", AdGameType.NativeGame, getPauseBinding().adsView, getPauseBinding().maxAdsView);
+        Dialog dialog = (Dialog) this.pauseDialogLazy.getValue();
+        if (dialog.isShowing()) {
+            return;
+        }
+        dialog.show();
+    }
+}

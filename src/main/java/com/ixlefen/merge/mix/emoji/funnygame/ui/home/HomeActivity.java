@@ -1,0 +1,233 @@
+package com.ixlefen.merge.mix.emoji.funnygame.ui.home;
+
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import ads.AdPlacement;
+import ads.AdPlacement2;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.g_2;
+
+import b2.a_2;
+
+import app.ads.flow.AdBaseActivity;
+
+import callbacks.ResultCallback;
+
+import com.ixlefen.merge.mix.emoji.funnygame.R;
+import com.facebook.appevents.o_2;
+
+import databinding.HomeBinding;
+
+import app.dialog.AlarmPermissionDialog;
+import app.dialog.ExitAppDialog;
+import app.dialog.RateAppDialog;
+
+import e.b_2;
+
+import f.c_2;
+
+import flags.AnsHelper;
+
+import homeactions.HomeAction;
+
+import java.util.Calendar;
+
+import r5.d_2;
+
+import sound.AdSoundHelper;
+
+import utils.AdsPrefs;
+
+import wrapper.ActionWrapper;
+
+import x5.k_2;
+
+import xb.m_2;
+
+public final class HomeActivity extends AdBaseActivity {
+    public final m_2 exitDialogLazy = d_2.p(new HomeAction(this, 3));
+    public final m_2 alarmHelperLazy;
+    public final m_2 rateAppHelperLazy;
+    public static final int INITIAL_ZERO = 0;
+    public final b_2 notificationPermissionLauncher;
+    public final b_2 settingsLauncher;
+
+    @Override // app.ads.flow.AdBaseActivity
+    public a_2 inflateBinding(LayoutInflater layoutInflater) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_home, null, false);
+        int i = R.id.ctlCollection;
+
+        ConstraintLayout ctlCollection = (ConstraintLayout) k_2.k(R.id.ctlCollection, inflate);
+        if (ctlCollection != null) {
+            i = R.id.ctlGame;
+
+            ConstraintLayout ctlGame = (ConstraintLayout) k_2.k(R.id.ctlGame, inflate);
+            if (ctlGame != null) {
+                i = R.id.ctlMerge;
+
+                ConstraintLayout ctlMerge = (ConstraintLayout) k_2.k(R.id.ctlMerge, inflate);
+                if (ctlMerge != null) {
+                    i = R.id.frameBanner;
+
+                    FrameLayout frameBanner = (FrameLayout) k_2.k(R.id.frameBanner, inflate);
+                    if (frameBanner != null) {
+                        i = R.id.imgSetting;
+
+                        ImageView imgSetting = (ImageView) k_2.k(R.id.imgSetting, inflate);
+                        if (imgSetting != null) {
+                            i = R.id.txtTitle;
+
+                            TextView txtTitle = (TextView) k_2.k(R.id.txtTitle, inflate);
+                            if (txtTitle != null) {
+                                return new HomeBinding((ConstraintLayout) inflate, ctlCollection, ctlGame, ctlMerge, frameBanner, imgSetting);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i always holds the ID of the view being looked up, so the message names the view that
+        // was not found.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Runs only while the alarm flow is active. The flag is saved as false before the dialog
+     * opens, so the prompt appears at most once even if showing it fails. Any exception is
+     * swallowed.
+     */
+    public void requestAlarmIfNeeded() {
+        if (AnsHelper.isAlarmFlowActive) {
+            try {
+                SharedPreferences prefs = AdsPrefs.prefs();
+                if (prefs.getBoolean("isShowRequestAlarm", true) && !AdsPrefs.isAlarmPermitted(this)) {
+                    AdsPrefs.save(Boolean.FALSE, "isShowRequestAlarm");
+                    ((AlarmPermissionDialog) this.alarmHelperLazy.getValue()).show(new HomeAction(this, 6));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        try {
+            ((ExitAppDialog) this.exitDialogLazy.getValue()).show(new HomeAction(this, 14));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AdSoundHelper.showBanner(this, "banner_home_status", AdPlacement.BannerHome, ((HomeBinding) getBinding()).frameBanner);
+        ImageView imgSetting = ((HomeBinding) getBinding()).imgSetting;
+        com.bumptech.glide.c_2.B(imgSetting, new HomeAction(this, 7), 0L, 14);
+        ConstraintLayout ctlMerge = ((HomeBinding) getBinding()).ctlMerge;
+        com.bumptech.glide.c_2.B(ctlMerge, new HomeAction(this, 9), 0L, 14);
+        ConstraintLayout ctlGame = ((HomeBinding) getBinding()).ctlGame;
+        com.bumptech.glide.c_2.B(ctlGame, new HomeAction(this, 11), 0L, 14);
+        ConstraintLayout ctlCollection = ((HomeBinding) getBinding()).ctlCollection;
+        com.bumptech.glide.c_2.B(ctlCollection, new HomeAction(this, 13), 0L, 14);
+        // The static flag is set before the request, so the prompt is tried at most once per
+        // process. SDK_INT above 32 means API 33 or later, where POST_NOTIFICATIONS is a runtime
+        // permission.
+        if (!AnsHelper.isNotificationPrompted) {
+            try {
+                AnsHelper.isNotificationPrompted = true;
+                if (Build.VERSION.SDK_INT > 32 && !AdsPrefs.hasPermission(this, "android.permission.POST_NOTIFICATIONS") && !o_2.e(this, "android.permission.POST_NOTIFICATIONS")) {
+                    this.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Only the effect player is released here. onResume starts the home music again.
+        MediaPlayer mediaPlayer = AdSoundHelper.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            MediaPlayer mediaPlayer2 = AdSoundHelper.mediaPlayer;
+            if (mediaPlayer2 != null) {
+                mediaPlayer2.release();
+            }
+            AdSoundHelper.mediaPlayer = null;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AdSoundHelper.playMusic(this, R.raw.music_home);
+        // Until rating is done, the rate dialog is considered only once isRateNoReady is set.
+        // Otherwise the alarm prompt is tried instead.
+        if (!AnsHelper.isRateDone) {
+            SharedPreferences sharedPreferences = AdsPrefs.sharedPref;
+            if (!sharedPreferences.getBoolean("isRateNoReady", false)) {
+                requestAlarmIfNeeded();
+                return;
+            }
+        }
+        if (!AdsPrefs.prefs().getBoolean("isShowRateApp", true)) {
+            requestAlarmIfNeeded();
+            return;
+        }
+        SharedPreferences sharedPreferences2 = AdsPrefs.sharedPref;
+        // Zero defaults mean no date has been saved. A stored year of 0 is lower than any current
+        // year, so the first check passes.
+        int lastDay = sharedPreferences2.getInt("getDayShowedRateApp", 0);
+        SharedPreferences sharedPreferences3 = AdsPrefs.sharedPref;
+        int lastYear = sharedPreferences3.getInt("getYearShowedRateApp", 0);
+        // Calendar field 6 is DAY_OF_YEAR and field 1 is YEAR. Across a year change the gap is
+        // counted as (365 - lastDay) + today, e.g. lastDay 364 and today 2 gives 3. If the stored
+        // year is later than the current one, the dialog never shows.
+        int today = Calendar.getInstance().get(6);
+        int thisYear = Calendar.getInstance().get(1);
+        // The rate dialog comes back once at least three days have passed
+        if (thisYear != lastYear ? !(thisYear > lastYear ? (365 - lastDay) + today < 3 : true) : today - lastDay >= 3) {
+            // Today is saved before the dialog opens, which restarts the three-day wait whatever
+            // the user picks.
+            AdsPrefs.save(Calendar.getInstance().get(6), "getDayShowedRateApp");
+            AdsPrefs.save(Calendar.getInstance().get(1), "getYearShowedRateApp");
+            ((RateAppDialog) this.rateAppHelperLazy.getValue()).show(new HomeAction(this, 0), new HomeAction(this, 1));
+        } else {
+            requestAlarmIfNeeded();
+        }
+    }
+
+    /**
+     * The home action runs only after the interstitial flow finishes, through the wrapper.
+     */
+    public static final void openFunctionInterstitial(HomeActivity homeActivity, HomeAction homeAction) {
+        homeActivity.showInterstitialAd("inter_function_status", AdPlacement2.InterFunction, new ActionWrapper(homeAction, 2));
+    }
+
+    /**
+     * Result launchers are registered in the constructor because the Activity Result API requires
+     * registration before the activity is started. The dialogs are lazy and are built on first
+     * use.
+     */
+    public HomeActivity() {
+        d_2.p(new HomeAction(this, 4));
+        this.alarmHelperLazy = d_2.p(new HomeAction(this, 2));
+        this.rateAppHelperLazy = d_2.p(new HomeAction(this, 5));
+        this.notificationPermissionLauncher = registerForActivityResult(new c_2(0), new ResultCallback(19));
+        registerForActivityResult(new f.d_2(), new ResultCallback(20));
+        this.settingsLauncher = registerForActivityResult(new f.d_2(), new g_2(this, 4));
+    }
+}

@@ -1,0 +1,230 @@
+package com.ixlefen.merge.mix.emoji.funnygame.ui.intro;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.l_2;
+import androidx.viewpager2.adapter.c_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import adconfig.AdGameType;
+import ads.AdLoader;
+import analytics.AnalyticsHolder;
+import appcore.DefaultApp;
+import app.ads.flow.AdBaseActivity;
+import binding.LayoutBinding;
+import com.ixlefen.merge.mix.emoji.funnygame.R;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.home.HomeActivity;
+import com.melrovik.libads.NativeIntroView;
+import com.melrovik.max.MaxNativeAdBannerView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import ui.binding.IntroBinding;
+
+import extensions.DispatcherPool;
+
+import helper.AdSoundHelper;
+
+import intro.IntroAdCallback;
+import intro.IntroBackCallback;
+import intro.IntroClickListener;
+import intro.IntroLoadCoroutine;
+import intro.IntroPagerAdapter;
+
+import java.util.List;
+
+import runtime.KtRuntime;
+
+import viewutil.ViewUtils;
+
+/**
+ * Intro screen: a tutorial pager, a native ad, and a loading bar that gives way to the Start
+ * button once the background load ends.
+ */
+public final class IntroActivity extends AdBaseActivity<IntroBinding> {
+    public static final int FIRST_PAGE = 0;
+    public Handler handler;
+    public l_2 backCallback;
+    public int currentPage;
+    public AdLoader adLoader;
+    public boolean loadingFinished;
+
+    /**
+     * Attached to the pager in onResume and detached in onPause, so page changes reach it only
+     * while this activity is resumed.
+     */
+    public final c_2 pageChangeCallback = new c_2(this, 2);
+
+    @Override
+    public final LayoutBinding inflateBinding(LayoutInflater inflater) {
+        View v = inflater.inflate(R.layout.activity_intro, null, false);
+        int id;
+        // Leaves the block with the id of the first missing view.
+        lookup:
+        {
+            // The id is set before the first lookup because its break does not assign id itself.
+            id = R.id.layoutNativeAds;
+            FrameLayout layoutNativeAds = ViewUtils.findView(R.id.layoutNativeAds, v);
+            if (layoutNativeAds == null) {
+                break lookup;
+            }
+            RelativeLayout llController = ViewUtils.findView(R.id.llController, v);
+            if (llController == null) {
+                id = R.id.llController;
+                break lookup;
+            }
+            NativeIntroView nativeAds = ViewUtils.findView(R.id.nativeAds, v);
+            if (nativeAds == null) {
+                id = R.id.nativeAds;
+                break lookup;
+            }
+            MaxNativeAdBannerView nativeMaxAds = ViewUtils.findView(R.id.nativeMaxAds, v);
+            if (nativeMaxAds == null) {
+                id = R.id.nativeMaxAds;
+                break lookup;
+            }
+            ProgressBar prgLoading = ViewUtils.findView(R.id.prgLoading, v);
+            if (prgLoading == null) {
+                id = R.id.prgLoading;
+                break lookup;
+            }
+            ImageView tab1 = ViewUtils.findView(R.id.tab1, v);
+            if (tab1 == null) {
+                id = R.id.tab1;
+                break lookup;
+            }
+            ImageView tab2 = ViewUtils.findView(R.id.tab2, v);
+            if (tab2 == null) {
+                id = R.id.tab2;
+                break lookup;
+            }
+            ImageView tab3 = ViewUtils.findView(R.id.tab3, v);
+            if (tab3 == null) {
+                id = R.id.tab3;
+                break lookup;
+            }
+            TextView txtNext = ViewUtils.findView(R.id.txtNext, v);
+            if (txtNext == null) {
+                id = R.id.txtNext;
+                break lookup;
+            }
+            TextView txtStart = ViewUtils.findView(R.id.txtStart, v);
+            if (txtStart == null) {
+                id = R.id.txtStart;
+                break lookup;
+            }
+            ViewPager2 vpgTutorial = ViewUtils.findView(R.id.vpgTutorial, v);
+            if (vpgTutorial == null) {
+                id = R.id.vpgTutorial;
+                break lookup;
+            }
+            // The layout root must be a LinearLayout, or this cast throws ClassCastException.
+            return new IntroBinding((LinearLayout) v, layoutNativeAds, nativeAds, nativeMaxAds, prgLoading, tab1, tab2, tab3,
+                    txtNext, txtStart, vpgTutorial);
+        }
+        // Reached only through a break, with id holding the view that was not found.
+        String resourceName = v.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    // Logs the click and opens the home screen.
+    public final void openHome() {
+        // Double-checked creation of the shared analytics instance. The second null check under
+        // the lock stops two threads that both saw null from creating it twice.
+        if (AnalyticsHolder.instance == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.instance == null) {
+                    DefaultApp app = DefaultApp.getInstance();
+                    app.checkNotDeleted();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                }
+            }
+        }
+        FirebaseAnalytics analytics = AnalyticsHolder.instance;
+        Bundle params = new Bundle();
+        // The event is sent with an empty parameter bundle.
+        analytics.a.zza("intro_save_click", params);
+        com.bumptech.glide.c_2.y(this, HomeActivity.class, true);
+    }
+
+    @Override
+    public final void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Same guarded creation as in openHome, since either method may run first.
+        if (AnalyticsHolder.instance == null) {
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.instance == null) {
+                    DefaultApp app = DefaultApp.getInstance();
+                    app.checkNotDeleted();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                }
+            }
+        }
+        FirebaseAnalytics analytics = AnalyticsHolder.instance;
+        Bundle params = new Bundle();
+        analytics.a.zza("GoIntroActivity", params);
+        // Both ad views are passed under the config key "native_intro_status". Whether and how the
+        // ad shows is decided inside showNativeAd.
+        AdSoundHelper.showNativeAd(this, "native_intro_status", AdGameType.NativeIntro, getBinding().nativeAds,
+                getBinding().nativeMaxAds,
+                new IntroAdCallback(this, 2),
+                new IntroAdCallback(this, 3));
+        // A new or recreated activity always starts at the first tutorial page.
+        currentPage = FIRST_PAGE;
+        var fragmentManager = getSupportFragmentManager();
+        // The pager adapter needs a non-null fragment manager. This check throws at once if there
+        // is none.
+        KtRuntime.checkNotNullValue(fragmentManager, "getSupportFragmentManager(...)");
+        var lifecycle = getLifecycle();
+        IntroPagerAdapter introPagerAdapter = new IntroPagerAdapter(fragmentManager, lifecycle);
+        getBinding().vpgTutorial.setAdapter(introPagerAdapter);
+        getBinding().txtNext.setOnClickListener(new IntroClickListener(this, 0));
+        getBinding().txtStart.setOnClickListener(new IntroClickListener(this, 1));
+        getOnBackPressedDispatcher().a(this, new IntroBackCallback());
+        // The background load runs on workDispatcher within this activity's lifecycle scope. When
+        // it ends, it is expected to lead to onLoadFinished.
+        KtRuntime.launch(ViewUtils.getLifecycleScope(this),
+                DispatcherPool.workDispatcher, new IntroLoadCoroutine(this, null), 2);
+    }
+
+    /**
+     * Pairs with onResume: the page callback is removed here so it is not added twice when the
+     * activity resumes again.
+     */
+    @Override
+    public final void onPause() {
+        super.onPause();
+        ((List) getBinding().vpgTutorial.d.b).remove(pageChangeCallback);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((List) getBinding().vpgTutorial.d.b).add(pageChangeCallback);
+    }
+
+    /**
+     * The flag is always set. txtStart is changed only when the progress bar is still VISIBLE (0).
+     * If the bar was already hidden, both views are left as they are.
+     */
+    public static final void onLoadFinished(final IntroActivity activity) {
+        activity.loadingFinished = true;
+        if (activity.getBinding().prgLoading.getVisibility() == 0) {
+            ProgressBar pro = activity.getBinding().prgLoading;
+            KtRuntime.checkNotNullValue(pro, "prgLoading");
+            com.bumptech.glide.c_2.r(pro);
+            View txt = activity.getBinding().txtStart;
+            KtRuntime.checkNotNullValue(txt, "txtStart");
+            txt.setVisibility(0);
+        }
+    }
+
+}

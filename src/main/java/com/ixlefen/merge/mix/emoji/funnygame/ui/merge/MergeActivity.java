@@ -1,0 +1,323 @@
+package com.ixlefen.merge.mix.emoji.funnygame.ui.merge;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.v_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.CategoryAdapter;
+import adapters.EmojiAdapter;
+
+import adconfig.AdPlacement;
+
+import ads.AdLoader;
+
+import app.ads.flow.AdBaseActivity;
+import binding.LayoutBinding;
+
+import app.catalog.EmojiData;
+
+import com.bumptech.glide.c_2;
+import com.ixlefen.merge.mix.emoji.funnygame.R;
+
+import common.CollectionUtil;
+
+import ui.binding.HomeScreenBinding;
+
+import extensions.BundleBuilder;
+import extensions.DispatcherPool;
+
+import helper.AdSoundHelper;
+
+import holders.IntentExtra;
+import holders.LazyValue;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.merge.actions.MergeButtonAction;
+import app.merge.actions.MergeDataCoroutine;
+import app.merge.actions.MergeItemAction;
+
+import model.Emoji;
+
+import runtime.KtRuntime;
+
+import viewutil.ViewUtils;
+
+/**
+ * Merge screen: the user fills a left and a right slot with emojis. The merge button is enabled
+ * only while both slots hold an emoji.
+ */
+public final class MergeActivity
+        extends AdBaseActivity<HomeScreenBinding> {
+
+    public static final int FIRST_ITEM = 0;
+
+    public AdLoader adLoader;
+
+    /**
+     * Set when the result screen is opened. The next onResume then clears both slots and reloads
+     * the data.
+     */
+    public boolean awaitingResult;
+    public boolean adShown;
+
+    /**
+     * Animations are built on first use, not when the activity is constructed.
+     */
+    public final LazyValue leftAnimation =
+            CollectionUtil.lazy(new MergeButtonAction(this, 1));
+
+    public final LazyValue mergeAnimation =
+            CollectionUtil.lazy(new MergeButtonAction(this, 0));
+
+    public final LazyValue categoryAdapter =
+            CollectionUtil.lazy(v_2.l);
+
+    public final LazyValue emojiAdapter =
+            CollectionUtil.lazy(v_2.k);
+
+    public int selectedCategory;
+    /**
+     * A slot counts as filled only when its code is not the empty string (see updateMergeButton).
+     */
+    public Emoji leftEmoji = new Emoji();
+    public Emoji rightEmoji = new Emoji();
+
+    /**
+     * Passes the answer and both emoji codes as the extras "ans", "emoji_1" and "emoji_2". It
+     * marks the screen so that returning to it resets the merge.
+     */
+    public static final void openNewEmoji(MergeActivity activity, Emoji left, Emoji right, String answer) {
+        IntentExtra[] extras = new IntentExtra[3];
+        extras[0] = new IntentExtra("ans", answer);
+        extras[1] = new IntentExtra("emoji_1", left.code);
+        extras[2] = new IntentExtra("emoji_2", right.code);
+        c_2.x(activity, NewEmojiActivity.class, BundleBuilder.bundleOf(extras), false);
+        activity.awaitingResult = true;
+    }
+
+    // Side 1 is the left slot, side 2 the right one.
+    public static final void setEmoji(MergeActivity activity, int side, Emoji emoji) {
+        String code = emoji.code;
+        String path = "file:///android_asset/emoji/icon_emoji/u" + code + ".png";
+        if (side != 1) {
+            if (side == 2) {
+                activity.rightEmoji = emoji;
+                c_2.t(activity.getBinding().imageEnd, path);
+            }
+        } else {
+            activity.leftEmoji = emoji;
+            c_2.t(activity.getBinding().imageCenter, path);
+        }
+    }
+
+    @Override
+    public final LayoutBinding inflateBinding(LayoutInflater inflater) {
+        View v = inflater.inflate(R.layout.fragment_merge, null, false);
+        int id;
+        // Leaves the block with the id of the first missing view.
+        lookup:
+        {
+            // The id is set before the first lookup because its break does not assign id.
+            id = R.id.backgroundEmojiLeft;
+            View emojiLeft = ViewUtils.findView(R.id.backgroundEmojiLeft, v);
+            if (emojiLeft == null) {
+                break lookup;
+            }
+            View emojiRight = ViewUtils.findView(R.id.backgroundEmojiRight, v);
+            if (emojiRight == null) {
+                id = R.id.backgroundEmojiRight;
+                break lookup;
+            }
+            FrameLayout frameBanner = ViewUtils.findView(R.id.frameBanner, v);
+            if (frameBanner == null) {
+                id = R.id.frameBanner;
+                break lookup;
+            }
+            ImageView imgBack = ViewUtils.findView(R.id.imgBack, v);
+            if (imgBack == null) {
+                id = R.id.imgBack;
+                break lookup;
+            }
+            ImageView imgEmojiLeft = ViewUtils.findView(R.id.imgEmojiLeft, v);
+            if (imgEmojiLeft == null) {
+                id = R.id.imgEmojiLeft;
+                break lookup;
+            }
+            ImageView imgEmojiRight = ViewUtils.findView(R.id.imgEmojiRight, v);
+            if (imgEmojiRight == null) {
+                id = R.id.imgEmojiRight;
+                break lookup;
+            }
+            LinearLayout llImageEmoji = ViewUtils.findView(R.id.llImageEmoji, v);
+            if (llImageEmoji == null) {
+                id = R.id.llImageEmoji;
+                break lookup;
+            }
+            RelativeLayout llMerge = ViewUtils.findView(R.id.llMerge, v);
+            if (llMerge == null) {
+                id = R.id.llMerge;
+                break lookup;
+            }
+            LinearLayout llToolbar = ViewUtils.findView(R.id.llToolbar, v);
+            if (llToolbar == null) {
+                id = R.id.llToolbar;
+                break lookup;
+            }
+            RecyclerView rcyCategory = ViewUtils.findView(R.id.rcyCategory, v);
+            if (rcyCategory == null) {
+                id = R.id.rcyCategory;
+                break lookup;
+            }
+            RecyclerView rcyEmoji = ViewUtils.findView(R.id.rcyEmoji, v);
+            if (rcyEmoji == null) {
+                id = R.id.rcyEmoji;
+                break lookup;
+            }
+            TextView txtMerge = ViewUtils.findView(R.id.txtMerge, v);
+            if (txtMerge == null) {
+                id = R.id.txtMerge;
+                break lookup;
+            }
+            RelativeLayout viewEmojiLeft = ViewUtils.findView(R.id.viewEmojiLeft, v);
+            if (viewEmojiLeft == null) {
+                id = R.id.viewEmojiLeft;
+                break lookup;
+            }
+            RelativeLayout viewEmojiRight = ViewUtils.findView(R.id.viewEmojiRight, v);
+            if (viewEmojiRight == null) {
+                id = R.id.viewEmojiRight;
+                break lookup;
+            }
+            // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
+            return new HomeScreenBinding((ConstraintLayout) v, emojiLeft, emojiRight,
+                    frameBanner, imgBack, imgEmojiLeft, imgEmojiRight, llMerge, rcyCategory, rcyEmoji, txtMerge);
+        }
+        String resourceName = v.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AdPlacement placement = AdPlacement.BannerMerge;
+        FrameLayout frameBanner = getBinding().frameBanner;
+        AdSoundHelper.showBanner(this, "banner_merge_status", placement, frameBanner);
+        adLoader = new AdLoader(this);
+        getBinding().rcyEmoji.setAdapter(getCategoryAdapter());
+        getBinding().rcyCategory.setAdapter(getEmojiAdapter());
+        // Called before any emoji is chosen, so the button starts disabled.
+        updateMergeButton();
+        getCategoryAdapter().setData((Collection) EmojiData.categoryList);
+        EmojiAdapter emojis = getEmojiAdapter();
+        Collection data = (Collection) EmojiData.emojiList;
+        // The adapter's list is replaced in place and then fully redrawn. Earlier contents are
+        // dropped even if data is empty.
+        List items = emojis.items;
+        items.clear();
+        items.addAll(data);
+        emojis.notifyDataSetChanged();
+        // Selects the first item and refreshes the old and new selection.
+        EmojiAdapter selection = getEmojiAdapter();
+        int previous = selection.selectedPosition;
+        selection.selectedPosition = 0;
+        // If the previous position was already 0, the same row is simply refreshed twice.
+        selection.notifyItemChanged(previous);
+        selection.notifyItemChanged(selection.selectedPosition);
+
+        c_2.B(getBinding().imageStart, new MergeButtonAction(this, 2), 0L, 14);
+
+        getEmojiAdapter().itemListener = new MergeItemAction(this, 0);
+
+        getCategoryAdapter().itemListener = new MergeItemAction(this, 1);
+
+        c_2.B(getBinding().layout, new MergeButtonAction(this, 3), 0L, 14);
+
+        c_2.g(getBinding().imageCenter,
+                new MergeButtonAction(this, 4));
+
+        c_2.g(getBinding().imageEnd,
+                new MergeButtonAction(this, 5));
+
+        // The screen opens with the idle animation, not the merge one.
+        playIdleAnimation();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // The shared player is stopped, released and cleared on every pause. onResume starts the
+        // game music again.
+        if (AdSoundHelper.mediaPlayer != null) {
+            AdSoundHelper.mediaPlayer.stop();
+            if (AdSoundHelper.mediaPlayer != null) {
+                AdSoundHelper.mediaPlayer.release();
+            }
+            AdSoundHelper.mediaPlayer = null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Music is restarted on every resume, not only on first start.
+        AdSoundHelper.playMusic(this, R.raw.music_game);
+        // Runs once after coming back from the result screen. It resets the category and both
+        // slots, stops the merge animation, disables the button and reloads the data in the
+        // background.
+        if (awaitingResult) {
+            awaitingResult = false;
+            selectedCategory = 0;
+            leftEmoji = new Emoji();
+            rightEmoji = new Emoji();
+            playIdleAnimation();
+            c_2.t(getBinding().imageCenter, "");
+            c_2.t(getBinding().imageEnd, "");
+            updateMergeButton();
+            KtRuntime.launch(ViewUtils.getLifecycleScope(this), DispatcherPool.workDispatcher,
+                    new MergeDataCoroutine(this, null), 2);
+        }
+    }
+
+    public final void playIdleAnimation() {
+        // The bottom divider's animation is cleared before the top one starts.
+        getBinding().bottomDivider.clearAnimation();
+        getBinding().topDivider.startAnimation((Animation) leftAnimation.getValue());
+    }
+
+    public final void updateMergeButton() {
+        // Enabled only when both slots hold a non-empty code. Otherwise the button is disabled,
+        // shows the disabled background, and its title animation is stopped.
+        if (!KtRuntime.areEqual(rightEmoji.code, "") &&
+                !KtRuntime.areEqual(leftEmoji.code, "")) {
+            getBinding().layout.setEnabled(true);
+            getBinding().layout.setBackgroundResource(R.drawable.btn_action_of_game);
+            getBinding()
+                    .titleText.
+                    startAnimation((Animation) mergeAnimation.getValue());
+        } else {
+            getBinding().layout.setEnabled(false);
+            getBinding().layout.setBackgroundResource(R.drawable.btn_action_of_game_disable);
+            getBinding().titleText.clearAnimation();
+        }
+    }
+
+    public final EmojiAdapter getEmojiAdapter() {
+        return (EmojiAdapter) emojiAdapter.getValue();
+    }
+
+    public final CategoryAdapter getCategoryAdapter() {
+        return (CategoryAdapter) categoryAdapter.getValue();
+    }
+}

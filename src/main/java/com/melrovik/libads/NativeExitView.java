@@ -1,0 +1,305 @@
+package com.melrovik.libads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ixlefen.merge.mix.emoji.funnygame.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import ads.BaseNativeAdView;
+
+import bindings.ExitBinding;
+import bindings.HomeShimmerBinding;
+
+import views.ViewUtils;
+
+import z9.f_2;
+
+/**
+ * A custom native view that extends BaseNativeAdView to display ads.
+ */
+public  final class NativeExitView extends BaseNativeAdView {
+  /**
+   * Set only at the end of a constructor run that finds every view. All getters below read their
+   * views from it.
+   */
+  public ExitBinding mViewBinding;
+
+  /**
+   * Constructor for the NativeExitView class.
+   *
+   * @param context The context in which the view is being used
+   * @param attributeSet The attribute set containing the view's attributes
+   */
+  public NativeExitView(Context context, AttributeSet attributeSet){
+    super(context, attributeSet);
+    f_2.R(context, "context");
+    LayoutInflater inflater = LayoutInflater.from(context);
+    // attachToRoot is false so inflate returns the layout's own root, not this container. The
+    // NativeAdView cast below relies on that, and addView then attaches it exactly once.
+    View root = inflater.inflate(R.layout.layout_native_home_exit_view, this, false);
+    addView(root);
+    // Each required view is looked up in turn; the first missing one is reported by its resource name.
+    int id = R.id.ad_app_icon;
+    // id is reassigned just before every lookup, so a failed branch leaves it naming the missing
+    // view. Keep that assignment ahead of any lookup added to this chain.
+    AppCompatImageView adAppIcon = (AppCompatImageView) ViewUtils.findChild(id,
+        root);
+    if (adAppIcon != null) {
+      id = R.id.ad_attribution;
+      TextView adAttribution = (TextView) ViewUtils.findChild(id,
+          root);
+      if (adAttribution != null) {
+        id = R.id.ad_body;
+        AppCompatTextView adBody = (AppCompatTextView) ViewUtils.findChild(id,
+            root);
+        if (adBody != null) {
+          id = R.id.ad_call_to_action;
+          Button adCallToAction = (Button) ViewUtils.findChild(id,
+              root);
+          if (adCallToAction != null) {
+            id = R.id.ad_headline;
+            AppCompatTextView adHeadline = (AppCompatTextView) ViewUtils.findChild(id,
+                root);
+            if (adHeadline != null) {
+              id = R.id.ad_options_view;
+              FrameLayout adOptionsView = (FrameLayout) ViewUtils.findChild(id,
+                  root);
+              if (adOptionsView != null) {
+                // The layout's root element itself must be a NativeAdView. It is passed to the
+                // binding in both its first and seventh arguments.
+                NativeAdView adView = (NativeAdView) root;
+                id = R.id.rootNativeAd;
+                ConstraintLayout rootNativeAd = (ConstraintLayout) ViewUtils.findChild(id, root);
+                if (rootNativeAd != null) {
+                  id = R.id.shimmer;
+                  // The placeholder reuses the ids of the real ad views. The lookups that follow
+                  // search only inside shimmer, so they return the placeholder copies.
+                  View shimmer = ViewUtils.findChild(id, root);
+                  if (shimmer != null) {
+                    id = R.id.ad_app_icon;
+                    AppCompatImageView shimmerAdAppIcon = (AppCompatImageView) ViewUtils.findChild(id,
+                        shimmer);
+                    if (shimmerAdAppIcon != null) {
+                      id = R.id.ad_attribution;
+                      TextView shimmerAdAttribution = (TextView) ViewUtils.findChild(id,
+                          shimmer);
+                      if (shimmerAdAttribution != null) {
+                        id = R.id.ad_body;
+                        AppCompatTextView shimmerAdBody = (AppCompatTextView) ViewUtils.findChild(id, shimmer);
+                        if (shimmerAdBody != null) {
+                          id = R.id.ad_call_to_action;
+                          Button shimmerAdCallToAction = (Button) ViewUtils.findChild(id, shimmer);
+                          if (shimmerAdCallToAction != null) {
+                            id = R.id.ad_headline;
+                            AppCompatTextView shimmerAdHeadline = (AppCompatTextView) ViewUtils.findChild(id, shimmer);
+                            if (shimmerAdHeadline != null) {
+                              id = R.id.ad_media;
+                              // The placeholder does need a MediaView, although the real ad in
+                              // this layout has none.
+                              MediaView shimmerAdMedia = (MediaView) ViewUtils.findChild(id, shimmer);
+                              if (shimmerAdMedia != null) {
+                                id = R.id.ad_options_view;
+                                FrameLayout shimmerAdOptionsView = (FrameLayout) ViewUtils.findChild(id,
+                                    shimmer);
+                                if (shimmerAdOptionsView != null) {
+                                  id = R.id.ad_stars;
+                                  FrameLayout shimmerAdStars = (FrameLayout) ViewUtils.findChild(id,
+                                      shimmer);
+                                  if (shimmerAdStars != null) {
+                                    id = R.id.rootNativeAd;
+                                    ConstraintLayout shimmerRootNativeAd = (ConstraintLayout)
+                                        ViewUtils.findChild(id, shimmer);
+                                    if (shimmerRootNativeAd != null) {
+                                      // The shimmer element must itself be a ShimmerFrameLayout.
+                                      // HomeShimmerBinding gets it as both first and seventh
+                                      // argument and takes no body view.
+                                      ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) shimmer;
+                                      HomeShimmerBinding shimmerBinding = new HomeShimmerBinding(shimmerView, shimmerAdAppIcon,
+                                          shimmerAdHeadline, shimmerAdMedia,
+                                          shimmerAdOptionsView, shimmerAdStars, shimmerView, 0);
+                                      // The rating bar is looked up in root only after the
+                                      // placeholder binding is built. If it is missing, the throw
+                                      // just below reports this id.
+                                      id = R.id.starRatingHome;
+                                      AppCompatRatingBar starRatingHome = (AppCompatRatingBar)
+                                          ViewUtils.findChild(id, root);
+                                      if (starRatingHome != null) {
+                                        mViewBinding = new ExitBinding(adView, adAppIcon, adBody,
+                                            adCallToAction, adHeadline, adOptionsView, adView,
+                                            rootNativeAd, shimmerBinding, starRatingHome);
+                                        return ;
+                                      }
+
+                                      // Reached only when starRatingHome is absent.
+                                      String resourceName = root.getResources().getResourceName(id);
+                                      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                                    }
+                                  }
+                                }
+                              }
+                            }
+                          }
+                        }
+                      }
+                    }
+
+                    // Reached when any lookup inside shimmer fails. The name comes from the id set
+                    // just before that lookup.
+                    String resourceName = shimmer.getResources().getResourceName(id);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+
+    // Reached when a view directly under root, or the shimmer view itself, is missing.
+    String resourceName = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+
+  /**
+   * Get the ad's call-to-action button view.
+   *
+   * @return the view of the call action button.
+   */
+  @Override
+  public Button getCallActionButtonView() {
+    Button adCallToAction = mViewBinding.adCallToAction;
+    f_2.Q(adCallToAction, "adCallToAction");
+    return adCallToAction;
+  }
+
+  /**
+   * Get the ad's icon view.
+   *
+   * @return the view of the ad's icon.
+   */
+  @Override
+  public AppCompatImageView getIconView() {
+      AppCompatImageView adAppIcon = mViewBinding.adAppIcon;
+      f_2.Q(adAppIcon, "adAppIcon");
+      return adAppIcon;
+  }
+
+  /**
+   * This layout has no media view.
+   *
+   * @return null
+   */
+  @Override
+  public MediaView getMediaView() {
+    // Callers must handle null here, since this view binds no media for the ad content.
+    return null;
+  }
+
+  /**
+   * Get the ad's rating bar view.
+   *
+   * @return the view of the ad's rating bar.
+   */
+  @Override
+  public AppCompatRatingBar getRatingView() {
+      AppCompatRatingBar starRatingHome = mViewBinding.starRatingHome;
+      return starRatingHome;
+  }
+
+  /**
+   * Get the ad's root view.
+   *
+   * @return the view of the ad's root.
+   */
+  @Override
+  public ConstraintLayout getRootAds() {
+    ConstraintLayout rootNativeAd = mViewBinding.rootNativeAd;
+    f_2.Q(rootNativeAd, "rootNativeAd");
+    return rootNativeAd;
+  }
+
+  /**
+   * Get the ad's shimmer view.
+   *
+   * @return the view of the ad's shimmer.
+   */
+  @Override
+  public ShimmerFrameLayout getShimerView() {
+    // Returns the placeholder container, which is the same view as the shimmer root.
+    ShimmerFrameLayout shimmerView = mViewBinding.shimmer.shimmerView;
+    f_2.Q(shimmerView, "shimmerView");
+    return shimmerView;
+  }
+
+  /**
+   * Get the ad's subtitle view.
+   *
+   * @return the view of the ad's subtitle.
+   */
+  @Override
+  public AppCompatTextView getSubTitleView() {
+      AppCompatTextView adBody = mViewBinding.adBody;
+      f_2.Q(adBody, "adBody");
+      return adBody;
+  }
+
+  /**
+   * Get the ad's title view.
+   *
+   * @return the view of the ad's title.
+   */
+  @Override
+  public AppCompatTextView getTitleView() {
+    AppCompatTextView adHeadline = mViewBinding.adHeadline;
+    f_2.Q(adHeadline, "adHeadline");
+    return adHeadline;
+  }
+
+  public final ExitBinding getMViewBinding() {
+    return this.mViewBinding;
+  }
+
+  /**
+   * A new binding redirects every getter to its views. The inflated layout stays attached.
+   */
+  public final void setMViewBinding(ExitBinding binding) {
+    f_2.R(binding, "<set-?>");
+    mViewBinding = binding;
+  }
+
+  /**
+   * This layout binds no price view or rate and price container, so callers must accept null from
+   * this getter and the next.
+   */
+  @Override
+  public AppCompatTextView getPriceView() {
+    return null;
+  }
+
+  @Override
+  public View getViewContainerRate_Price() {
+    return null;
+  }
+
+  @Override
+  public NativeAdView getAdView() {
+    NativeAdView adView = mViewBinding.adView;
+    f_2.Q(adView, "adView");
+    return adView;
+  }
+}

@@ -1,0 +1,43 @@
+package detail;
+
+import com.ixlefen.merge.mix.emoji.funnygame.ui.collection.CollectionActivity;
+
+import components.CollectionComponent;
+
+import events.ClickEvents;
+
+import ic.a_2;
+
+import jc.i_2;
+
+import xb.x_2;
+
+/**
+ * A no-argument callback whose behaviour is chosen by index.
+ */
+public final class CollectionBackAction extends i_2 implements a_2 {
+    public final int index;
+    public final CollectionActivity activity;
+
+    public CollectionBackAction(CollectionActivity activity, int i) {
+        super(0);
+        this.index = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = this.index;
+        CollectionActivity activity = this.activity;
+        // Index 0 logs the click and leaves the screen. Every other index builds a
+        // CollectionComponent and performs no action.
+        switch (index) {
+            case 0:
+                ClickEvents.onActionClick(activity);
+                activity.onBackPressed();
+                return x_2.a;
+            default:
+                return new CollectionComponent(activity);
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package detail;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import androidx.activity.q_2;
+
+import adapter.AnswerAdapter;
+
+import com.ixlefen.merge.mix.emoji.funnygame.ui.collection.CollectionActivity;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.collection.DetailEmojiActivity;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.game.pictogram.PictogramActivity;
+
+import databinding.ActivityPictogramBinding;
+
+import events.ClickEvents;
+
+import ic.p_2;
+
+import j0.g_2;
+
+import java.util.List;
+
+import jc.i_2;
+
+import model.EmojiMix;
+
+import app.pictogram.work.PictogramAction;
+
+import tc.a1_2;
+import tc.j_2;
+import tc.r0_2;
+import tc.v_2;
+
+import xb.x_2;
+
+import yc.w_2;
+
+import z9.f_2;
+
+/**
+ * A shared two-argument callback. Index selects the behaviour, and target is cast to the type that
+ * branch expects, so index and target must be paired correctly.
+ */
+public final class CollectionItemHandler extends i_2 implements p_2 {
+    public final int index;
+    public final Object target;
+
+    public CollectionItemHandler(Object obj, int i) {
+        super(2);
+        this.index = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x_2 noResult = x_2.a;
+        switch (this.index) {
+            case 0:
+                CollectionActivity activity = (CollectionActivity)this.target;
+                EmojiMix it = (EmojiMix)obj;
+                ((Number)obj2).intValue();
+                // The position argument is read but not used in this branch.
+                ClickEvents.onItemClick(activity);
+                // A null item only records the click and does not open the detail screen.
+                if (it != null) {
+                    String ans = it.ans;
+                    String emoji1 = it.emoji1;
+                    String emoji2 = it.emoji2;
+
+                    ClickEvents.onItemClick(activity);
+                    // The extras are keyed ans, emoji_1 and emoji_2, and the detail screen must
+                    // read these same names.
+                    com.bumptech.glide.c_2.x(
+                            activity,
+                            DetailEmojiActivity.class,
+                            v_2.c(
+                                    new xb.i_2("ans", ans),
+                                    new xb.i_2("emoji_1", emoji1),
+                                    new xb.i_2("emoji_2", emoji2)
+                            ),
+                            false
+                    );
+                }
+                return noResult;
+
+            case 1:
+                String emoji = (String)obj;
+                int _position = ((Number)obj2).intValue();
+                f_2.R(emoji, "item");
+                PictogramActivity activity2 = (PictogramActivity)this.target;
+                // Taps are ignored while isPaused is set. It is set after the second pick below.
+                if (!activity2.isPaused) {
+                    ClickEvents.onItemClick(activity2);
+                    // An empty answer1 means nothing is picked yet, so the tap fills slot one.
+                    // Otherwise a different emoji fills slot two. Tapping the same emoji again
+                    // does nothing.
+                    if (f_2.K(activity2.answer1, "")) {
+                        activity2.answer1 = emoji;
+                        AnswerAdapter answerAdapter = activity2.getAnswerAdapter();
+                        answerAdapter.firstPosition = _position;
+                        answerAdapter.notifyItemChanged(_position);
+
+                        String url = g_2.m(new Object[]{emoji}, 1, "file:///android_asset/word_pictograms/level_%s.png", "format(format, *args)");
+
+                        Object binding = activity2.getBinding();
+                        ImageView imgEmojiAns1 = ((ActivityPictogramBinding) binding).imgEmojiAns1;
+                        f_2.Q(imgEmojiAns1, "imgEmojiAns1");
+                        com.bumptech.glide.c_2.s(imgEmojiAns1, url);
+                    } else if (!f_2.K(activity2.answer1, emoji)) {
+                        activity2.answer2 = emoji;
+                        AnswerAdapter answerAdapter2 = activity2.getAnswerAdapter();
+                        answerAdapter2.secondPosition = _position;
+                        answerAdapter2.notifyItemChanged(_position);
+
+                        String url = g_2.m(new Object[]{emoji}, 1, "file:///android_asset/word_pictograms/level_%s.png", "format(format, *args)");
+
+                        Object binding = activity2.getBinding();
+                        ImageView imgEmojiAns2 = ((ActivityPictogramBinding) binding).imgEmojiAns2;
+                        f_2.Q(imgEmojiAns2, "imgEmojiAns2");
+                        com.bumptech.glide.c_2.s(imgEmojiAns2, url);
+
+                        // Taps are blocked before the 500 ms follow-up is scheduled, so no third
+                        // pick can arrive while both slots are filled.
+                        activity2.isPaused = true;
+                        new Handler(Looper.getMainLooper()).postDelayed(new PictogramAction(activity2, 0), 500L);
+                    }
+                }
+                return noResult;
+
+            case 2:
+                String level_i = (String)obj;
+                Integer index = (Integer)obj2;
+                List collection = (List)target;
+
+                // The work runs on the executor returned by com.facebook.q_2.c(). If submission
+                // throws, the task is dropped and the callback still returns normally.
+                Runnable taskRunnable = new q_2(28, index, collection);
+                try {
+                    com.facebook.q_2.c().execute(taskRunnable);
+                } catch (Exception e) {
+                    return noResult;
+                }
+                return noResult;
+
+            default:
+                // Checks that the emission comes from the collector's own job
+                int acc = ((Number)obj).intValue();
+                // This is a fold step: acc counts the context elements that matched the
+                // collector's context.
+                ac.h_2 element = (ac.h_2)obj2;
+                ac.i_2 key = element.getKey();
+                ac.h_2 collectedValue = ((xc.f_2)this.target).g.h(key);
+                // For a key other than q5.a_2.g, the element must be the very instance held by the
+                // collector. A mismatch returns Integer.MIN_VALUE in place of a count.
+                if (key != q5.a_2.g) {
+                    return element != collectedValue ? Integer.MIN_VALUE : acc + 1;
+                }
+                r0_2 collectedJob = (r0_2)collectedValue;
+                r0_2 ongoingJob = (r0_2)element;
+                // Walks up from the emitting job through w_2 jobs by their parent handle. It stops
+                // at the collector's job, at null, or at the first job that is not a w_2.
+                while (true) {
+                    if (ongoingJob == null) {
+                        ongoingJob = null;
+                        break;
+                    }
+
+                    if (ongoingJob == collectedJob) {
+                        break;
+                    }
+
+                    if (!(ongoingJob instanceof w_2)) {
+                        break;
+                    }
+
+                    a1_2 nominalJob = (a1_2)ongoingJob;
+                    j_2 supervisor = (j_2) a1_2.c.get(nominalJob);
+                    if (supervisor != null) {
+                        ongoingJob = supervisor.getParent();
+                    } else {
+                        ongoingJob = null;
+                    }
+                }
+
+                // Reaching anything other than the collector's job means another coroutine
+                // emitted, so this fails at once.
+                if (ongoingJob != collectedJob) {
+                    String errorMessage = (
+                            "Flow invariant is violated:\n" +
+                                    "\t\tEmission from another coroutine is detected.\n" +
+                                    "\t\tChild of " + ongoingJob + ", expected child of " + collectedJob + ".\n" +
+                                    "\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" +
+                                    "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
+                    );
+                    throw new IllegalStateException(
+                            errorMessage.toString()
+                    );
+                }
+
+                // If both jobs are null the check passes but adds nothing to the count.
+                return collectedJob != null ? acc + 1 : acc;
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package detail;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import com.bumptech.glide.m_2;
+import com.ixlefen.merge.mix.emoji.funnygame.R;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.collection.DetailEmojiActivity;
+import com.facebook.appevents.o_2;
+
+import dialog.PermissionDialog;
+
+import events.ClickEvents;
+
+import h.l_2;
+
+import ic.a_2;
+
+import jc.i_2;
+
+import util.AdsPrefs;
+
+import xb.x_2;
+
+import z9.f_2;
+
+/**
+ * A no-argument callback for the detail screen, selected by index.
+ */
+public final class DetailActionHandler extends i_2 implements a_2 {
+    public final int index;
+    public final DetailEmojiActivity activity;
+
+    public DetailActionHandler(DetailEmojiActivity detailEmojiActivity, int i) {
+        super(0);
+        this.index = i;
+        this.activity = detailEmojiActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        x_2 noResult = x_2.a;
+        switch (this.index) {
+            case 0:
+                // Index 0 returns a new PermissionDialog. Every other index runs runAction and
+                // returns x_2.a.
+                return new PermissionDialog(this.activity);
+            case 1:
+                runAction();
+                return noResult;
+            case 2:
+                runAction();
+                return noResult;
+            case 3:
+                runAction();
+                return noResult;
+            default:
+                runAction();
+                return noResult;
+        }
+    }
+
+    public final void runAction() {
+        int index = this.index;
+        DetailEmojiActivity activity = this.activity;
+        switch (index) {
+            case 1:
+                ClickEvents.onActionClick(activity);
+                activity.onBackPressed();
+                return;
+
+            case 2:
+                ClickEvents.onActionClick(activity);
+                String answerCode = activity.answerCode;
+
+                // isAdShown acts as a share-in-progress guard. It is set before the image load and
+                // cleared by BitmapSaveTarget index 1 once sharing ends or fails. It is also
+                // cleared here if the request itself throws, so a second tap cannot start another
+                // share.
+                if (activity.isAdShown) {
+                    return;
+                }
+                try {
+                    activity.isAdShown = true;
+                    m_2 request = com.bumptech.glide.b_2.b(activity).c(activity).i().x(answerCode);
+                    // Index 1 tells BitmapSaveTarget to share the loaded bitmap through a chooser.
+                    request.u(new BitmapSaveTarget(activity, 1), request);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    activity.isAdShown = false;
+                    String string = activity.getString(R.string.share_failed);
+                    f_2.Q(string, "getString(...)");
+                    AdsPrefs.showToast(activity, string);
+                }
+                return;
+
+            case 3:
+                ClickEvents.onActionClick(activity);
+                int i = DetailEmojiActivity.DEFAULT_FLAG;
+                // On API 33 and above, saving proceeds without holding the write permission.
+                if (AdsPrefs.hasPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") || (Build.VERSION.SDK_INT >= 33)) {
+                    activity.saveImage();
+                } else {
+                    String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
+                    // When o_2.e is true, the dialog is shown first, and its action (index 4)
+                    // opens app settings. Otherwise the permission is requested directly.
+                    if (o_2.e(activity, permission)) {
+                        ((PermissionDialog) activity.binding2.getValue()).show(new DetailActionHandler(activity, 4));
+
+                    } else {
+                        activity.downloadLauncher.a(permission);
+                    }
+                }
+                return;
+
+            default:
+                // Opens this app's details page in system settings through shareLauncher, then
+                // calls c() on the dialog's alert.
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+                activity.shareLauncher.a(intent);
+                ((l_2) ((PermissionDialog) activity.binding2.getValue()).alertDialog.getValue()).c();
+        }
+    }
+}

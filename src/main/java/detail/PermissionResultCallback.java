@@ -1,0 +1,61 @@
+package detail;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.activity.l_2;
+import androidx.activity.result.ActivityResult;
+
+import com.ixlefen.merge.mix.emoji.funnygame.R;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.collection.DetailEmojiActivity;
+import com.facebook.appevents.o_2;
+
+import util.AdsPrefs;
+
+import z9.f_2;
+
+/**
+ * Index 0 receives the permission-request result. Any other index receives an activity result.
+ */
+public final class PermissionResultCallback implements e.a_2 {
+    public final int index;
+    public final DetailEmojiActivity activity;
+
+    public PermissionResultCallback(DetailEmojiActivity detailEmojiActivity, int i) {
+        this.index = i;
+        this.activity = detailEmojiActivity;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        ActivityResult activityResult;
+        switch (this.index) {
+            case 0:
+                boolean isGranted = ((Boolean) obj).booleanValue();
+                int i = DetailEmojiActivity.DEFAULT_FLAG;
+                f_2.R(this.activity, "this$0");
+                // A grant saves immediately. A refusal shows only a toast and is not retried.
+                if (isGranted) {
+                    this.activity.saveImage();
+                    return;
+                } else {
+                    String string = this.activity.getString(R.string.permission_denied);
+                    f_2.Q(string, "getString(...)");
+                    AdsPrefs.showToast(this.activity, string);
+                    return;
+                }
+            default:
+                activityResult = (ActivityResult) obj;
+                int i2 = DetailEmojiActivity.DEFAULT_FLAG;
+                f_2.R(this.activity, "this$0");
+                f_2.R(activityResult, "it");
+                // The activity result carries no grant, so the permission is checked again here.
+                // Only a result of 0 posts the follow-up 350 ms later. Otherwise nothing happens.
+                if (o_2.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    new Handler(Looper.getMainLooper()).postDelayed(new l_2(this.activity, 15), 350L);
+                    return;
+                }
+                return;
+        }
+    }
+}

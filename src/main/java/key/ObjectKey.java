@@ -1,0 +1,53 @@
+package key;
+
+import java.security.MessageDigest;
+
+import l3.i_2;
+
+import util.AdsPrefs;
+
+public final class ObjectKey implements i_2
+{
+    public final Object object;
+
+    public ObjectKey(Object o)
+    {
+        AdsPrefs.checkNotNull(o);
+        object = o;
+    }
+
+    @Override
+    public final boolean equals(Object o)
+    {
+        // Equality and hashCode both defer to the wrapped object, which keeps them consistent for
+        // use as a map key.
+        if (o instanceof ObjectKey)
+        {
+            o = (ObjectKey)o;
+            return object.equals(((ObjectKey) (o)).object);
+        } else
+        {
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        return object.hashCode();
+    }
+
+    @Override
+    public final String toString()
+    {
+        return (new StringBuilder("ObjectKey{object=")).append(object).append('}').toString();
+    }
+
+    @Override
+    public final void a(MessageDigest messageDigest)
+    {
+        // The digest uses the object's toString text, so two keys equal by equals but printing
+        // differently give different digests.
+        messageDigest.update(object.toString().getBytes(i_2.a));
+    }
+}

@@ -1,0 +1,23 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds a constraint root and its background view. b() always returns the root.
+ */
+public final class ContainerBinding implements b2.a_2 {
+    public final ConstraintLayout rootView;
+    public final View background;
+
+    public ContainerBinding(ConstraintLayout rootView, View background) {
+        this.rootView = rootView;
+        this.background = background;
+    }
+
+    @Override
+    public final View b() {
+        return rootView;
+    }
+}

@@ -1,0 +1,25 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds a linear row with a category name and a show-all text. b() always returns the row.
+ */
+public final class DetailRowBinding implements b2.a_2 {
+    public final LinearLayout rootView;
+    public final TextView categoryNameText;
+    public final TextView showCategoryAllView;
+
+    public DetailRowBinding(LinearLayout rootView, TextView categoryNameText, TextView showCategoryAllView) {
+        this.rootView = rootView;
+        this.categoryNameText = categoryNameText;
+        this.showCategoryAllView = showCategoryAllView;
+    }
+
+    @Override
+    public final View b() {
+        return rootView;
+    }
+}

@@ -1,0 +1,47 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the home screen's spacers, ad container, three images, header action layout, two lists and
+ * title. b() always returns the root.
+ */
+public final class HomeScreenBinding implements b2.a_2 {
+    public final ConstraintLayout rootView;
+    public final View topSpacer;
+    public final View bottomSpacer;
+    public final FrameLayout adContainer;
+    public final ImageView img;
+    public final ImageView logo;
+    public final ImageView remove;
+    public final RelativeLayout headerActionLayout;
+    public final RecyclerView lv1;
+    public final RecyclerView lv2;
+    public final TextView title;
+
+    public HomeScreenBinding(ConstraintLayout rootView, View topSpacer, View bottomSpacer, FrameLayout adContainer, ImageView img, ImageView logo, ImageView remove, RelativeLayout headerActionLayout, RecyclerView lv1, RecyclerView lv2, TextView title) {
+        this.rootView = rootView;
+        this.topSpacer = topSpacer;
+        this.bottomSpacer = bottomSpacer;
+        this.adContainer = adContainer;
+        this.img = img;
+        this.logo = logo;
+        this.remove = remove;
+        this.headerActionLayout = headerActionLayout;
+        this.lv1 = lv1;
+        this.lv2 = lv2;
+        this.title = title;
+    }
+
+    @Override
+    public final View b() {
+        return rootView;
+    }
+}

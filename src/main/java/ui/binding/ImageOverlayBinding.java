@@ -1,0 +1,24 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds a constraint root and its background image. b() always returns the root.
+ */
+public final class ImageOverlayBinding implements b2.a_2 {
+    public final ConstraintLayout rootView;
+    public final ImageView background;
+
+    public ImageOverlayBinding(ConstraintLayout rootView, ImageView background) {
+        this.rootView = rootView;
+        this.background = background;
+    }
+
+    @Override
+    public final View b() {
+        return rootView;
+    }
+}

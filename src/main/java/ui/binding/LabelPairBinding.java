@@ -1,0 +1,25 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds a linear row with heading and status text. b() always returns the row.
+ */
+public final class LabelPairBinding implements b2.a_2 {
+    public final LinearLayout rootView;
+    public final TextView heading;
+    public final TextView status;
+
+    public LabelPairBinding(LinearLayout rootView, TextView heading, TextView status) {
+        this.rootView = rootView;
+        this.heading = heading;
+        this.status = status;
+    }
+
+    @Override
+    public final View b() {
+        return rootView;
+    }
+}

@@ -1,0 +1,23 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds a linear root with one header text. b() always returns the root.
+ */
+public final class LabelRowBinding implements b2.a_2 {
+    public final LinearLayout rootView;
+    public final TextView headerTitle;
+
+    public LabelRowBinding(LinearLayout rootView, TextView headerTitle) {
+        this.rootView = rootView;
+        this.headerTitle = headerTitle;
+    }
+
+    @Override
+    public final View b() {
+        return rootView;
+    }
+}

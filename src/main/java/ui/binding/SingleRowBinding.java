@@ -1,0 +1,20 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Wraps only a linear layout. b() returns it.
+ */
+public final class SingleRowBinding implements b2.a_2 {
+    public final LinearLayout rootView;
+
+    public SingleRowBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final View b() {
+        return rootView;
+    }
+}

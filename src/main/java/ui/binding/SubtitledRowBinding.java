@@ -1,0 +1,25 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds a linear root with two header text views. b() always returns the root.
+ */
+public final class SubtitledRowBinding implements b2.a_2 {
+    public final LinearLayout rootView;
+    public final TextView headerRecommendedPlaylists;
+    public final TextView headerPopularPlaylists;
+
+    public SubtitledRowBinding(LinearLayout rootView, TextView headerRecommendedPlaylists, TextView headerPopularPlaylists) {
+        this.rootView = rootView;
+        this.headerRecommendedPlaylists = headerRecommendedPlaylists;
+        this.headerPopularPlaylists = headerPopularPlaylists;
+    }
+
+    @Override
+    public final View b() {
+        return rootView;
+    }
+}
