@@ -10,7 +10,7 @@ import com.applovin.mediation.MaxError;
 
 import deferred.DelayedAction;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 
@@ -23,8 +23,8 @@ import tasks.TaskRunnable;
 public final class AppOpenAdListener implements MaxAdListener {
 
     public final AppOpenAdHolder state;
-    public final NoArgFunction onSuccess;
-    public final NoArgFunction onFailure;
+    public final Function0 onSuccess;
+    public final Function0 onFailure;
 
     public AppOpenAdListener(AppOpenAdHolder holder,
                              BoundAction onAdLoaded,
@@ -49,7 +49,7 @@ public final class AppOpenAdListener implements MaxAdListener {
         // A null handler means this load is no longer awaited. Success then goes unreported.
         if (state.timeoutHandler == null) return;
 
-        NoArgFunction successCallback = this.onSuccess;
+        Function0 successCallback = this.onSuccess;
         if (successCallback != null) {
             successCallback.invoke();
         }
@@ -64,7 +64,7 @@ public final class AppOpenAdListener implements MaxAdListener {
         Intrinsics.checkNotNullParameter(error, "p1");
         // Only the failure paths reset the loading flag.
         state.isLoading = false;
-        NoArgFunction onFailure = this.onFailure;
+        Function0 onFailure = this.onFailure;
         if (onFailure != null) {
             onFailure.invoke();
         }

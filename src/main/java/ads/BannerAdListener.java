@@ -13,8 +13,8 @@ import com.applovin.mediation.ads.MaxAdView;
 
 import defaults.DefaultCallback;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 
@@ -24,10 +24,10 @@ import runtime.Intrinsics;
  */
 public final class BannerAdListener implements MaxAdViewAdListener {
 
-    public final NoArgFunction failureCallback;
+    public final Function0 failureCallback;
     public final t adHolder;
     public final ViewGroup container;
-    public final OneArgFunction onLoadedCallback;
+    public final Function1 onLoadedCallback;
 
     public BannerAdListener(BoundAction cb_failure, t adHolder,
                             ViewGroup container) {
@@ -54,7 +54,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         if (viewGroup2 != null) {
             viewGroup2.addView((MaxAdView) adHolder.e);
         }
-        OneArgFunction loadedCallback = this.onLoadedCallback;
+        Function1 loadedCallback = this.onLoadedCallback;
         if (loadedCallback != null) {
             loadedCallback.invoke((MaxAdView) adHolder.e);
         }
@@ -68,7 +68,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
         Intrinsics.checkNotNullParameter(error, "error");
-        NoArgFunction cb_failure = this.failureCallback;
+        Function0 cb_failure = this.failureCallback;
         if (cb_failure != null) {
             cb_failure.invoke();
         }
@@ -78,7 +78,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         Intrinsics.checkNotNullParameter(ad, "ad");
         Intrinsics.checkNotNullParameter(error, "error");
-        NoArgFunction cb_failure = this.failureCallback;
+        Function0 cb_failure = this.failureCallback;
         if (cb_failure != null) {
             cb_failure.invoke();
         }

@@ -6,7 +6,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 
@@ -15,15 +15,15 @@ import runtime.Intrinsics;
  */
 public final class InterstitialLoadListener implements MaxAdListener {
     public final InterstitialManager manager;
-    public final NoArgFunction onLoaded;
-    public final NoArgFunction onReady;
-    public final NoArgFunction onFailure;
+    public final Function0 onLoaded;
+    public final Function0 onReady;
+    public final Function0 onFailure;
 
     public InterstitialLoadListener(
             InterstitialManager owner,
-            NoArgFunction onAdLoaded,
-            NoArgFunction onAdReady,
-            NoArgFunction onAdFailed) {
+            Function0 onAdLoaded,
+            Function0 onAdReady,
+            Function0 onAdFailed) {
         manager = owner;
         this.onLoaded = onAdLoaded;
         this.onReady = onAdReady;
@@ -45,11 +45,11 @@ public final class InterstitialLoadListener implements MaxAdListener {
         // The handler is nulled after the first delivery and again when the ad is shown. Callbacks
         // therefore run at most once per load.
         if ((Handler) mgr.connection == null) return;
-        NoArgFunction loadedCallback = this.onLoaded;
+        Function0 loadedCallback = this.onLoaded;
         if (loadedCallback != null) {
             loadedCallback.invoke();
         }
-        NoArgFunction cb_w_out_fail = this.onReady;
+        Function0 cb_w_out_fail = this.onReady;
         if (cb_w_out_fail != null) {
             cb_w_out_fail.invoke();
         }
@@ -63,7 +63,7 @@ public final class InterstitialLoadListener implements MaxAdListener {
         // Dropping the ad makes showInterstitial take its onDismiss path until the next successful
         // load.
         manager.interstitialAd = null;
-        NoArgFunction onFailure = this.onFailure;
+        Function0 onFailure = this.onFailure;
         if (onFailure != null) {
             onFailure.invoke();
         }
@@ -73,7 +73,7 @@ public final class InterstitialLoadListener implements MaxAdListener {
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         Intrinsics.checkNotNullParameter(ad, "ad");
         Intrinsics.checkNotNullParameter(error, "error");
-        NoArgFunction onFailure = this.onFailure;
+        Function0 onFailure = this.onFailure;
         if (onFailure != null) {
             onFailure.invoke();
         }

@@ -24,7 +24,7 @@ import app.ads.flow.AdBaseActivity;
 import app.ads.flow.LoadAdChainAction;
 import app.ads.flow.ShowInterstitialAction;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import http.HttpRequest;
 import http.HttpRequestBody;
@@ -163,7 +163,7 @@ public final class InterstitialManager {
      */
     public final void loadInterstitial(
             LoadAdChainAction onLoadFinished,
-            NoArgFunction onFailure) {
+            Function0 onFailure) {
         Activity context = (Activity) this.call;
         Intrinsics.checkNotNullParameter(context, "context");
         boolean available = false;

@@ -6,7 +6,7 @@ import com.applovin.mediation.MaxError;
 
 import app.ads.flow.ShowInterstitialAction;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 
@@ -16,7 +16,7 @@ import runtime.Intrinsics;
  */
 public final class InterstitialShowListener implements MaxAdListener {
     public final InterstitialManager manager;
-    public final NoArgFunction onDismissed;
+    public final Function0 onDismissed;
 
     public InterstitialShowListener(InterstitialManager owner,
                                     ShowInterstitialAction onDismissed) {
@@ -30,7 +30,7 @@ public final class InterstitialShowListener implements MaxAdListener {
         // The showing flag is cleared before the callback runs, so the callback sees the ad as
         // gone.
         manager.adShowing = false;
-        NoArgFunction dismissCallback = onDismissed;
+        Function0 dismissCallback = onDismissed;
         if (dismissCallback != null) {
             dismissCallback.invoke();
         }
@@ -48,7 +48,7 @@ public final class InterstitialShowListener implements MaxAdListener {
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         Intrinsics.checkNotNullParameter(ad, "ad");
         Intrinsics.checkNotNullParameter(error, "error");
-        NoArgFunction cb = onDismissed;
+        Function0 cb = onDismissed;
         if (cb != null) {
             cb.invoke();
         }

@@ -10,8 +10,8 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 import deferred.DelayedAction;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.nativeads.NativeAdInflateCallback;
 
@@ -25,8 +25,8 @@ import tasks.TaskRunnable;
 public final class NativeAdLoadListener extends MaxNativeAdListener {
 
     public final NativeAdHolder2 parent;
-    public final OneArgFunction onLoaded;
-    public final NoArgFunction onFailure;
+    public final Function1 onLoaded;
+    public final Function0 onFailure;
 
     public NativeAdLoadListener(
             NativeAdHolder2 holder,
@@ -65,7 +65,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         holder.adView = adView;
 
         // The holder already points at the new ad when the callback runs.
-        OneArgFunction cb = onLoaded;
+        Function1 cb = onLoaded;
         if (cb != null) {
             cb.invoke(adView);
         }
@@ -75,7 +75,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
     public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
         Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
         Intrinsics.checkNotNullParameter(error, "error");
-        NoArgFunction cb = this.onFailure;
+        Function0 cb = this.onFailure;
         if (cb != null) {
             cb.invoke();
         }

@@ -10,7 +10,7 @@ import ic.a_2;
 
 import jc.i_2;
 
-import xb.x_2;
+import kotlin.Unit;
 
 /**
  * A no-argument callback whose behaviour is chosen by index.
@@ -35,7 +35,7 @@ public final class CollectionBackAction extends i_2 implements a_2 {
             case 0:
                 ClickEvents.onActionClick(activity);
                 activity.onBackPressed();
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 return new CollectionComponent(activity);
         }

@@ -33,7 +33,7 @@ import tc.j_2;
 import tc.r0_2;
 import tc.v_2;
 
-import xb.x_2;
+import kotlin.Unit;
 
 import yc.w_2;
 
@@ -55,7 +55,7 @@ public final class CollectionItemHandler extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x_2 noResult = x_2.a;
+        Unit noResult = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 CollectionActivity activity = (CollectionActivity)this.target;
@@ -76,9 +76,9 @@ public final class CollectionItemHandler extends i_2 implements p_2 {
                             activity,
                             DetailEmojiActivity.class,
                             v_2.c(
-                                    new xb.i_2("ans", ans),
-                                    new xb.i_2("emoji_1", emoji1),
-                                    new xb.i_2("emoji_2", emoji2)
+                                    new kotlin.Pair("ans", ans),
+                                    new kotlin.Pair("emoji_1", emoji1),
+                                    new kotlin.Pair("emoji_2", emoji2)
                             ),
                             false
                     );

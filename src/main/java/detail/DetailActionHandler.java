@@ -21,7 +21,7 @@ import jc.i_2;
 
 import util.AdsPrefs;
 
-import xb.x_2;
+import kotlin.Unit;
 
 import z9.f_2;
 
@@ -40,7 +40,7 @@ public final class DetailActionHandler extends i_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        x_2 noResult = x_2.a;
+        Unit noResult = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // Index 0 returns a new PermissionDialog. Every other index runs runAction and

@@ -14,7 +14,7 @@ import tc.u_2;
 
 import app.view.ViewUtils;
 
-import xb.x_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body launched by SplashRunnable 2. It runs straight through without suspending.
@@ -36,7 +36,7 @@ public final class ShowAdCoroutine extends h_2 implements p_2 {
     @Override // ic.p_2
     public final Object invoke(Object obj, Object obj2) {
         ShowAdCoroutine coroutine = (ShowAdCoroutine) e((u_2) obj, (f_2) obj2);
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.g(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class ShowAdCoroutine extends h_2 implements p_2 {
             throw null;
         }
         myOpenManager.showSplashIfAvailable(splashActivity, new SplashAction(splashActivity, 0));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

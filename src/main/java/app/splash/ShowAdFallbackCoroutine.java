@@ -14,7 +14,7 @@ import tc.u_2;
 
 import app.view.ViewUtils;
 
-import xb.x_2;
+import kotlin.Unit;
 
 /**
  * Same as ShowAdCoroutine, but launched by SplashRunnable codes other than 0 to 2, with
@@ -37,7 +37,7 @@ public final class ShowAdFallbackCoroutine extends h_2 implements p_2 {
     @Override // ic.p_2
     public final Object invoke(Object obj, Object obj2) {
         ShowAdFallbackCoroutine coroutine = (ShowAdFallbackCoroutine) e((u_2) obj, (f_2) obj2);
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.g(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class ShowAdFallbackCoroutine extends h_2 implements p_2 {
             throw null;
         }
         myOpenManager.showSplashIfAvailable(splashActivity, new SplashAction(splashActivity, 3));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import v8.g_2;
 
-import xb.x_2;
+import kotlin.Unit;
 
 import z9.f_2;
 
@@ -52,7 +52,7 @@ public final class SplashAction extends i_2 implements ic.a_2 {
 
     @Override // ic.a_2
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         runAction();
         return unit;
     }

@@ -2,7 +2,7 @@ package app.ads.flow;
 
 import com.inmobi.media.c0_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 

@@ -19,7 +19,7 @@ import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
 
 import receivers.ConnectivityReceiver;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import placement.AdPlacement2;
 

@@ -3,7 +3,7 @@ package app.ads.flow;
 import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.Lambda;
 
@@ -13,7 +13,7 @@ import dialogs.AdLoader;
 
 import prefs.AdsPrefs;
 
-import results.NoResult;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class AdNotReadyAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NoResult noResult = NoResult.INSTANCE;
+        Unit noResult = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 invoke$lambda$0(this.ad, this.context);

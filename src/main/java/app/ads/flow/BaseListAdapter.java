@@ -10,7 +10,7 @@ import binding.LayoutBinding;
 
 import com.bumptech.glide.c_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import actions.DelayedAction;
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.Lambda;
 
@@ -22,7 +22,7 @@ import dialogs.AdLoader;
 
 import certificates.CertificateCleaner;
 
-import results.NoResult;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 
@@ -65,7 +65,7 @@ public final class CertificateAction extends Lambda implements Function0 {
         switch (this.type) {
             case 0:
                 invoke$lambda$0((AdLoader) this.ad, (AdBaseActivity) this.activity, (Function0) this.callback);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return loadCertificates();
             default:

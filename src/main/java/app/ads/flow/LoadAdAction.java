@@ -2,7 +2,7 @@ package app.ads.flow;
 
 import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.Lambda;
 
@@ -10,7 +10,7 @@ import admanager.AdManager;
 
 import dialogs.AdLoader;
 
-import results.NoResult;
+import kotlin.Unit;
 
 import app.ads.InterstitialAdManager;
 
@@ -38,7 +38,7 @@ public final class LoadAdAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NoResult noResult = NoResult.INSTANCE;
+        Unit noResult = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 invoke$lambda$0(this.ad, this.activity, this.loader, this.callback);
@@ -49,7 +49,7 @@ public final class LoadAdAction extends Lambda implements Function0 {
         }
     }
 
-    private static final NoResult invoke$lambda$0(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialAdManager interstitialAdManager, Function0 function0) {
+    private static final Unit invoke$lambda$0(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialAdManager interstitialAdManager, Function0 function0) {
         // Stops the AdLoader that showInterstitialAd started before loading.
         adLoader.cancel();
         BaseApplication application = BaseApplication.instance;
@@ -58,14 +58,14 @@ public final class LoadAdAction extends Lambda implements Function0 {
         AdManager.getInstance().isShowingAd = true;
         // The coroutine carries the same callback, which runs only after the ad completes.
         AdSoundHelper.launch(adBaseActivity, new ShowAdCoroutine(interstitialAdManager, adBaseActivity, function0, null));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final NoResult invoke$lambda$1(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialAdManager interstitialAdManager, Function0 function0) {
+    private static final Unit invoke$lambda$1(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialAdManager interstitialAdManager, Function0 function0) {
         adLoader.cancel();
         BaseApplication application = BaseApplication.instance;
         AdManager.getInstance().isShowingAd = true;
         AdSoundHelper.launch(adBaseActivity, new ShowAdFallbackCoroutine(interstitialAdManager, adBaseActivity, function0, null));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

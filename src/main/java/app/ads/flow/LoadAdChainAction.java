@@ -2,7 +2,7 @@ package app.ads.flow;
 
 import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.AdSoundHelper;
 import lambdas.Lambda;
@@ -13,7 +13,7 @@ import ads.InterstitialManager;
 
 import dialogs.AdLoader;
 
-import results.NoResult;
+import kotlin.Unit;
 
 /**
  * Success handler for InterstitialManager.loadInterstitial. Mode 0 shows through
@@ -37,7 +37,7 @@ public final class LoadAdChainAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NoResult noResult = NoResult.INSTANCE;
+        Unit noResult = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 invoke$lambda$0(this.ad, this.activity, this.loader, this.callback);
@@ -48,7 +48,7 @@ public final class LoadAdChainAction extends Lambda implements Function0 {
         }
     }
 
-    private static final NoResult invoke$lambda$0(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialManager interstitialManager, Function0 function0) {
+    private static final Unit invoke$lambda$0(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialManager interstitialManager, Function0 function0) {
         // Stops the AdLoader that showInterstitialAdWithLoader started before loading.
         adLoader.cancel();
         BaseApplication application = BaseApplication.instance;
@@ -57,14 +57,14 @@ public final class LoadAdChainAction extends Lambda implements Function0 {
         AdManager.getInstance().isShowingAd = true;
         // The caller's callback travels with the coroutine and runs only once the ad completes.
         AdSoundHelper.launch(adBaseActivity, new ShowAdViaLoaderCoroutine(interstitialManager, adBaseActivity, function0, null));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final NoResult invoke$lambda$1(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialManager interstitialManager, Function0 function0) {
+    private static final Unit invoke$lambda$1(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialManager interstitialManager, Function0 function0) {
         adLoader.cancel();
         BaseApplication application = BaseApplication.instance;
         AdManager.getInstance().isShowingAd = true;
         AdSoundHelper.launch(adBaseActivity, new ShowAdLoaderCoroutine(interstitialManager, adBaseActivity, function0, null));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import suspension.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import scope.CoroutineScope;
 
-import results.NoResult;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
         // Mode 0 ties the finish handler to ActionRunner type 0.
         ShowInterstitialAction onAdFinished = new ShowInterstitialAction(adBaseActivity, this.$onFlowFinished, 0);
         this.$loader.showAd(adBaseActivity, onAdFinished);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
         // Builds a new instance and runs its body straight away, returning NoResult whatever
         // showAd does.
         ShowAdCoroutine coroutine = (ShowAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        NoResult noResult = NoResult.INSTANCE;
+        Unit noResult = Unit.INSTANCE;
         coroutine.invokeSuspend(noResult);
         return noResult;
     }

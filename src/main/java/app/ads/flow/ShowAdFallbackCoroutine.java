@@ -8,12 +8,12 @@ import suspension.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import scope.CoroutineScope;
 
-import results.NoResult;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 
@@ -49,14 +49,14 @@ public final class ShowAdFallbackCoroutine extends SuspendLambda implements Func
         AdBaseActivity adBaseActivity = this.$this_showInterstitialAd;
         ShowInterstitialAction onAdFinished = new ShowInterstitialAction(adBaseActivity, this.$onFlowFinished, 1);
         this.$loader.showAd(adBaseActivity, onAdFinished);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance and runs it immediately. The return value is always NoResult.
         ShowAdFallbackCoroutine coroutine = (ShowAdFallbackCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        NoResult noResult = NoResult.INSTANCE;
+        Unit noResult = Unit.INSTANCE;
         coroutine.invokeSuspend(noResult);
         return noResult;
     }

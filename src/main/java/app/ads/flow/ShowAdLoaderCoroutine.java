@@ -8,12 +8,12 @@ import suspension.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import scope.CoroutineScope;
 
-import results.NoResult;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class ShowAdLoaderCoroutine extends SuspendLambda implements Functi
         AdBaseActivity adBaseActivity = this.$this_showInterstitialAdWithLoader;
         ShowInterstitialAction onAdFinished = new ShowInterstitialAction(adBaseActivity, this.$onFlowFinished, 3);
         this.$loader.showInterstitial(adBaseActivity, onAdFinished);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ShowAdLoaderCoroutine extends SuspendLambda implements Functi
         // Creates a fresh instance and runs its body at once, returning NoResult regardless of
         // showInterstitial.
         ShowAdLoaderCoroutine coroutine = (ShowAdLoaderCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        NoResult noResult = NoResult.INSTANCE;
+        Unit noResult = Unit.INSTANCE;
         coroutine.invokeSuspend(noResult);
         return noResult;
     }

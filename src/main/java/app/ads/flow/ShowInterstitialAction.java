@@ -2,7 +2,7 @@ package app.ads.flow;
 
 import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.Lambda;
 
@@ -10,7 +10,7 @@ import admanager.AdManager;
 
 import prefs.AdsPrefs;
 
-import results.NoResult;
+import kotlin.Unit;
 
 /**
  * Completion handler for a shown interstitial. Each mode is set by a different show coroutine (0
@@ -31,7 +31,7 @@ public final class ShowInterstitialAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NoResult noResult = NoResult.INSTANCE;
+        Unit noResult = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 invoke$lambda$0(this.activity, this.callback);
@@ -49,7 +49,7 @@ public final class ShowInterstitialAction extends Lambda implements Function0 {
         }
     }
 
-    private static final NoResult invoke$lambda$0(AdBaseActivity adBaseActivity, Function0 function0) {
+    private static final Unit invoke$lambda$0(AdBaseActivity adBaseActivity, Function0 function0) {
         // AdsPrefs.init runs before the flag is cleared and before the callback is posted.
         AdsPrefs.init();
         BaseApplication application = BaseApplication.instance;
@@ -58,30 +58,30 @@ public final class ShowInterstitialAction extends Lambda implements Function0 {
         // runOnUiThread runs the callback at once if this is already the main thread; otherwise it
         // queues it there. The ActionRunner type matches this mode.
         adBaseActivity.runOnUiThread(new ActionRunner(function0, 0));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final NoResult invoke$lambda$1(AdBaseActivity adBaseActivity, Function0 function0) {
+    private static final Unit invoke$lambda$1(AdBaseActivity adBaseActivity, Function0 function0) {
         AdsPrefs.init();
         BaseApplication application = BaseApplication.instance;
         AdManager.getInstance().isShowingAd = false;
         adBaseActivity.runOnUiThread(new ActionRunner(function0, 1));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final NoResult invoke$lambda$2(AdBaseActivity adBaseActivity, Function0 function0) {
+    private static final Unit invoke$lambda$2(AdBaseActivity adBaseActivity, Function0 function0) {
         AdsPrefs.init();
         BaseApplication application = BaseApplication.instance;
         AdManager.getInstance().isShowingAd = false;
         adBaseActivity.runOnUiThread(new ActionRunner(function0, 2));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final NoResult invoke$lambda$3(AdBaseActivity adBaseActivity, Function0 function0) {
+    private static final Unit invoke$lambda$3(AdBaseActivity adBaseActivity, Function0 function0) {
         AdsPrefs.init();
         BaseApplication application = BaseApplication.instance;
         AdManager.getInstance().isShowingAd = false;
         adBaseActivity.runOnUiThread(new ActionRunner(function0, 3));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

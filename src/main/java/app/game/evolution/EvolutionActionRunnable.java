@@ -6,7 +6,7 @@ import android.util.Log;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.AnsGameActivity;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.evolution.EvolutionActivity;
 
-import lang.IntentExtra;
+import kotlin.Pair;
 
 import model.AnswerPair;
 
@@ -54,13 +54,13 @@ public final class EvolutionActionRunnable implements Runnable {
                 try {
                     // Navigate to answer game with wrong answer (isTrue = false)
                     evolutionActivity.isExiting = true;
-                    com.bumptech.glide.c_2.x(evolutionActivity, AnsGameActivity.class, v_2.c(new IntentExtra[]{
-                            new IntentExtra("isEvolution", true),
-                            new IntentExtra("isTrue", false),
-                            new IntentExtra("isTimeOut", false),
-                            new IntentExtra("level", evolutionActivity.level),
-                            new IntentExtra("ans1", evolutionActivity.answer1),
-                            new IntentExtra("ans2", evolutionActivity.answer2)
+                    com.bumptech.glide.c_2.x(evolutionActivity, AnsGameActivity.class, v_2.c(new Pair[]{
+                            new Pair("isEvolution", true),
+                            new Pair("isTrue", false),
+                            new Pair("isTimeOut", false),
+                            new Pair("level", evolutionActivity.level),
+                            new Pair("ans1", evolutionActivity.answer1),
+                            new Pair("ans2", evolutionActivity.answer2)
                     }), false);
                     // needsReset is set only when the navigation call returned without throwing.
                     // On failure isExiting is put back and needsReset stays unset.

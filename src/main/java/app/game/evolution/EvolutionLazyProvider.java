@@ -13,9 +13,9 @@ import com.ixlefen.merge.mix.emoji.funnygame.ui.game.evolution.EvolutionActivity
 
 import audio.SoundEffects;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lang.NoResult;
+import kotlin.Unit;
 
 import support.AdSoundHelper;
 import support.FunctionObject;
@@ -25,7 +25,7 @@ import ui.binding.PauseDialogBinding;
 import util.MusicPlayerHolder;
 
 // Lazy values and click actions of EvolutionActivity, selected by kind
-public final class EvolutionLazyProvider extends FunctionObject implements NoArgFunction {
+public final class EvolutionLazyProvider extends FunctionObject implements Function0 {
     public final int kind;
     public final EvolutionActivity activity;
 
@@ -47,7 +47,7 @@ public final class EvolutionLazyProvider extends FunctionObject implements NoArg
         Window it2;
         View view;
         Window it3;
-        Object obj = NoResult.INSTANCE;
+        Object obj = Unit.INSTANCE;
         switch (this.kind) {
             case 2: // pauseDialog
                 evolutionActivity = this.activity;

@@ -4,9 +4,9 @@ import callback.Resumable;
 
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.evolution.EvolutionActivity;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lang.NoResult;
+import kotlin.Unit;
 
 import task.JobContext;
 
@@ -17,7 +17,7 @@ import ui.binding.EvolutionLayoutBinding;
 import z9.f_2;
 
 // Coroutine continuation class for timer updates
-public final class EvolutionTimerCoroutine extends JobContext implements TwoArgFunction {
+public final class EvolutionTimerCoroutine extends JobContext implements Function2 {
     public final EvolutionActivity activity;
 
     public EvolutionTimerCoroutine(EvolutionActivity evolutionActivity, Resumable continuation) {
@@ -43,11 +43,11 @@ public final class EvolutionTimerCoroutine extends JobContext implements TwoArgF
         this.activity.timeLimit -= 1000L;
         ((EvolutionLayoutBinding) this.activity.getBinding()).timerText.setText(this.activity.timeLimit / 1000 + "s");
 
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EvolutionTimerCoroutine) create((LaunchScope) obj, (Resumable) obj2)).execute(NoResult.INSTANCE);
+        return ((EvolutionTimerCoroutine) create((LaunchScope) obj, (Resumable) obj2)).execute(Unit.INSTANCE);
     }
 }

@@ -13,7 +13,7 @@ import app.ads.flow.AdBaseActivity;
 
 import dispatch.MainDispatcherHolder;
 
-import lang.IntentExtra;
+import kotlin.Pair;
 
 import tc.v_2;
 
@@ -46,13 +46,13 @@ public final class GameCountDownTimer extends CountDownTimer {
                 try {
                     pictogramActivity.isPaused = true;
                     pictogramActivity.isInterShowing = true;
-                    com.bumptech.glide.c_2.x(pictogramActivity, AnsGameActivity.class, v_2.c(new IntentExtra[]{
-                            new IntentExtra("isEvolution", false),
-                            new IntentExtra("isTrue", false),
-                            new IntentExtra("isTimeOut", true),
-                            new IntentExtra("level", pictogramActivity.level),
-                            new IntentExtra("ans1", pictogramActivity.answer1),
-                            new IntentExtra("ans2", pictogramActivity.answer2)
+                    com.bumptech.glide.c_2.x(pictogramActivity, AnsGameActivity.class, v_2.c(new Pair[]{
+                            new Pair("isEvolution", false),
+                            new Pair("isTrue", false),
+                            new Pair("isTimeOut", true),
+                            new Pair("level", pictogramActivity.level),
+                            new Pair("ans1", pictogramActivity.answer1),
+                            new Pair("ans2", pictogramActivity.answer2)
                     }), false);
                     pictogramActivity.isPendingLevelAdvance = true;
                 } catch (Exception e) {
@@ -72,13 +72,13 @@ public final class GameCountDownTimer extends CountDownTimer {
                 try {
                     evolutionActivity.answered = true;
                     evolutionActivity.isExiting = true;
-                    com.bumptech.glide.c_2.x(evolutionActivity, AnsGameActivity.class, v_2.c(new IntentExtra[]{
-                            new IntentExtra("isEvolution", true),
-                            new IntentExtra("isTrue", false),
-                            new IntentExtra("isTimeOut", true),
-                            new IntentExtra("level", evolutionActivity.level),
-                            new IntentExtra("ans1", evolutionActivity.answer1),
-                            new IntentExtra("ans2", evolutionActivity.answer2)
+                    com.bumptech.glide.c_2.x(evolutionActivity, AnsGameActivity.class, v_2.c(new Pair[]{
+                            new Pair("isEvolution", true),
+                            new Pair("isTrue", false),
+                            new Pair("isTimeOut", true),
+                            new Pair("level", evolutionActivity.level),
+                            new Pair("ans1", evolutionActivity.answer1),
+                            new Pair("ans2", evolutionActivity.answer2)
                     }), false);
                     evolutionActivity.needsReset = true;
                 } catch (Exception e) {

@@ -18,13 +18,13 @@ import ui.binding.SubtitledRowBinding;
 import checks.Checks;
 
 import core.LazyValue;
-import core.NoResult;
+import kotlin.Unit;
 
 import app.dialog.HowRankDialog;
 import app.dialog.HowRankLambda;
 import app.dialog.LoadingGameDialog;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 
@@ -34,7 +34,7 @@ import ui.BaseDialog;
  * actionId selects the behaviour. Ids 0 to 3 return an Animation, 4 and 5 return a new dialog, and
  * anything else runs runAction and returns NoResult.VALUE.
  */
-public final class GameAction extends LambdaBase implements NoArgFunction {
+public final class GameAction extends LambdaBase implements Function0 {
     public final int actionId;
     public final GameActivity activity;
 
@@ -61,7 +61,7 @@ public final class GameAction extends LambdaBase implements NoArgFunction {
     @Override
     public final Object invoke() {
         // Side-effect actions return this marker instead of null.
-        NoResult result = NoResult.VALUE;
+        Unit result = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 return this.createAnimation();

@@ -11,7 +11,7 @@ import jc.i_2;
 import app.loading.AdLoader;
 import app.manager.AdManager;
 
-import xb.x_2;
+import kotlin.Unit;
 
 /**
  * Both kinds hide the loader and open the result screen with url. Kind 0 also stores p1 as the
@@ -31,7 +31,7 @@ public final class IconResultAction extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         String url = this.url;
         MergeActivity activity = this.activity;

@@ -23,7 +23,7 @@ import java.util.Iterator;
 
 import ic.a_2;
 import jc.i_2;
-import xb.x_2;
+import kotlin.Unit;
 
 /**
  * kind picks the behaviour. 0 and 1 return an animation. 2 goes back, 3 merges, 4 selects the
@@ -142,7 +142,7 @@ public final class MergeButtonAction extends i_2 implements a_2 {
      */
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return createAnimation();

@@ -6,7 +6,7 @@ import com.ixlefen.merge.mix.emoji.funnygame.ui.merge.MergeActivity;
 
 import app.catalog.EmojiData;
 import ic.p_2;
-import xb.x_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public final class MergeDataCoroutine extends h_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through e and runs its body directly with unit.
         MergeDataCoroutine mergeDataCoroutine = (MergeDataCoroutine) e((u_2) obj, (ac.f_2) obj2);
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         mergeDataCoroutine.g(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class MergeDataCoroutine extends h_2 implements p_2 {
         // The load has no suspension point, so g always returns x_2.a and never the suspended
         // marker.
         EmojiData.loadCache(this.activity);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

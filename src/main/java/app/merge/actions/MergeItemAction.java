@@ -16,7 +16,7 @@ import java.util.Collection;
 
 import jc.i_2;
 
-import xb.x_2;
+import kotlin.Unit;
 
 /**
  * kind 0 handles a category tab tap, where p2 is the position. Other kinds handle an emoji tap,
@@ -34,7 +34,7 @@ public final class MergeItemAction extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         MergeActivity activity = this.activity;
         switch (kind) {

@@ -3,7 +3,7 @@ package app.pictogram.work;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import basics.IntentExtra;
+import kotlin.Pair;
 
 import catalog.CatalogItem;
 
@@ -50,7 +50,7 @@ public final class PictogramAction implements Runnable {
                             // the catch rolls it back, and isPendingLevelAdvance stays unset on
                             // failure.
                             pictogramActivity.isInterShowing = true;
-                            com.bumptech.glide.c_2.x(pictogramActivity, AnsGameActivity.class, ExtraMaps.of(new IntentExtra[]{new IntentExtra("isEvolution", Boolean.FALSE), new IntentExtra("isTrue", Boolean.FALSE), new IntentExtra("isTimeOut", Boolean.FALSE), new IntentExtra("level", pictogramActivity.level), new IntentExtra("ans1", pictogramActivity.answer1), new IntentExtra("ans2", pictogramActivity.answer2)}), false);
+                            com.bumptech.glide.c_2.x(pictogramActivity, AnsGameActivity.class, ExtraMaps.of(new Pair[]{new Pair("isEvolution", Boolean.FALSE), new Pair("isTrue", Boolean.FALSE), new Pair("isTimeOut", Boolean.FALSE), new Pair("level", pictogramActivity.level), new Pair("ans1", pictogramActivity.answer1), new Pair("ans2", pictogramActivity.answer2)}), false);
                             pictogramActivity.isPendingLevelAdvance = true;
                         } catch (Exception e) {
                             pictogramActivity.isInterShowing = false;

@@ -1,6 +1,6 @@
 package app.pictogram.work;
 
-import basics.NoResult;
+import kotlin.Unit;
 
 import bindings.PictogramBinding;
 
@@ -12,7 +12,7 @@ import continuation.ResumeHandle;
 
 import coroutine.SuspendBlock;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.TaskScope;
 
@@ -21,7 +21,7 @@ import state.SuspendMarker;
 /**
  * Countdown tick bound to one activity; create builds a fresh block for each run.
  */
-public final class PictogramCountdown extends SuspendBlock implements Callback2 {
+public final class PictogramCountdown extends SuspendBlock implements Function2 {
     public final PictogramActivity activity;
 
     public PictogramCountdown(PictogramActivity pictogramActivity, ResumeHandle continuation) {
@@ -44,14 +44,14 @@ public final class PictogramCountdown extends SuspendBlock implements Callback2 
         // drops the remainder, so 2500 becomes 1500 and shows "1s".
         pictogramActivity.timeLimit -= 1000;
         ((PictogramBinding) pictogramActivity.getBinding()).timerText.setText((pictogramActivity.timeLimit / 1000) + "s");
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // functions.Callback2
     public final Object invoke(Object obj, Object continuation) {
         // The suspension marker is never returned; the tick runs to completion within this call.
         PictogramCountdown pictogramCountdown = (PictogramCountdown) create((TaskScope) obj, (ResumeHandle) continuation);
-        NoResult noResult = NoResult.INSTANCE;
+        Unit noResult = Unit.INSTANCE;
         pictogramCountdown.invokeSuspend(noResult);
         return noResult;
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
 
-import basics.NoResult;
+import kotlin.Unit;
 
 import ui.binding.PauseDialogBinding;
 
@@ -19,7 +19,7 @@ import common.MusicPlayerHolder;
 
 import feedback.ClickFeedback;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.AdSoundHelper;
 import helpers.BaseLambda;
@@ -28,7 +28,7 @@ import helpers.BaseLambda;
  * One class serves several activity callbacks, chosen by action: cases 0 to 2 create values, and 3
  * and up run performAction.
  */
-public final class PictogramLazyValue extends BaseLambda implements Callback0 {
+public final class PictogramLazyValue extends BaseLambda implements Function0 {
     public final int action;
     public final PictogramActivity activity;
 
@@ -41,7 +41,7 @@ public final class PictogramLazyValue extends BaseLambda implements Callback0 {
     // Cases 0-2 build lazily created values; the remaining cases run UI actions.
     @Override // functions.Callback0
     public final Object invoke() {
-        NoResult noResult = NoResult.INSTANCE;
+        Unit noResult = Unit.INSTANCE;
         int action = this.action;
         PictogramActivity pictogramActivity = this.activity;
         switch (action) {

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.activity.v_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import binding.LayoutBinding;
 
 import app.ads.flow.AdBaseActivity;
 
@@ -60,7 +60,7 @@ public final class CollectionActivity extends AdBaseActivity {
     public final Lazy adapter$delegate = d_2.p(v_2.h);
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final LayoutBinding inflateBinding(LayoutInflater inflater) {
         // Views are looked up in order and i tracks the current id, so the exception names the
         // first missing one. imgBackground and llToolbar are required even though the binding does
         // not take them.
@@ -83,7 +83,7 @@ public final class CollectionActivity extends AdBaseActivity {
                             i = R.id.txtNoEmoji;
                             TextViewOutline outlineText = (TextViewOutline) ViewUtils.findChildViewById(R.id.txtNoEmoji, root);
                             if (outlineText != null) {
-                                return (ViewBinding) (new ListScreenBinding((ConstraintLayout) root, frame, imageView, recyclerView, outlineText));
+                                return (LayoutBinding) (new ListScreenBinding((ConstraintLayout) root, frame, imageView, recyclerView, outlineText));
                             }
                         }
                     }

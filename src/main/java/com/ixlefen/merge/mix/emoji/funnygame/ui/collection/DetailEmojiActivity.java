@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import binding.LayoutBinding;
 
 import app.ads.flow.AdBaseActivity;
 
@@ -80,7 +80,7 @@ public final class DetailEmojiActivity extends AdBaseActivity {
 
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final LayoutBinding inflateBinding(LayoutInflater inflater) {
         View root;
         root = inflater.inflate(R.layout.fragment_detail_emoji, null, false);
 
@@ -122,7 +122,7 @@ public final class DetailEmojiActivity extends AdBaseActivity {
                                                     i = R.id.viewEmoji;
                                                     LinearLayout viewEmoji = (LinearLayout) ViewUtils.findChildViewById(i, root);
                                                     if (viewEmoji != null) {
-                                                        return (ViewBinding) (new DetailScreenBinding(
+                                                        return (LayoutBinding) (new DetailScreenBinding(
                                                                 (ConstraintLayout) root, imgBack, imgEmoji, imgEmojiLeft, imgEmojiRight, imgLight, layoutNativeAds, nativeAds, nativeMaxAds, txtDownload, txtShare));
                                                     }
                                                 }

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.activity.l_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.LayoutBinding;
+import binding.LayoutBinding;
 
 import com.bumptech.glide.c_2;
 import com.ixlefen.merge.mix.emoji.funnygame.R;

@@ -38,7 +38,7 @@ import extensions.DispatcherPool;
 
 import helper.AdSoundHelper;
 
-import holders.IntentExtra;
+import kotlin.Pair;
 import holders.LazyValue;
 
 import java.util.Collection;
@@ -99,10 +99,10 @@ public final class MergeActivity
      * marks the screen so that returning to it resets the merge.
      */
     public static final void openNewEmoji(MergeActivity activity, Emoji left, Emoji right, String answer) {
-        IntentExtra[] extras = new IntentExtra[3];
-        extras[0] = new IntentExtra("ans", answer);
-        extras[1] = new IntentExtra("emoji_1", left.code);
-        extras[2] = new IntentExtra("emoji_2", right.code);
+        Pair[] extras = new Pair[3];
+        extras[0] = new Pair("ans", answer);
+        extras[1] = new Pair("emoji_1", left.code);
+        extras[2] = new Pair("emoji_2", right.code);
         c_2.x(activity, NewEmojiActivity.class, BundleBuilder.bundleOf(extras), false);
         activity.awaitingResult = true;
     }

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import binding.LayoutBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
@@ -118,7 +118,7 @@ public final class NewEmojiActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflate) {
+    public final LayoutBinding inflateBinding(LayoutInflater inflate) {
         View inflate2 = inflate.inflate(R.layout.fragment_new_emoji, null, false);
         // i always holds the id of the view being checked, so the exception below names the first
         // one that is missing.

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.activity.v_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.LayoutBinding;
+import binding.LayoutBinding;
 
 import com.bumptech.glide.c_2;
 import com.ixlefen.merge.mix.emoji.funnygame.R;

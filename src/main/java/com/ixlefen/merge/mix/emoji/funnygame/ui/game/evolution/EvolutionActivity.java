@@ -43,7 +43,7 @@ import common.AdsPrefs;
 import common.MusicPlayerHolder;
 import common.ViewUtils;
 
-import core.IntentExtra;
+import kotlin.Pair;
 import core.LazyValue;
 
 import actions.DelayedAction;
@@ -179,7 +179,7 @@ public final class EvolutionActivity extends AdBaseActivity {
     public final void goToAnsGame() {
         try {
             isExiting = true;
-            c_2.x(this, AnsGameActivity.class, ExtrasUtil.of(new IntentExtra[]{new IntentExtra("isEvolution", Boolean.TRUE), new IntentExtra("isTrue", Boolean.TRUE), new IntentExtra("isTimeOut", Boolean.FALSE), new IntentExtra("level", Integer.valueOf(level)), new IntentExtra("ans1", Integer.valueOf(answer1)), new IntentExtra("ans2", Integer.valueOf(answer2))}), false);
+            c_2.x(this, AnsGameActivity.class, ExtrasUtil.of(new Pair[]{new Pair("isEvolution", Boolean.TRUE), new Pair("isTrue", Boolean.TRUE), new Pair("isTimeOut", Boolean.FALSE), new Pair("level", Integer.valueOf(level)), new Pair("ans1", Integer.valueOf(answer1)), new Pair("ans2", Integer.valueOf(answer2))}), false);
             AdsPrefs.putInt(level , "getLevelEvolutionComplete");
             needsReset = true;
         } catch (Exception e) {

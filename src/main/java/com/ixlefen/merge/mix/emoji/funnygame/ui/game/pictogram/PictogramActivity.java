@@ -67,7 +67,7 @@ import utils.MusicPlayerHolder;
 
 import x5.k_2;
 
-import xb.i_2;
+import kotlin.Pair;
 import xb.m_2;
 
 public final class PictogramActivity extends AdBaseActivity {
@@ -268,7 +268,7 @@ public final class PictogramActivity extends AdBaseActivity {
             // Raised before launching so the pause triggered by leaving this screen does not show
             // the pause dialog. It is lowered again if the launch throws.
             this.isInterShowing = true;
-            c_2.x(this, AnsGameActivity.class, tc.v_2.c(new i_2[]{new i_2("isEvolution", Boolean.FALSE), new i_2("isTrue", Boolean.TRUE), new i_2("isTimeOut", Boolean.FALSE), new i_2("level", Integer.valueOf(this.level)), new i_2("ans1", this.answer1), new i_2("ans2", this.answer2)}), false);
+            c_2.x(this, AnsGameActivity.class, tc.v_2.c(new Pair[]{new Pair("isEvolution", Boolean.FALSE), new Pair("isTrue", Boolean.TRUE), new Pair("isTimeOut", Boolean.FALSE), new Pair("level", Integer.valueOf(this.level)), new Pair("ans1", this.answer1), new Pair("ans2", this.answer2)}), false);
             // Saved only after the launch call returns. If launching throws, no completion is
             // stored and no level advance is pending.
             AdsPrefs.save(this.level, "getLevelPictogramComplete");
