@@ -1,8 +1,9 @@
 package app.splash;
 
-import ac.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import cc.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.ixlefen.merge.mix.emoji.funnygame.ui.splash.SplashActivity;
 
@@ -10,7 +11,7 @@ import app.ads.SplashAppOpenManager;
 
 import ic.p_2;
 
-import tc.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.view.ViewUtils;
 
@@ -19,31 +20,31 @@ import kotlin.Unit;
 /**
  * Coroutine body launched by SplashRunnable 2. It runs straight through without suspending.
  */
-public final class ShowAdCoroutine extends h_2 implements p_2 {
+public final class ShowAdCoroutine extends SuspendLambda implements p_2 {
 
     public final SplashActivity activity;
 
-    public ShowAdCoroutine(SplashActivity splashActivity, f_2 continuation) {
+    public ShowAdCoroutine(SplashActivity splashActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = splashActivity;
     }
 
     @Override // cc.h_2
-    public final f_2 e(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowAdCoroutine(this.activity, continuation);
     }
 
     @Override // ic.p_2
     public final Object invoke(Object obj, Object obj2) {
-        ShowAdCoroutine coroutine = (ShowAdCoroutine) e((u_2) obj, (f_2) obj2);
+        ShowAdCoroutine coroutine = (ShowAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.g(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // cc.h_2
-    public final Object g(Object obj) {
-        bc.a_2 suspended = bc.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         z9.f_2.v0(obj);
         SplashActivity splashActivity = this.activity;
         // Loading is shown here and is dismissed by SplashAction 0 before navigating on.

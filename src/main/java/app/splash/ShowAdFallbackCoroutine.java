@@ -1,8 +1,9 @@
 package app.splash;
 
-import ac.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import cc.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.ixlefen.merge.mix.emoji.funnygame.ui.splash.SplashActivity;
 
@@ -10,7 +11,7 @@ import app.ads.SplashAppOpenManager;
 
 import ic.p_2;
 
-import tc.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.view.ViewUtils;
 
@@ -20,31 +21,31 @@ import kotlin.Unit;
  * Same as ShowAdCoroutine, but launched by SplashRunnable codes other than 0 to 2, with
  * SplashAction 3 as its callback.
  */
-public final class ShowAdFallbackCoroutine extends h_2 implements p_2 {
+public final class ShowAdFallbackCoroutine extends SuspendLambda implements p_2 {
 
     public final SplashActivity activity;
 
-    public ShowAdFallbackCoroutine(SplashActivity splashActivity, f_2 continuation) {
+    public ShowAdFallbackCoroutine(SplashActivity splashActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = splashActivity;
     }
 
     @Override // cc.h_2
-    public final f_2 e(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowAdFallbackCoroutine(this.activity, continuation);
     }
 
     @Override // ic.p_2
     public final Object invoke(Object obj, Object obj2) {
-        ShowAdFallbackCoroutine coroutine = (ShowAdFallbackCoroutine) e((u_2) obj, (f_2) obj2);
+        ShowAdFallbackCoroutine coroutine = (ShowAdFallbackCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.g(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // cc.h_2
-    public final Object g(Object obj) {
-        bc.a_2 suspended = bc.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         z9.f_2.v0(obj);
         SplashActivity splashActivity = this.activity;
         // SplashAction 3 dismisses this loading view before navigating on.

@@ -1,6 +1,6 @@
 package app.game.evolution;
 
-import callback.Resumable;
+import kotlin.coroutines.Continuation;
 
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.evolution.EvolutionActivity;
 
@@ -8,25 +8,25 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import task.JobContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tc.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui.binding.EvolutionLayoutBinding;
 
 import z9.f_2;
 
 // Coroutine continuation class for timer updates
-public final class EvolutionTimerCoroutine extends JobContext implements Function2 {
+public final class EvolutionTimerCoroutine extends SuspendLambda implements Function2 {
     public final EvolutionActivity activity;
 
-    public EvolutionTimerCoroutine(EvolutionActivity evolutionActivity, Resumable continuation) {
+    public EvolutionTimerCoroutine(EvolutionActivity evolutionActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = evolutionActivity;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A new instance per launch. The activity is the only state it carries.
         return new EvolutionTimerCoroutine(this.activity, continuation);
     }
@@ -36,7 +36,7 @@ public final class EvolutionTimerCoroutine extends JobContext implements Functio
      * shows "17s".
      */
     @Override
-    public final Object execute(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f_2.v0(obj);
 
         // One second less, shown as whole seconds
@@ -48,6 +48,6 @@ public final class EvolutionTimerCoroutine extends JobContext implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EvolutionTimerCoroutine) create((LaunchScope) obj, (Resumable) obj2)).execute(Unit.INSTANCE);
+        return ((EvolutionTimerCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -8,36 +8,36 @@ import checks.Checks;
 
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.pictogram.PictogramActivity;
 
-import continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import state.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Countdown tick bound to one activity; create builds a fresh block for each run.
  */
-public final class PictogramCountdown extends SuspendBlock implements Function2 {
+public final class PictogramCountdown extends SuspendLambda implements Function2 {
     public final PictogramActivity activity;
 
-    public PictogramCountdown(PictogramActivity pictogramActivity, ResumeHandle continuation) {
+    public PictogramCountdown(PictogramActivity pictogramActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = pictogramActivity;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PictogramCountdown(this.activity, continuation);
     }
 
     // One tick: subtract a second and show the remaining seconds.
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Checks.throwIfFailure(obj);
         PictogramActivity pictogramActivity = this.activity;
         // timeLimit is in milliseconds: 30000 becomes 29000 and shows "29s". Integer division
@@ -50,7 +50,7 @@ public final class PictogramCountdown extends SuspendBlock implements Function2 
     @Override // functions.Callback2
     public final Object invoke(Object obj, Object continuation) {
         // The suspension marker is never returned; the tick runs to completion within this call.
-        PictogramCountdown pictogramCountdown = (PictogramCountdown) create((TaskScope) obj, (ResumeHandle) continuation);
+        PictogramCountdown pictogramCountdown = (PictogramCountdown) create((CoroutineScope) obj, (Continuation) continuation);
         Unit noResult = Unit.INSTANCE;
         pictogramCountdown.invokeSuspend(noResult);
         return noResult;
