@@ -3,7 +3,7 @@ package detail;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.l_2;
+import androidx.activity.SwitchRunnable;
 import androidx.activity.result.ActivityResult;
 
 import com.ixlefen.merge.mix.emoji.funnygame.R;
@@ -52,7 +52,7 @@ public final class PermissionResultCallback implements e.a_2 {
                 // The activity result carries no grant, so the permission is checked again here.
                 // Only a result of 0 posts the follow-up 350 ms later. Otherwise nothing happens.
                 if (o_2.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                    new Handler(Looper.getMainLooper()).postDelayed(new l_2(this.activity, 15), 350L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(this.activity, 15), 350L);
                     return;
                 }
                 return;

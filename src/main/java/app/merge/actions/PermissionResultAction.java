@@ -3,7 +3,7 @@ package app.merge.actions;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.l_2;
+import androidx.activity.SwitchRunnable;
 
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.merge.NewEmojiActivity;
@@ -51,7 +51,7 @@ public final class PermissionResultAction implements e.a_2 {
                     if (o_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         // The retry runs 350 ms later on the main thread. When the permission is
                         // still missing, nothing happens.
-                        new Handler(Looper.getMainLooper()).postDelayed(new l_2(activity, 18), 350L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(activity, 18), 350L);
                     }
                     return;
                 }

@@ -11,7 +11,7 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.activity.l_2;
+import androidx.activity.SwitchRunnable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.LayoutBinding;
@@ -50,7 +50,7 @@ import z9.Intrinsics;
  */
 public final class GameActivity extends AdBaseActivity {
     public static final int DEFAULT_INDEX = 0;
-    public l_2 delayedRunnable;
+    public SwitchRunnable delayedRunnable;
     public Handler handler;
     /**
      * Each value is built on first use. adManager is read as the LoadingGameDialog shown in
@@ -72,7 +72,7 @@ public final class GameActivity extends AdBaseActivity {
             ((LoadingGameDialog) gameActivity.adManager.getValue()).dismiss();
             // The removal runs only while both the runnable and the handler are set. The handler
             // is cleared afterwards, so a repeated call dismisses again but removes nothing.
-            l_2 switchRunnable = gameActivity.delayedRunnable;
+            SwitchRunnable switchRunnable = gameActivity.delayedRunnable;
             if (switchRunnable != null) {
                 Handler handler = gameActivity.handler;
                 if (handler != null) {
@@ -196,7 +196,7 @@ public final class GameActivity extends AdBaseActivity {
         // Main-looper handler, so the delayed runnable runs on the UI thread.
         Handler handler = new Handler(Looper.getMainLooper());
         this.handler = handler;
-        l_2 switchRunnable = new l_2(this, 16);
+        SwitchRunnable switchRunnable = new SwitchRunnable(this, 16);
         this.delayedRunnable = switchRunnable;
         // Fires after 4000 ms (4 s). releaseAds removes it from this same handler, which is why
         // both references are kept in fields.

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
+import androidx.activity.SwitchRunnable;
 import androidx.viewpager2.adapter.c_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -52,7 +52,7 @@ import viewutil.ViewUtils;
 public final class IntroActivity extends AdBaseActivity<IntroBinding> {
     public static final int FIRST_PAGE = 0;
     public Handler handler;
-    public l_2 backCallback;
+    public SwitchRunnable backCallback;
     public int currentPage;
     public AdLoader adLoader;
     public boolean loadingFinished;

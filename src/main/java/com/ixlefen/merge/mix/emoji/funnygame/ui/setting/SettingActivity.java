@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.activity.l_2;
+import androidx.activity.SwitchRunnable;
 
 import adtype.AdGameType;
 
@@ -45,7 +45,7 @@ public final class SettingActivity extends AdBaseActivity {
 
     public final Lazy lazyAds = CollectionUtil.lazy(new SettingAction(this, 1));
     public Handler timeoutHandler;
-    public l_2 timeoutTask;
+    public SwitchRunnable timeoutTask;
     public boolean backAllowed;
 
     public final Lazy binding3 = CollectionUtil.lazy(new SettingAction(this, 0));
@@ -144,7 +144,7 @@ public final class SettingActivity extends AdBaseActivity {
         // This 4000 ms task is the one unlockBack removes. If unlockBack runs first, the task
         // never fires.
         this.timeoutHandler = new Handler(Looper.getMainLooper());
-        this.timeoutTask = new l_2(this, 19);
+        this.timeoutTask = new SwitchRunnable(this, 19);
         Handler handler = this.timeoutHandler;
         handler.postDelayed(this.timeoutTask, 4000L);
 
