@@ -7,4 +7,9 @@ public final class StringFormatter {
     public static String format(Object[] args, int count, String format, String message) {
         return String.format(format, Arrays.copyOf(args, count));
     }
+
+    /** Kotlin's string-template builder: prefix, value, suffix; used by the dead app/stream code. */
+    public static StringBuilder builder(String prefix, long value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }

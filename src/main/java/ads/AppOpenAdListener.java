@@ -27,8 +27,8 @@ public final class AppOpenAdListener implements MaxAdListener {
     public final Function0 onFailure;
 
     public AppOpenAdListener(AppOpenAdHolder holder,
-                             BoundAction onAdLoaded,
-                             DelayedAction onAdFailed) {
+                             Function0 onAdLoaded,
+                             Function0 onAdFailed) {
         this.state = holder;
         this.onSuccess = onAdLoaded;
         this.onFailure = onAdFailed;

@@ -75,6 +75,29 @@ public final class BitmapSaveTarget extends a4.c_2 {
         }
     }
 
+    /**
+     * The bitmap could not be loaded: clears the same busy flag as h and tells the user that the
+     * save or share failed.
+     */
+    @Override
+    public final void onLoadFailed(Drawable errorDrawable) {
+        switch (this.index) {
+            case 0:
+                ((DetailEmojiActivity)this.activity).isSaveInProgress = false;
+                AdsPrefs.showToast(this.activity, this.activity.getString(R.string.save_failed_2));
+                return;
+
+            case 1:
+                ((DetailEmojiActivity)this.activity).isAdShown = false;
+                AdsPrefs.showToast(this.activity, this.activity.getString(R.string.share_failed));
+                return;
+
+            default:
+                ((NewEmojiActivity)this.activity).isReady = false;
+                AdsPrefs.showToast(this.activity, this.activity.getString(R.string.share_failed));
+        }
+    }
+
     // 0: save to the gallery folder, 1 and default: share through a chooser
     public final void processBitmap(Bitmap bitmap) {
         int index = this.index;

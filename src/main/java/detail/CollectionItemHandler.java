@@ -24,7 +24,7 @@ import java.util.List;
 
 import jc.i_2;
 
-import model.EmojiMix;
+import model.CollectionItem;
 
 import app.pictogram.work.PictogramAction;
 
@@ -59,7 +59,7 @@ public final class CollectionItemHandler extends i_2 implements p_2 {
         switch (this.index) {
             case 0:
                 CollectionActivity activity = (CollectionActivity)this.target;
-                EmojiMix it = (EmojiMix)obj;
+                CollectionItem it = (CollectionItem)obj;
                 ((Number)obj2).intValue();
                 // The position argument is read but not used in this branch.
                 ClickEvents.onItemClick(activity);

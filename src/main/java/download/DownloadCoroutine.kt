@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.downloadFile(
                 // A stale entry that can't be cleared keeps its file, so the download goes to a
                 // new name with "2" before the first dot, e.g. "d/video.mp4" becomes
                 // "d/video2.mp4".
-                downloader.path = downloader.path.split(".")[0] + "2." + downloader.path.split(".", limit = 2)[1]
+                downloader.path = File(file.parentFile, file.name.split(".")[0] + "2." + file.name.split(".", limit = 2)[1]).path
                 file = File(downloader.path)
             }
 
@@ -61,6 +61,7 @@ internal suspend fun CoroutineScope.downloadFile(
             downloader.contentLength = downloader.httpClient.contentLength()
             if (!downloader.isRangeSupported()){
                 listener.onError("Wrong link")
+                return
             }
             downloader.updateLength()
             downloader.total = downloader.state.totalBytes
@@ -145,7 +146,7 @@ internal suspend fun CoroutineScope.downloadFile(
 
                         // The loop suspends until writeChunk returns, so the next read waits for
                         // it.
-                        withContext(Dispatchers.a()) {
+                        withContext(Dispatchers.IO) {
                                 downloader.writeChunk()
                         }
 

@@ -19,7 +19,7 @@ public final class AppOpenManagerLoadCallback extends AppOpenAd.AppOpenAdLoadCal
     public final Function0 onLoaded;
     public final Function0 onFailed;
 
-    public AppOpenManagerLoadCallback(AppOpenAdManager appOpenAdManager, CallbackAction onLoaded, DelayedAction onFailed) {
+    public AppOpenManagerLoadCallback(AppOpenAdManager appOpenAdManager, Function0 onLoaded, Function0 onFailed) {
         this.manager = appOpenAdManager;
         this.onLoaded = onLoaded;
         this.onFailed = onFailed;

@@ -19,7 +19,7 @@ public final class SplashAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCall
     public final Function0 onLoaded;
     public final Function0 onFailed;
 
-    public SplashAppOpenLoadCallback(SplashAppOpenManager splashAppOpenManager, CallbackAction onLoaded, DelayedAction onFailed) {
+    public SplashAppOpenLoadCallback(SplashAppOpenManager splashAppOpenManager, Function0 onLoaded, Function0 onFailed) {
         this.manager = splashAppOpenManager;
         this.onLoaded = onLoaded;
         this.onFailed = onFailed;
@@ -44,10 +44,10 @@ public final class SplashAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCall
         splashAppOpenManager.appOpenAd = appOpenAd;
         splashAppOpenManager.isLoading = false;
         splashAppOpenManager.loadTime = new Date().getTime();
-        // Unlike the other app-open callback, onLoaded always runs here. It runs even after the
-        // timeout has fired, and before the timeout is cancelled below.
+        // As in the other app-open callback, onLoaded runs only while the timeout has not fired.
+        // It runs before the timeout is cancelled below.
         Function0 onLoaded = this.onLoaded;
-        if (onLoaded != null) {
+        if (onLoaded != null && splashAppOpenManager.timeoutHandler != null) {
             onLoaded.invoke();
         }
         TimeoutRunnable timeoutRunnable = splashAppOpenManager.timeoutRunnable;

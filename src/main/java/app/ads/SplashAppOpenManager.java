@@ -51,8 +51,8 @@ public final class SplashAppOpenManager {
         this.timeoutHandler = null;
         CompletionHolder completionHolder = new CompletionHolder(splashAction);
         if (isShowingAd) {
-            // While an ad is already showing, splashAction is not run here; the showing ad's
-            // callback runs the action it was given.
+            // While an ad is already showing, the splash goes on without a second one.
+            splashAction.invoke();
             return;
         }
         if (!isAdAvailable()) {

@@ -4,6 +4,8 @@ import com.facebook.FacebookRequestError;
 import com.facebook.c0_2;
 import com.facebook.u_2;
 
+import guard.CrashGuard;
+
 import instrument.ReportUtils;
 
 import java.util.List;

@@ -19,7 +19,7 @@ import sound.ButtonSound;
 import views.ViewUtils;
 
 /** Type 0 inflates the binding, 1 builds the dialog, anything else closes it. */
-public final class ExitAppLambda extends Lambda implements Function0<Object> {
+public final class ExitAppLambda extends Lambda<Object> implements Function0<Object> {
     /**
      * Selects the branch in invoke; the owner passes 0 and 1 for its lazy fields and 2 for the No
      * button.

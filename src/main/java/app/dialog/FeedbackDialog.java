@@ -1,7 +1,14 @@
 package app.dialog;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Window;
+import android.widget.Toast;
+
+import com.bumptech.glide.ClickUtil;
+import com.ixlefen.merge.mix.emoji.funnygame.R;
 
 import com.ixlefen.merge.mix.emoji.funnygame.ui.setting.SettingActivity;
 
@@ -34,5 +41,37 @@ public final class FeedbackDialog {
      */
     public final FeedbackBinding getBinding() {
         return (FeedbackBinding) this.binding.getValue();
+    }
+
+    /** Cancel closes the dialog; Save sends the feedback (FeedbackLambda 3). */
+    public final void show() {
+        ClickUtil.setDebouncedClick(getBinding().txtCancel, new FeedbackLambda(this, 2), 0L, 14);
+        ClickUtil.setDebouncedClick(getBinding().txtSave, new FeedbackLambda(this, 3), 0L, 14);
+        if (!((AppDialog) this.dialog.getValue()).isShowing()) {
+            ((AppDialog) this.dialog.getValue()).show();
+        }
+    }
+
+    /**
+     * An empty text keeps the dialog open and asks for one; otherwise the text goes to the
+     * feedback address by mail and the dialog closes.
+     */
+    public final void sendFeedback() {
+        String text = getBinding().edtFeedback.getText().toString().trim();
+        if (text.isEmpty()) {
+            Toast.makeText(this.context, R.string.feedback_empty, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + this.context.getString(R.string.feedback_email)));
+        intent.putExtra(Intent.EXTRA_SUBJECT, this.context.getString(R.string.feedback_subject));
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        try {
+            this.context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this.context, R.string.feedback_no_mail_app, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        getBinding().edtFeedback.setText("");
+        ((AppDialog) this.dialog.getValue()).close();
     }
 }

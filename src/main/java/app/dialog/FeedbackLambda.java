@@ -18,7 +18,7 @@ import sound.ButtonSound;
 import views.ViewUtils;
 
 /** Type 0 inflates the binding, 1 builds the dialog, anything else closes it. */
-public final class FeedbackLambda extends Lambda implements Function0<Object> {
+public final class FeedbackLambda extends Lambda<Object> implements Function0<Object> {
     /**
      * Selects the branch in invoke; the owner passes 0 and 1 for its lazy fields, other values
      * close the dialog.
@@ -63,6 +63,11 @@ public final class FeedbackLambda extends Lambda implements Function0<Object> {
                 // dialog is first read.
                 binding = this.owner.getBinding();
                 break;
+            case 3:
+                // Save: the sound, then the feedback is sent.
+                ButtonSound.play(this.owner.context);
+                this.owner.sendFeedback();
+                return Unit.INSTANCE;
             default:
                 // The sound plays before close.
                 ButtonSound.play(this.owner.context);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import views.ViewUtils;
 
 /** Type 0 inflates the binding, anything else builds the dialog. */
-public final class NoInternetLambda extends Lambda implements Function0<Object> {
+public final class NoInternetLambda extends Lambda<Object> implements Function0<Object> {
     /**
      * 0 inflates the binding; every other value, including the owner's 1, builds the dialog. There
      * is no close branch.

@@ -17,7 +17,7 @@ import lazy.LazyHolder;
 import views.ViewUtils;
 
 /** Type 0 inflates the binding, anything else builds the dialog. */
-public final class NotifyPermissionLambda extends Lambda implements Function0<Object> {
+public final class NotifyPermissionLambda extends Lambda<Object> implements Function0<Object> {
     /**
      * 0 inflates the binding; any other value builds the dialog. There is no close branch.
      */

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import sound.ButtonSound;
 
 /** Plays the button sound, then runs the given action. */
-public final class RateAppActionLambda extends Lambda implements Function0<Object> {
+public final class RateAppActionLambda extends Lambda<Object> implements Function0<Object> {
     public final Function0<?> action;
     public final int type;
     public final RateAppDialog owner;

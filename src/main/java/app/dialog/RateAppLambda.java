@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import views.ViewUtils;
 
 /** Type 0 inflates the binding, anything else builds the dialog. */
-public final class RateAppLambda extends Lambda implements Function0<Object> {
+public final class RateAppLambda extends Lambda<Object> implements Function0<Object> {
     /**
      * 0 inflates the binding; any other value builds the dialog. There is no close branch.
      */

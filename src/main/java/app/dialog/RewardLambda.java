@@ -21,7 +21,7 @@ import sound.ButtonSound;
 import views.ViewUtils;
 
 /** Type 0 loads the animation, 1 inflates the binding, 2 builds the dialog, anything else dismisses it. */
-public final class RewardLambda extends Lambda implements Function0<Object> {
+public final class RewardLambda extends Lambda<Object> implements Function0<Object> {
     /**
      * Selects the branch in invoke; RewardDialog passes 0, 1 and 2 for its lazy fields and 3 for
      * the close icon.

@@ -49,13 +49,13 @@ public final class ShowAdCoroutine extends SuspendLambda implements p_2 {
         SplashActivity splashActivity = this.activity;
         // Loading is shown here and is dismissed by SplashAction 0 before navigating on.
         ViewUtils.showLoading(splashActivity);
-        SplashAppOpenManager myOpenManager = splashActivity.openAdsPlashManager;
+        SplashAppOpenManager myOpenManager = splashActivity.openAdsManager;
         // openAdsPlashManager must be set before this runs; otherwise this throws.
         if (myOpenManager == null) {
             z9.f_2.w0("openAdsPlashManager");
             throw null;
         }
-        myOpenManager.showSplashIfAvailable(splashActivity, new SplashAction(splashActivity, 0));
+        myOpenManager.showAd(splashActivity, new SplashAction(splashActivity, 0));
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import com.ixlefen.merge.mix.emoji.funnygame.ui.splash.SplashActivity;
 
 import app.ads.SplashAppOpenManager;
 
+import com.applovin.mediation.ads.MaxAppOpenAd;
+
 import ic.p_2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -50,13 +52,18 @@ public final class ShowAdFallbackCoroutine extends SuspendLambda implements p_2 
         SplashActivity splashActivity = this.activity;
         // SplashAction 3 dismisses this loading view before navigating on.
         ViewUtils.showLoading(splashActivity);
-        SplashAppOpenManager myOpenManager = splashActivity.openAdsPlashManager;
+        SplashAppOpenManager myOpenManager = splashActivity.openAdsManager;
         // Throws when openAdsPlashManager was never set.
         if (myOpenManager == null) {
             z9.f_2.w0("openAdsPlashManager");
             throw null;
         }
-        myOpenManager.showSplashIfAvailable(splashActivity, new SplashAction(splashActivity, 3));
+        // The MAX app-open ad loaded by SplashAction 4 is shown here; the splash then goes on.
+        MaxAppOpenAd maxAd = splashActivity.openMaxManager.appOpenAd;
+        if (maxAd != null) {
+            maxAd.showAd();
+        }
+        myOpenManager.showAd(splashActivity, new SplashAction(splashActivity, 3));
         return Unit.INSTANCE;
     }
 }

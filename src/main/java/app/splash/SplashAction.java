@@ -9,13 +9,13 @@ import android.util.Log;
 import app.loader.AdLoader;
 import app.view.ViewUtils;
 
-import com.applovin.impl.gv;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.splash.SplashActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import ha.j_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.io.IOException;
 import java.util.Date;
@@ -29,8 +29,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
-
-import v8.g_2;
 
 import kotlin.Unit;
 
@@ -58,7 +56,7 @@ public final class SplashAction extends i_2 implements ic.a_2 {
     }
 
     // 0, 2, 3, 5: hide loading and continue; 1, 4: run the loader, then show the open ad;
-    // 6: cancel the timeout and fetch remote config; otherwise only cancel the timeout.
+    // 6: cancel the timeout and fetch remote config; otherwise cancel the timeout and go on.
     public final void runAction() {
         int action = this.action;
         SplashActivity splashActivity = this.activity;
@@ -126,124 +124,13 @@ public final class SplashAction extends i_2 implements ic.a_2 {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                e9.i_2 executor = e9.i_2.INSTANCE;
-                ga.b_2 remoteConfig = ((ga.i_2) g_2.c().b(ga.i_2.class)).a();
+                FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
                 f_2.Q(remoteConfig, "getInstance(...)");
-                androidx.emoji2.text.x_2 builder = new androidx.emoji2.text.x_2();
-                // Fed into the settings task queued on executor2. Tasks.call returns at once, and
-                // nothing below waits on it.
-                builder.b = 3600L;
-                androidx.emoji2.text.x_2 settings = new androidx.emoji2.text.x_2(builder);
-                u2.f_2 settingsTask = new u2.f_2(4, remoteConfig, settings);
-                Executor executor2 = remoteConfig.c;
-                Tasks.call(executor2, settingsTask);
-                Context context = remoteConfig.a;
-                // Defaults are read from the bundled remote_config_defaults XML into this
-                // key-to-value map.
-                HashMap hashMap = new HashMap();
-                try {
-                    Resources resources = context.getResources();
-                    if (resources == null) {
-                        Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
-                    } else {
-                        XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
-                        String tag = null;
-                        String key = null;
-                        String value = null;
-                        // Event codes follow XmlPullParser: 1 END_DOCUMENT, 2 START_TAG, 3
-                        // END_TAG, 4 TEXT.
-                        for (int eventType = xml.getEventType(); eventType != 1; eventType = xml.next()) {
-                            if (eventType == 2) {
-                                tag = xml.getName();
-                            } else if (eventType == 3) {
-                                // An entry with a missing key or value is skipped with a warning.
-                                // On a repeated key the later entry wins, since put overwrites.
-                                if (xml.getName().equals("entry")) {
-                                    if (key != null && value != null) {
-                                        hashMap.put(key, value);
-                                    } else {
-                                        Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
-                                    }
-                                    key = null;
-                                    value = null;
-                                }
-                                // Clearing the tag on every end tag keeps whitespace text between
-                                // elements from being taken as a key or value.
-                                tag = null;
-                            } else if (eventType == 4 && tag != null) {
-                                int tagIndex;
-                                // A string switch by hash: 106079 and 111972721 are the
-                                // String.hashCode values of "key" and "value". The equals checks
-                                // guard against other strings sharing a hash.
-                                switch (tag.hashCode()) {
-                                    case 106079:
-                                        if (tag.equals("key")) {
-                                            tagIndex = 0;
-                                            break;
-                                        }
-                                        tagIndex = -1;
-                                        break;
-                                    case 111972721:
-                                        if (tag.equals("value")) {
-                                            tagIndex = 1;
-                                            break;
-                                        }
-                                        tagIndex = -1;
-                                        break;
-                                    default:
-                                        tagIndex = -1;
-                                        break;
-                                }
-                                if (tagIndex != 0) {
-                                    if (tagIndex != 1) {
-                                        Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
-                                    } else {
-                                        value = xml.getText();
-                                    }
-                                } else {
-                                    key = xml.getText();
-                                }
-                            }
-                        }
-                    }
-                } catch (XmlPullParserException | IOException e2) {
-                    // A parse error only logs, and entries read before it are still used as
-                    // defaults.
-                    Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e2);
-                }
-                setDefaults:
-                {
-                    ha.e_2 defaults;
-                    try {
-                        Date ignoredDate = ha.e_2.h;
-                        new JSONObject();
-                        Date defaultDate = ha.e_2.h;
-                        JSONArray emptyArray = new JSONArray();
-                        JSONObject emptyObject = new JSONObject();
-                        JSONArray trailingArray = new JSONArray();
-                        JSONObject defaultsJson = new JSONObject(hashMap);
-                        defaults = new ha.e_2(defaultsJson, defaultDate, emptyArray, emptyObject, 0L, trailingArray);
-                    } catch (JSONException e3) {
-                        Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e3);
-                        Tasks.forResult(null);
-                        break setDefaults;
-                    }
-                    remoteConfig.f.d(defaults).onSuccessTask(executor, new v8.i_2(18));
-                }
-                ha.g_2 fetchHandler = remoteConfig.g;
-                j_2 fetchSettings = fetchHandler.h;
-                fetchSettings.getClass();
-                long defaultInterval = ha.g_2.j;
-                // The minimum fetch interval comes from stored settings, falling back to ha.g_2.j
-                // when none is stored.
-                long minimumInterval = fetchSettings.a.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
-                HashMap headers = new HashMap(fetchHandler.i);
-                headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-                Task configTask = fetchHandler.f.b();
-                gv fetchContinuation = new gv(fetchHandler, minimumInterval, headers);
+                remoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build());
+                remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
                 // Completion, success or failure, reaches ConfigCompleteListener, which ends by
                 // loading the open ad. Failures also go to the failure listener.
-                configTask.continueWithTask(fetchHandler.c, fetchContinuation).onSuccessTask(executor, new v8.i_2(19)).onSuccessTask(executor2, new ga.a_2(remoteConfig)).addOnCompleteListener(splashActivity, new ConfigCompleteListener(splashActivity)).addOnFailureListener(new androidx.core.app.g_2(splashActivity, 5));
+                remoteConfig.fetchAndActivate().addOnCompleteListener(splashActivity, new ConfigCompleteListener(splashActivity)).addOnFailureListener(new androidx.core.app.g_2(splashActivity, 5));
                 return;
             }
             default: {
@@ -262,6 +149,7 @@ public final class SplashAction extends i_2 implements ic.a_2 {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                splashActivity.navigateNext();
                 return;
             }
         }

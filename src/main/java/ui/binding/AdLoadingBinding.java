@@ -45,6 +45,16 @@ public final class AdLoadingBinding implements b2.a_2 {
     public final View actionView;
     public final View contentView;
     public final ConstraintLayout rootLayout;
+    /** The readers' names for the fields above, set by setAliases at the end of each constructor. */
+    public View mediaView;
+    public View bodyView;
+    public View priceView;
+    public View starRatingView;
+    public View ctaView;
+    public ConstraintLayout rootView;
+    public Object loaderView;
+    public TextView storeText;
+    public View advertiserView;
 
     public AdLoadingBinding(ConstraintLayout rootView, ConstraintLayout cardView, ImageView imgAdFull, ImageView imgAds, ImageView imgClose, ImageView imgAnimation, ImageView imgEffect, ProgressBar lottieProgress, TextView favoriteToggle, TextView likeButton, ConstraintLayout layoutFavoriteToggle) {
         variant = 1;
@@ -59,6 +69,7 @@ public final class AdLoadingBinding implements b2.a_2 {
         actionView = likeButton;
         contentView = layoutFavoriteToggle;
         rootLayout = rootView;
+        setAliases();
     }
 
     @Override
@@ -91,6 +102,7 @@ public final class AdLoadingBinding implements b2.a_2 {
         progress = lottieProgress;
         titleText = callToAction;
         actionView = heading;
+        setAliases();
     }
 
     public AdLoadingBinding(ShimmerFrameLayout container, AppCompatImageView actionView, TextView titleText, AppCompatTextView imageView, View closeView, AppCompatTextView animationView, FrameLayout effectView, FrameLayout contentView, ImageView iconView, ConstraintLayout rootLayout, ShimmerFrameLayout progress) {
@@ -106,6 +118,7 @@ public final class AdLoadingBinding implements b2.a_2 {
         this.iconView = iconView;
         this.rootLayout = rootLayout;
         this.progress = progress;
+        setAliases();
     }
 
     public AdLoadingBinding(NativeAdView container, AppCompatImageView actionView, TextView titleText, AppCompatTextView iconView, Button imageView, AppCompatTextView closeView, MediaView animationView, FrameLayout adFrame, AppCompatRatingBar effectView, NativeAdView contentView, ConstraintLayout rootLayout, p6.c_2 progress) {
@@ -122,5 +135,18 @@ public final class AdLoadingBinding implements b2.a_2 {
         this.contentView = contentView;
         this.rootLayout = rootLayout;
         this.progress = progress;
+        setAliases();
+    }
+
+    private void setAliases() {
+        mediaView = imageView;
+        bodyView = closeView;
+        priceView = animationView;
+        starRatingView = effectView;
+        ctaView = contentView;
+        rootView = rootLayout;
+        loaderView = progress;
+        storeText = titleText;
+        advertiserView = actionView;
     }
 }

@@ -15,6 +15,10 @@ public final class ButtonRowBinding implements b2.a_2 {
     public final ImageView offlineTrailer;
     public final ImageView trailerButton;
     public final LinearLayout privacyPolicy;
+    public final LinearLayout bottomLayout;
+    public final ImageView iconStart;
+    public final ImageView iconMiddle;
+    public final ImageView iconEnd;
 
     public ButtonRowBinding(LinearLayout rootView, ImageView offline, ImageView offlineTrailer, ImageView trailerButton, LinearLayout privacyPolicy, int variant) {
         this.variant = variant;
@@ -23,6 +27,10 @@ public final class ButtonRowBinding implements b2.a_2 {
         this.offlineTrailer = offlineTrailer;
         this.trailerButton = trailerButton;
         this.privacyPolicy = privacyPolicy;
+        this.bottomLayout = privacyPolicy;
+        this.iconStart = offline;
+        this.iconMiddle = offlineTrailer;
+        this.iconEnd = trailerButton;
     }
 
     @Override

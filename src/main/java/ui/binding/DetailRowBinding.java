@@ -11,11 +11,13 @@ public final class DetailRowBinding implements b2.a_2 {
     public final LinearLayout rootView;
     public final TextView categoryNameText;
     public final TextView showCategoryAllView;
+    public final LinearLayout root;
 
     public DetailRowBinding(LinearLayout rootView, TextView categoryNameText, TextView showCategoryAllView) {
         this.rootView = rootView;
         this.categoryNameText = categoryNameText;
         this.showCategoryAllView = showCategoryAllView;
+        this.root = rootView;
     }
 
     @Override

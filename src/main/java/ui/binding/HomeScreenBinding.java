@@ -25,6 +25,19 @@ public final class HomeScreenBinding implements b2.a_2 {
     public final RecyclerView lv1;
     public final RecyclerView lv2;
     public final TextView title;
+    public final View topDivider;
+    public final View firstSlot;
+    public final View bottomDivider;
+    public final View secondSlot;
+    public final FrameLayout frameBanner;
+    public final ImageView imageStart;
+    public final ImageView imageCenter;
+    public final ImageView imageEnd;
+    public final RelativeLayout layout;
+    public final RecyclerView rcyCategory;
+    public final RecyclerView rcyEmoji;
+    public final RecyclerView listSecondary;
+    public final TextView titleText;
 
     public HomeScreenBinding(ConstraintLayout rootView, View topSpacer, View bottomSpacer, FrameLayout adContainer, ImageView img, ImageView logo, ImageView remove, RelativeLayout headerActionLayout, RecyclerView lv1, RecyclerView lv2, TextView title) {
         this.rootView = rootView;
@@ -38,6 +51,19 @@ public final class HomeScreenBinding implements b2.a_2 {
         this.lv1 = lv1;
         this.lv2 = lv2;
         this.title = title;
+        this.topDivider = topSpacer;
+        this.firstSlot = topSpacer;
+        this.bottomDivider = bottomSpacer;
+        this.secondSlot = bottomSpacer;
+        this.frameBanner = adContainer;
+        this.imageStart = img;
+        this.imageCenter = logo;
+        this.imageEnd = remove;
+        this.layout = headerActionLayout;
+        this.rcyCategory = lv1;
+        this.rcyEmoji = lv2;
+        this.listSecondary = lv2;
+        this.titleText = title;
     }
 
     @Override

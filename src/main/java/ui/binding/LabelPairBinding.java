@@ -11,11 +11,17 @@ public final class LabelPairBinding implements b2.a_2 {
     public final LinearLayout rootView;
     public final TextView heading;
     public final TextView status;
+    public final LinearLayout root;
+    public final TextView primaryText;
+    public final TextView secondaryText;
 
     public LabelPairBinding(LinearLayout rootView, TextView heading, TextView status) {
         this.rootView = rootView;
         this.heading = heading;
         this.status = status;
+        this.root = rootView;
+        this.primaryText = heading;
+        this.secondaryText = status;
     }
 
     @Override

@@ -10,10 +10,14 @@ import android.widget.TextView;
 public final class LabelRowBinding implements b2.a_2 {
     public final LinearLayout rootView;
     public final TextView headerTitle;
+    public final LinearLayout root;
+    public final TextView grantText;
 
     public LabelRowBinding(LinearLayout rootView, TextView headerTitle) {
         this.rootView = rootView;
         this.headerTitle = headerTitle;
+        this.root = rootView;
+        this.grantText = headerTitle;
     }
 
     @Override

@@ -19,6 +19,10 @@ public final class ListScreenBinding implements b2.a_2 {
     public final ImageView back;
     public final RecyclerView rv;
     public final TextViewOutline txtTitle;
+    public final FrameLayout frame;
+    public final RecyclerView recyclerView;
+    public final TextViewOutline outlineText;
+    public final ImageView imageView;
 
     public ListScreenBinding(ConstraintLayout rootView, FrameLayout adContainer, ImageView back, RecyclerView rv, TextViewOutline txtTitle) {
         this.rootView = rootView;
@@ -26,6 +30,10 @@ public final class ListScreenBinding implements b2.a_2 {
         this.back = back;
         this.rv = rv;
         this.txtTitle = txtTitle;
+        this.frame = adContainer;
+        this.recyclerView = rv;
+        this.outlineText = txtTitle;
+        this.imageView = back;
     }
 
     @Override

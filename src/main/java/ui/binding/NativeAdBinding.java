@@ -37,6 +37,21 @@ public final class NativeAdBinding implements b2.a_2 {
     public final TextView extraText;
     public final RelativeLayout actionLayout;
     public final View overlay;
+    public final AnsNativeAdsView adsView;
+    public final MaxNativeAdLargeView maxAdsView;
+    public final ImageView iconView;
+    public final ImageView bannerView;
+    public final ImageView starView;
+    public final ImageView closeView;
+    public final TextView headlineText;
+    public final TextView bodyText;
+    public final TextView callToActionText;
+    public final TextView advertiserText;
+    public final LottieAnimationView animationView;
+    public final AdLoadingBinding ctaPanel;
+    public final AdLoadingBinding ratingPanel;
+    public final ButtonRowBinding ctaHolder;
+    public final ButtonRowBinding ratingHolder;
 
     public NativeAdBinding(ConstraintLayout rootView, ImageView back, ImageView exit, ImageView close, ImageView extraImage, FrameLayout adContainer, AdLoadingBinding topLoading, ButtonRowBinding topButtons, AdLoadingBinding bottomLoading, ButtonRowBinding bottomButtons, LottieAnimationView animation, AnsNativeAdsView nativeAds, MaxNativeAdLargeView nativeMaxAds, TextView titleText, TextView contentText, TextView actionText, TextView extraText, RelativeLayout actionLayout, View overlay) {
         this.rootView = rootView;
@@ -58,6 +73,21 @@ public final class NativeAdBinding implements b2.a_2 {
         this.extraText = extraText;
         this.actionLayout = actionLayout;
         this.overlay = overlay;
+        this.adsView = nativeAds;
+        this.maxAdsView = nativeMaxAds;
+        this.iconView = back;
+        this.bannerView = exit;
+        this.starView = close;
+        this.closeView = extraImage;
+        this.headlineText = titleText;
+        this.bodyText = contentText;
+        this.callToActionText = actionText;
+        this.advertiserText = extraText;
+        this.animationView = animation;
+        this.ctaPanel = topLoading;
+        this.ratingPanel = bottomLoading;
+        this.ctaHolder = topButtons;
+        this.ratingHolder = bottomButtons;
     }
 
     /**

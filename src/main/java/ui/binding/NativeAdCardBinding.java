@@ -27,6 +27,15 @@ public final class NativeAdCardBinding implements b2.a_2 {
     public final MaxNativeAdLargeView nativeMaxAds;
     public final TextView txtTitle;
     public final TextView txtAction;
+    public final AnsNativeAdsView adsView;
+    public final MaxNativeAdLargeView maxAdsView;
+    public final TextView titleText;
+    public final TextView actionText;
+    public final ImageView imageLeft;
+    public final ImageView imageRight;
+    public final ImageView imageTop;
+    public final ImageView imageBottom;
+    public final RelativeLayout layout;
 
     public NativeAdCardBinding(ConstraintLayout rootView, ImageView backgroundImage, ImageView playImage, ImageView titleImage, ImageView cornerImage, FrameLayout adView, RelativeLayout adAction, AnsNativeAdsView allNativeAdView, MaxNativeAdLargeView nativeMaxAds, TextView txtTitle, TextView txtAction) {
         this.rootView = rootView;
@@ -40,6 +49,15 @@ public final class NativeAdCardBinding implements b2.a_2 {
         this.nativeMaxAds = nativeMaxAds;
         this.txtTitle = txtTitle;
         this.txtAction = txtAction;
+        this.adsView = allNativeAdView;
+        this.maxAdsView = nativeMaxAds;
+        this.titleText = txtTitle;
+        this.actionText = txtAction;
+        this.imageLeft = backgroundImage;
+        this.imageRight = playImage;
+        this.imageTop = titleImage;
+        this.imageBottom = cornerImage;
+        this.layout = adAction;
     }
 
     @Override

@@ -20,6 +20,14 @@ public final class PauseDialogBinding implements b2.a_2 {
     public final AnsNativeAdsView nativeAds;
     public final MaxNativeAdLargeView nativeMaxAds;
     public final TextView quitButton;
+    public final ConstraintLayout root;
+    public final TextView actionText;
+    public final TextView imgAnimated;
+    public final RelativeLayout llAction;
+    public final AnsNativeAdsView adsView;
+    public final AnsNativeAdsView nativeAdFrame;
+    public final MaxNativeAdLargeView maxAdsView;
+    public final MaxNativeAdLargeView nativeAdPlaceholder;
 
     public PauseDialogBinding(ConstraintLayout rootView, FrameLayout adContainer, RelativeLayout footerButtons, AnsNativeAdsView nativeAds, MaxNativeAdLargeView nativeMaxAds, TextView quitButton) {
         this.rootView = rootView;
@@ -28,6 +36,14 @@ public final class PauseDialogBinding implements b2.a_2 {
         this.nativeAds = nativeAds;
         this.nativeMaxAds = nativeMaxAds;
         this.quitButton = quitButton;
+        this.root = rootView;
+        this.actionText = quitButton;
+        this.imgAnimated = quitButton;
+        this.llAction = footerButtons;
+        this.adsView = nativeAds;
+        this.nativeAdFrame = nativeAds;
+        this.maxAdsView = nativeMaxAds;
+        this.nativeAdPlaceholder = nativeMaxAds;
     }
 
     /**

@@ -8,9 +8,11 @@ import android.widget.LinearLayout;
  */
 public final class SingleRowBinding implements b2.a_2 {
     public final LinearLayout rootView;
+    public final LinearLayout root;
 
     public SingleRowBinding(LinearLayout rootView) {
         this.rootView = rootView;
+        this.root = rootView;
     }
 
     @Override

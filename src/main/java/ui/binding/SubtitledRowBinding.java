@@ -11,11 +11,17 @@ public final class SubtitledRowBinding implements b2.a_2 {
     public final LinearLayout rootView;
     public final TextView headerRecommendedPlaylists;
     public final TextView headerPopularPlaylists;
+    public final LinearLayout root;
+    public final TextView primaryText;
+    public final TextView secondaryText;
 
     public SubtitledRowBinding(LinearLayout rootView, TextView headerRecommendedPlaylists, TextView headerPopularPlaylists) {
         this.rootView = rootView;
         this.headerRecommendedPlaylists = headerRecommendedPlaylists;
         this.headerPopularPlaylists = headerPopularPlaylists;
+        this.root = rootView;
+        this.primaryText = headerRecommendedPlaylists;
+        this.secondaryText = headerPopularPlaylists;
     }
 
     @Override

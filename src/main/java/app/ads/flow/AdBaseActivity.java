@@ -21,7 +21,7 @@ import receivers.ConnectivityReceiver;
 
 import kotlin.jvm.functions.Function0;
 
-import placement.AdPlacement2;
+import placement.AdPlacement;
 
 import admanager.AdManager;
 
@@ -37,7 +37,7 @@ import intrinsics.Intrinsics;
  * Base activity. It inflates the subclass binding, registers a connectivity receiver on resume and
  * runs the interstitial flows. Each flow either shows an ad or invokes the caller's callback.
  */
-public abstract class AdBaseActivity extends AppCompatActivity {
+public abstract class AdBaseActivity<T extends LayoutBinding> extends AppCompatActivity {
     public LayoutBinding binding;
     public final ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver(this, 4);
 
@@ -50,11 +50,11 @@ public abstract class AdBaseActivity extends AppCompatActivity {
         finish();
     }
 
-    public final LayoutBinding getBinding() {
+    public final T getBinding() {
         // Throws UninitializedPropertyAccessException until onCreate has assigned the binding.
         LayoutBinding layoutBinding = this.binding;
         if (layoutBinding != null) {
-            return layoutBinding;
+            return (T) layoutBinding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -81,8 +81,8 @@ public abstract class AdBaseActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onPause() {
+        super.onPause();
         unregisterReceiver(this.connectivityReceiver);
     }
 
@@ -95,7 +95,7 @@ public abstract class AdBaseActivity extends AppCompatActivity {
     }
 
     // The loader mode stored under the key picks the ad source: 1 = per-placement ad unit, 2 = second loader, else no ad.
-    public final void showInterstitialAd(String key, AdPlacement2 adPlacement, Function0 callback) {
+    public final void showInterstitialAd(String key, AdPlacement adPlacement, Function0 callback) {
         InterstitialAdManager interstitialAdManager;
         boolean result;
         try {
@@ -115,12 +115,12 @@ public abstract class AdBaseActivity extends AppCompatActivity {
             }
             long lastInstall = sharePref.getLong("last_show_inter", 0L);
             long currentTime = System.currentTimeMillis();
-            // Example: last show at 1000 and now 1500 gives a delta of 500. That passes the
-            // default time_show_inter of 1, so a missing last_show_inter (0) also passes.
+            // Example: last show at 1000 and now 2500 gives a delta of 1500 ms. That passes the
+            // default time_show_inter of 1 s, and a missing last_show_inter (0) also passes.
             long deltaTime = currentTime - lastInstall;
             SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-            if (deltaTime >= sharedPreferences.getInt("time_show_inter", 1)) {
+            if (deltaTime >= sharedPreferences.getInt("time_show_inter", 1) * 1000L) {
                 SharedPreferences sharedPreferences2 = getSharedPreferences("AdsConfigUtils", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 // A missing key defaults to mode 1.
@@ -137,7 +137,7 @@ public abstract class AdBaseActivity extends AppCompatActivity {
                         long deltaTime2 = currentTime2 - lastInstalls;
                         SharedPreferences sharedPreferences3 = getSharedPreferences("AdsConfigUtils", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
-                        if (deltaTime2 >= sharedPreferences3.getInt("time_show_inter", 1)) {
+                        if (deltaTime2 >= sharedPreferences3.getInt("time_show_inter", 1) * 1000L) {
                             AdLoader adLoader2 = new AdLoader(this);
                             // Only placement ordinals 0 and 1 have an ad unit, and any other
                             // ordinal throws w_2.
@@ -180,6 +180,10 @@ public abstract class AdBaseActivity extends AppCompatActivity {
         callback.invoke();
     }
 
+    public final void showInterstitial(String key, AdPlacement adPlacement, Function0 callback) {
+        showInterstitialAd(key, adPlacement, callback);
+    }
+
     /**
      * Same interval rule as showInterstitialAd. Success goes to LoadAdChainAction mode 0, and
      * failure goes to a DelayedAction holding the loader and callback.
@@ -195,7 +199,7 @@ public abstract class AdBaseActivity extends AppCompatActivity {
         long deltaTime = currentTime - lastInstall;
         SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        if (deltaTime >= sharedPreferences.getInt("time_show_inter", 1)) {
+        if (deltaTime >= sharedPreferences.getInt("time_show_inter", 1) * 1000L) {
             AdLoader adLoader = new AdLoader(this);
             InterstitialManager interstitialManager = new InterstitialManager(this);
             adLoader.start();

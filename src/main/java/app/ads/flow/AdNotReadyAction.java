@@ -27,10 +27,10 @@ public final class AdNotReadyAction extends Lambda implements Function0 {
     public final int mode;
 
     public AdNotReadyAction(AdLoader adLoader, AdBaseActivity adBaseActivity, int i) {
+        super(0);
         this.mode = i;
         this.ad = adLoader;
         this.context = adBaseActivity;
-        super(0);
     }
 
     @Override

@@ -40,11 +40,11 @@ public final class CertificateAction extends Lambda implements Function0 {
     public final int type;
 
     public CertificateAction(Object obj, Object obj2, Object obj3, int i) {
+        super(0);
         this.type = i;
         this.ad = obj;
         this.activity = obj2;
         this.callback = obj3;
-        super(0);
     }
 
     /**

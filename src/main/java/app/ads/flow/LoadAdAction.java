@@ -28,12 +28,12 @@ public final class LoadAdAction extends Lambda implements Function0 {
     public final Function0 callback;
 
     public LoadAdAction(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialAdManager interstitialAdManager, Function0 function0, int i) {
+        super(0);
         this.mode = i;
         this.ad = adLoader;
         this.activity = adBaseActivity;
         this.loader = interstitialAdManager;
         this.callback = function0;
-        super(0);
     }
 
     @Override

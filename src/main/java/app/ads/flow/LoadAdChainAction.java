@@ -27,12 +27,12 @@ public final class LoadAdChainAction extends Lambda implements Function0 {
     public final Function0 callback;
 
     public LoadAdChainAction(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialManager interstitialManager, Function0 function0, int i) {
+        super(0);
         this.mode = i;
         this.ad = adLoader;
         this.activity = adBaseActivity;
         this.loader = interstitialManager;
         this.callback = function0;
-        super(0);
     }
 
     @Override

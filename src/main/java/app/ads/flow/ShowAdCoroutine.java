@@ -21,7 +21,7 @@ import intrinsics.Intrinsics;
  * Shows an ad loaded by InterstitialAdManager after the primary load succeeds. The body has no
  * suspension point, so it runs to completion in one call.
  */
-public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
+public final class ShowAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InterstitialAdManager $loader;
     public final AdBaseActivity $this_showInterstitialAd;
     public final Function0 $onFlowFinished;

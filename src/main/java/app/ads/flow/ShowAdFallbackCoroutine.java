@@ -21,7 +21,7 @@ import intrinsics.Intrinsics;
  * Fallback counterpart of ShowAdCoroutine. It shows the InterstitialAdManager ad with a mode 1
  * finish handler. There is no suspension point, so one call runs it to the end.
  */
-public final class ShowAdFallbackCoroutine extends SuspendLambda implements Function2 {
+public final class ShowAdFallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InterstitialAdManager $loader;
     public final AdBaseActivity $this_showInterstitialAd;
     public final Function0 $onFlowFinished;

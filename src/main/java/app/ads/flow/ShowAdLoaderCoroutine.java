@@ -21,7 +21,7 @@ import intrinsics.Intrinsics;
  * Second show coroutine for InterstitialManager ads. Its finish handler uses mode 3. With no
  * suspension point, one call runs it to completion.
  */
-public final class ShowAdLoaderCoroutine extends SuspendLambda implements Function2 {
+public final class ShowAdLoaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InterstitialManager $loader;
     public final AdBaseActivity $this_showInterstitialAdWithLoader;
     public final Function0 $onFlowFinished;

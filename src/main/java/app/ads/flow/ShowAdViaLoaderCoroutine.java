@@ -21,7 +21,7 @@ import intrinsics.Intrinsics;
  * Shows an ad loaded by InterstitialManager from the chained-loader path. Its finish handler uses
  * mode 2. With no suspension point, one call runs it fully.
  */
-public final class ShowAdViaLoaderCoroutine extends SuspendLambda implements Function2 {
+public final class ShowAdViaLoaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InterstitialManager $loader;
     public final AdBaseActivity $this_showInterstitialAdWithLoader;
     public final Function0 $onFlowFinished;

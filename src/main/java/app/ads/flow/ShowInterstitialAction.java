@@ -23,10 +23,10 @@ public final class ShowInterstitialAction extends Lambda implements Function0 {
     public final Function0 callback;
 
     public ShowInterstitialAction(AdBaseActivity adBaseActivity, Function0 function0, int i) {
+        super(0);
         this.mode = i;
         this.activity = adBaseActivity;
         this.callback = function0;
-        super(0);
     }
 
     @Override

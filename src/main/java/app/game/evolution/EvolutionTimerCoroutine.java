@@ -17,7 +17,7 @@ import ui.binding.EvolutionLayoutBinding;
 import z9.f_2;
 
 // Coroutine continuation class for timer updates
-public final class EvolutionTimerCoroutine extends SuspendLambda implements Function2 {
+public final class EvolutionTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EvolutionActivity activity;
 
     public EvolutionTimerCoroutine(EvolutionActivity evolutionActivity, Continuation continuation) {

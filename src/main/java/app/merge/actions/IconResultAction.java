@@ -48,6 +48,7 @@ public final class IconResultAction extends i_2 implements l_2 {
                     // The ad reaches the next screen only through AdManager, not through
                     // openNewEmojiScreen.
                     AdManager.getInstance().nativeAd = ad;
+                    activity.isMerging = false;
                     // url is the combination entry matched in EmojiData.cache.
                     MergeActivity.openNewEmojiScreen(activity, activity.leftEmoji, activity.rightEmoji, url);
                     return unit;
@@ -58,6 +59,7 @@ public final class IconResultAction extends i_2 implements l_2 {
                     if (adLoader != null) {
                         adLoader.hide();
                     }
+                    activity.isMerging = false;
                     MergeActivity.openNewEmojiScreen(activity, activity.leftEmoji, activity.rightEmoji, url);
                     return unit;
                 }

@@ -111,17 +111,17 @@ public final class MergeButtonAction extends i_2 implements a_2 {
                             }
                         } else {
                             ToastUtils.showToast(activity, "No icon result!");
+                            // With no match nothing is loading, so the next tap can start a new
+                            // lookup; after a match IconResultAction clears the flag.
+                            activity.isMerging = false;
                         }
-                        // Reached whether or not a match was found, so the next tap can start a
-                        // new lookup.
-                        activity.isMerging = false;
                         return;
                     }
                 }
                 return;
             case 4:
                 activity.selectedSlot = 1;
-                activity.animateFirstSlot();
+                activity.playIdleAnimation();
                 return;
             default:
                 {

@@ -4,10 +4,10 @@ import android.view.animation.Animation;
 
 import com.ixlefen.merge.mix.emoji.funnygame.ui.merge.MergeActivity;
 
-import app.adapter.EmojiAdapter;
+import adapters.EmojiAdapter;
 import app.catalog.EmojiData;
 import app.helpers.ActivityUtils;
-import app.model.Emoji;
+import model.Emoji;
 import ui.binding.HomeScreenBinding;
 
 import ic.p_2;
@@ -101,7 +101,7 @@ public final class MergeItemAction extends i_2 implements p_2 {
                             MergeActivity.setSlotEmoji(activity, slot, emoji);
                         }
                         // Runs after any slot change.
-                        activity.refreshMergeState();
+                        activity.updateMergeButton();
                     }
                     return unit;
                 }

@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Countdown tick bound to one activity; create builds a fresh block for each run.
  */
-public final class PictogramCountdown extends SuspendLambda implements Function2 {
+public final class PictogramCountdown extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PictogramActivity activity;
 
     public PictogramCountdown(PictogramActivity pictogramActivity, Continuation continuation) {

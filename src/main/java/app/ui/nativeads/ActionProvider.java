@@ -18,4 +18,14 @@ public final class ActionProvider implements CallbackSet {
     public ActionProvider(MergeAction mergeAction) {
         this.action = mergeAction;
     }
+
+    @Override
+    public void onLoadFailed(Exception e) {
+        this.defaultAction.invoke();
+    }
+
+    @Override
+    public void onResourceReady(Object resource) {
+        this.action.invoke();
+    }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.t;
 import app.ads.AppOpenAdManager;
 import app.ads.AppOpenManagerLoadCallback;
 import app.ads.BannerAdManager;
+import app.ads.NativeAdLoader;
 
 import actions.DelayedAction;
 
@@ -55,6 +56,16 @@ public final class BaseApplication extends Application implements t {
     public AdLoader foregroundAd;
     public boolean isShowingAd;
     public BannerAdManager bannerAd;
+    // The splash's ad start-up (the same object as startupHelper) and the merge screen's native loader.
+    public StartupHelper nekoAdsLoader;
+    public NativeAdLoader nativeAdLoader;
+    // Written by screens under these names; the ad flows use isShowingAd.
+    public boolean isShowing;
+    public boolean isAdReady;
+
+    public static BaseApplication getInstance() {
+        return instance;
+    }
 
     @Override
     public final void onCreate() {
@@ -65,6 +76,7 @@ public final class BaseApplication extends Application implements t {
             SharedPreferences sharedPreferences = getSharedPreferences("data_app_share_pre", 0);
             AdsPrefs.prefs = sharedPreferences;
         }
+        AdsPrefs.bind();
 
         // A VmPolicy built with no detect calls turns off all VM checks for the process.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
@@ -76,6 +88,7 @@ public final class BaseApplication extends Application implements t {
         this.registerActivityLifecycleCallbacks(new ActivityTracker(this, 0));
         StartupHelper helper = new StartupHelper(this);
         this.startupHelper = helper;
+        this.nekoAdsLoader = helper;
         Application application = helper.application;
         AdjustConfig config = new AdjustConfig(application, application.getString(R.string.adjust_token_key), "production");
         config.setLogLevel(LogLevel.WARN);
@@ -100,6 +113,7 @@ public final class BaseApplication extends Application implements t {
         helper.sdkInitializer = sdkInitializer;
         this.appOpenManager = new AppOpenAdManager(this);
         this.bannerAd = new BannerAdManager(this, "ca-app-pub-0000000000000000/0000000000");
+        this.nativeAdLoader = new NativeAdLoader(this);
     }
 
 
@@ -144,6 +158,9 @@ public final class BaseApplication extends Application implements t {
                     AdRequest request = new AdRequest.Builder().build();
                     AppOpenManagerLoadCallback loadCallback = new AppOpenManagerLoadCallback(manager, resultCallback, delayedAction);
                     AppOpenAd.load(manager.context, manager.adUnitId, request, 1, loadCallback);
+                } else if (manager.isAdAvailable()) {
+                    // An ad already cached is shown now.
+                    onSuccess.invoke();
                 } else {
                     onFail.invoke();
                 }

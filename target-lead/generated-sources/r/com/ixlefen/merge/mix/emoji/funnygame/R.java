@@ -8,12 +8,427 @@
 package com.ixlefen.merge.mix.emoji.funnygame;
 
 public final class R {
+    public static final class anim {
+        public static final int bap_bung=0x7f040000;
+        public static final int blink_view=0x7f040001;
+        public static final int left_right=0x7f040002;
+        public static final int up_down=0x7f040003;
+    }
     public static final class attr {
+        /** <p>Must be a floating point value, such as "<code>1.2</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int outlineAlpha=0x7f010000;
+        /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int outlineColor=0x7f010001;
+        /** <p>Must be an integer value, such as "<code>100</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int outlineWidth=0x7f010002;
+        /**  Columns of a RecyclerView grid in a layout (read by the RecyclerView stand-in) 
+         <p>Must be an integer value, such as "<code>100</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int spanCount=0x7f010003;
+    }
+    public static final class color {
+        public static final int black=0x7f080000;
+        public static final int color_status_fail=0x7f080001;
+        public static final int color_status_success=0x7f080002;
+        public static final int detail_button=0x7f080012;
+        public static final int dialog_button=0x7f080005;
+        public static final int dialog_button_text=0x7f080006;
+        public static final int dialog_panel=0x7f080003;
+        public static final int dialog_text=0x7f080004;
+        public static final int game_background=0x7f080008;
+        public static final int game_button_text=0x7f08000b;
+        public static final int game_card=0x7f080009;
+        public static final int game_text=0x7f08000a;
+        public static final int merge_background=0x7f08000c;
+        public static final int merge_button_text=0x7f08000e;
+        public static final int merge_text=0x7f08000d;
+        public static final int native_ad_placeholder=0x7f080007;
+        public static final int setting_background=0x7f08000f;
+        public static final int setting_row=0x7f080011;
+        public static final int setting_text=0x7f080010;
+    }
+    public static final class drawable {
+        public static final int bg_collection_item=0x7f020000;
+        public static final int bg_collection_screen=0x7f020001;
+        public static final int bg_detail_button=0x7f020002;
+        public static final int bg_emoji_choosed=0x7f020003;
+        public static final int bg_emoji_default=0x7f020004;
+        public static final int bg_frame_fail=0x7f020005;
+        public static final int bg_frame_win=0x7f020006;
+        public static final int bg_setting_row=0x7f020007;
+        public static final int btn_action_of_game=0x7f020008;
+        public static final int btn_action_of_game_disable=0x7f020009;
+        public static final int dialog_button_bg=0x7f02000a;
+        public static final int dialog_button_plain_bg=0x7f02000b;
+        public static final int dialog_panel_bg=0x7f02000c;
+        public static final int frame_emoji_evolution=0x7f02000d;
+        public static final int frame_pictograms=0x7f02000e;
+        public static final int ic_detail_download=0x7f02000f;
+        public static final int ic_detail_share=0x7f020010;
+        public static final int ic_game_help=0x7f020011;
+        public static final int ic_game_home=0x7f020012;
+        public static final int ic_game_pause=0x7f020013;
+        public static final int ic_game_plus=0x7f020014;
+        public static final int ic_hoi_cham=0x7f020015;
+        public static final int ic_hoi_cham_2=0x7f020016;
+        public static final int ic_notification=0x7f020017;
+        public static final int ic_screen_back=0x7f020018;
+        public static final int img_congra_0=0x7f020019;
+        public static final int img_congra_1=0x7f02001a;
+        public static final int img_congra_2=0x7f02001b;
+        public static final int img_congra_3=0x7f02001c;
+        public static final int img_congra_4=0x7f02001d;
+        public static final int img_congra_5=0x7f02001e;
+        public static final int img_detail_light=0x7f02001f;
+        public static final int img_game_light=0x7f020020;
+        public static final int img_start_fail=0x7f020021;
+        public static final int img_start_win=0x7f020022;
+    }
+    public static final class id {
+        public static final int ad_app_icon=0x7f0a005c;
+        public static final int ad_attribution=0x7f0a005a;
+        public static final int ad_body=0x7f0a005e;
+        public static final int ad_call_to_action=0x7f0a0062;
+        public static final int ad_headline=0x7f0a005d;
+        public static final int ad_media=0x7f0a0060;
+        public static final int ad_options_view=0x7f0a0061;
+        public static final int ad_stars=0x7f0a0064;
+        public static final int animation=0x7f0a0055;
+        public static final int bgStart=0x7f0a0000;
+        public static final int ctlEmojiEvolution=0x7f0a003f;
+        public static final int ctlPictograms=0x7f0a0043;
+        public static final int ctlProgress=0x7f0a000e;
+        public static final int edtFeedback=0x7f0a0051;
+        public static final int frameBanner=0x7f0a0023;
+        public static final int imageView4=0x7f0a003e;
+        public static final int imgAns=0x7f0a0016;
+        public static final int imgAnsEmoji1=0x7f0a000c;
+        public static final int imgAnsEmoji2=0x7f0a000d;
+        public static final int imgBack=0x7f0a0003;
+        public static final int imgBackground=0x7f0a0020;
+        public static final int imgBackgroundProgress=0x7f0a000f;
+        public static final int imgCircle=0x7f0a0012;
+        public static final int imgClose=0x7f0a0053;
+        public static final int imgCupEvolution=0x7f0a0041;
+        public static final int imgCupPictogram=0x7f0a0045;
+        public static final int imgEmoji=0x7f0a0029;
+        public static final int imgEmoji01=0x7f0a0037;
+        public static final int imgEmoji02=0x7f0a0038;
+        public static final int imgEmoji03=0x7f0a0039;
+        public static final int imgEmoji04=0x7f0a003a;
+        public static final int imgEmoji05=0x7f0a003b;
+        public static final int imgEmoji06=0x7f0a003c;
+        public static final int imgEmojiAns=0x7f0a0033;
+        public static final int imgEmojiAns1=0x7f0a0034;
+        public static final int imgEmojiAns2=0x7f0a0036;
+        public static final int imgEmojiLeft=0x7f0a002b;
+        public static final int imgEmojiRight=0x7f0a002c;
+        public static final int imgFrame=0x7f0a0005;
+        public static final int imgFrameEvolution=0x7f0a0040;
+        public static final int imgFramePictogram=0x7f0a0044;
+        public static final int imgGif=0x7f0a0013;
+        public static final int imgGifCongratulation=0x7f0a0014;
+        public static final int imgHelp=0x7f0a003d;
+        public static final int imgHome=0x7f0a0004;
+        public static final int imgIconPlus=0x7f0a0035;
+        public static final int imgItem=0x7f0a004c;
+        public static final int imgLight=0x7f0a0025;
+        public static final int imgLogo=0x7f0a0026;
+        public static final int imgPause=0x7f0a0032;
+        public static final int imgStar=0x7f0a0006;
+        public static final int imgTabBottom=0x7f0a0056;
+        public static final int layoutAction=0x7f0a0054;
+        public static final int layoutNativeAds=0x7f0a001d;
+        public static final int llAction=0x7f0a0028;
+        public static final int llAnsPictogram=0x7f0a000a;
+        public static final int llEvolutionFailed=0x7f0a0018;
+        public static final int llEvolutionSuccess=0x7f0a0015;
+        public static final int llEvolutionTimeout=0x7f0a0019;
+        public static final int llFeedback=0x7f0a004a;
+        public static final int llPolicy=0x7f0a004b;
+        public static final int llProgress=0x7f0a0017;
+        public static final int llRateApp=0x7f0a0049;
+        public static final int llShareApp=0x7f0a0048;
+        public static final int llToolbar=0x7f0a0002;
+        public static final int lottieFirework=0x7f0a001a;
+        public static final int nativeAds=0x7f0a001e;
+        public static final int nativeMaxAds=0x7f0a001f;
+        public static final int progressBar=0x7f0a0010;
+        public static final int rcyCollection=0x7f0a0021;
+        public static final int rcyEmoji=0x7f0a0047;
+        public static final int rootNativeAd=0x7f0a0059;
+        public static final int shimmer=0x7f0a0063;
+        public static final int starRatingGame=0x7f0a005f;
+        public static final int starRatingHome=0x7f0a0065;
+        public static final int starRatingLarge=0x7f0a0066;
+        public static final int textView=0x7f0a0024;
+        public static final int txtAction=0x7f0a001c;
+        public static final int txtAns=0x7f0a000b;
+        public static final int txtCancel=0x7f0a004d;
+        public static final int txtContent=0x7f0a0027;
+        public static final int txtDownload=0x7f0a002e;
+        public static final int txtGrant=0x7f0a004e;
+        public static final int txtLevel=0x7f0a0008;
+        public static final int txtLevelEvolution=0x7f0a0042;
+        public static final int txtLevelPictogram=0x7f0a0046;
+        public static final int txtMaybe=0x7f0a0057;
+        public static final int txtNo=0x7f0a004f;
+        public static final int txtNoEmoji=0x7f0a0022;
+        public static final int txtProgress=0x7f0a0011;
+        public static final int txtRate=0x7f0a0058;
+        public static final int txtSave=0x7f0a0052;
+        public static final int txtShare=0x7f0a002d;
+        public static final int txtStatus=0x7f0a0007;
+        public static final int txtTimeCount=0x7f0a0031;
+        public static final int txtTimeOut=0x7f0a0009;
+        public static final int txtTitle=0x7f0a002f;
+        public static final int txtYes=0x7f0a0050;
+        public static final int viewAction=0x7f0a001b;
+        public static final int viewCountTime=0x7f0a0030;
+        public static final int viewEmoji=0x7f0a002a;
+        public static final int viewTop=0x7f0a0001;
+        public static final int view_ad_app_icon=0x7f0a005b;
+    }
+    public static final class layout {
+        public static final int core_ads_loading=0x7f030000;
+        public static final int dialog_loading_game=0x7f030001;
+        public static final int fragment_ans_game=0x7f030002;
+        public static final int fragment_collection=0x7f030003;
+        public static final int fragment_congratulation=0x7f030004;
+        public static final int fragment_detail_emoji=0x7f030005;
+        public static final int fragment_evolution=0x7f030006;
+        public static final int fragment_game=0x7f030007;
+        public static final int fragment_pictogram=0x7f030008;
+        public static final int fragment_setting=0x7f030009;
+        public static final int item_collection=0x7f03000a;
+        public static final int item_pictogram_answer=0x7f03000b;
+        public static final int layout_dialog_alarm_permission=0x7f03000c;
+        public static final int layout_dialog_exit_app=0x7f03000d;
+        public static final int layout_dialog_feedback=0x7f03000e;
+        public static final int layout_dialog_get_reward=0x7f03000f;
+        public static final int layout_dialog_how_rank=0x7f030010;
+        public static final int layout_dialog_no_internet=0x7f030011;
+        public static final int layout_dialog_notify_permission=0x7f030012;
+        public static final int layout_dialog_pause_game=0x7f030013;
+        public static final int layout_dialog_rate_app=0x7f030014;
+        public static final int layout_native_game_view=0x7f030015;
+        public static final int layout_native_home_exit_view=0x7f030016;
+        public static final int layout_native_large_view=0x7f030017;
+        public static final int native_ans_view=0x7f030018;
+        public static final int native_intro_view=0x7f030019;
+    }
+    public static final class raw {
+        public static final int click=0x7f060000;
+        public static final int countdown_tick=0x7f060001;
+        public static final int music_ans_fail=0x7f060002;
+        public static final int music_ans_success=0x7f060003;
+        public static final int music_game=0x7f060004;
+        public static final int music_get_reward=0x7f060005;
+        public static final int select=0x7f060006;
     }
     public static final class string {
-        public static final int app_name=0x7f030000;
+        public static final int ad_not_ready_yet=0x7f070001;
+        /**  Placeholder: the real Adjust app token is not in the tree. 
+         */
+        public static final int adjust_token_key=0x7f070002;
+        public static final int alarm_permission_grant=0x7f07000e;
+        public static final int alarm_permission_text=0x7f07000d;
+        public static final int alarm_permission_title=0x7f07000c;
+        public static final int app_name=0x7f070056;
+        /**  Collection and detail screens 
+         */
+        public static final int cd_back_button=0x7f07004c;
+        public static final int choose=0x7f070052;
+        public static final int collection_no_emoji=0x7f07004e;
+        public static final int collection_title=0x7f07004d;
+        /**  Game menu, rounds, result and rank-up screens 
+         */
+        public static final int content_congratulation_1=0x7f070021;
+        public static final int content_congratulation_2=0x7f070022;
+        public static final int content_congratulation_3=0x7f070023;
+        public static final int content_congratulation_4=0x7f070024;
+        public static final int content_congratulation_5=0x7f070025;
+        public static final int core_ads_loading_ad=0x7f070000;
+        public static final int detail_download=0x7f070051;
+        public static final int detail_plus=0x7f07004f;
+        public static final int detail_share=0x7f070050;
+        public static final int dialog_cancel=0x7f070009;
+        public static final int dialog_ok=0x7f07000b;
+        public static final int dialog_send=0x7f07000a;
+        public static final int exit_app_no=0x7f070010;
+        public static final int exit_app_text=0x7f07000f;
+        public static final int exit_app_yes=0x7f070011;
+        public static final int feedback_email=0x7f070003;
+        public static final int feedback_empty=0x7f070005;
+        public static final int feedback_hint=0x7f070008;
+        public static final int feedback_no_mail_app=0x7f070006;
+        public static final int feedback_subject=0x7f070004;
+        public static final int feedback_title=0x7f070007;
+        public static final int game_congratulation=0x7f070033;
+        public static final int game_evolution=0x7f07002e;
+        public static final int game_level_one=0x7f070030;
+        public static final int game_loading=0x7f070031;
+        public static final int game_pick_hint=0x7f070034;
+        public static final int game_pictograms=0x7f07002f;
+        public static final int game_time_out=0x7f070032;
+        public static final int game_title=0x7f07002d;
+        public static final int get_reward=0x7f070026;
+        public static final int here_are_some_file=0x7f070053;
+        public static final int how_rank_title=0x7f070012;
+        public static final int merge_button=0x7f07003d;
+        public static final int merge_plus=0x7f07003e;
+        /**  Merge screen 
+         */
+        public static final int merge_title=0x7f07003c;
+        public static final int native_ad_install=0x7f070020;
+        public static final int native_ad_label=0x7f07001f;
+        public static final int new_emoji_create_more=0x7f070040;
+        /**  Result screen 
+         */
+        public static final int new_emoji_title=0x7f07003f;
+        public static final int no_internet_connection=0x7f07002c;
+        public static final int no_internet_retry=0x7f070015;
+        public static final int no_internet_text=0x7f070014;
+        public static final int no_internet_title=0x7f070013;
+        public static final int notify_permission_grant=0x7f07001e;
+        public static final int notify_permission_text=0x7f07001d;
+        public static final int pause_resume=0x7f07001c;
+        public static final int pause_text=0x7f07001b;
+        public static final int permission_denied=0x7f070037;
+        public static final int play_again=0x7f070027;
+        public static final int privacy_policy_url=0x7f07004b;
+        public static final int rate_app_maybe=0x7f070017;
+        public static final int rate_app_rate=0x7f070018;
+        public static final int rate_app_text=0x7f070016;
+        public static final int reminder_channel_name=0x7f070041;
+        public static final int reminder_text=0x7f070043;
+        public static final int reminder_title=0x7f070042;
+        public static final int reward_claim=0x7f07001a;
+        public static final int reward_text=0x7f070019;
+        public static final int save_failed_1=0x7f070055;
+        public static final int save_failed_2=0x7f070036;
+        /**  Saving an image (result and detail screens) 
+         */
+        public static final int save_successfully=0x7f070035;
+        public static final int setting_feedback=0x7f070047;
+        public static final int setting_privacy_policy=0x7f070048;
+        public static final int setting_rate_app=0x7f070046;
+        public static final int setting_share_app=0x7f070045;
+        /**  Settings screen 
+         */
+        public static final int setting_title=0x7f070044;
+        public static final int share_app_text=0x7f070049;
+        public static final int share_failed=0x7f070054;
+        public static final int storage_permission_cancel=0x7f07003a;
+        public static final int storage_permission_settings=0x7f07003b;
+        public static final int storage_permission_text=0x7f070039;
+        /**  Storage permission dialog (dialog.PermissionDialog) 
+         */
+        public static final int storage_permission_title=0x7f070038;
+        public static final int store_page_prefix=0x7f07004a;
+        public static final int txt_failed=0x7f07002b;
+        public static final int txt_next_level=0x7f070028;
+        public static final int txt_successful=0x7f07002a;
+        public static final int txt_try_again=0x7f070029;
+    }
+    public static final class style {
+        public static final int SettingRow=0x7f090002;
+        public static final int SettingRowText=0x7f090003;
+        /**  Most dialogs: no title, transparent window, the layout draws its own panel. 
+         */
+        public static final int dialog_transparent_width=0x7f090000;
+        /**  The exit dialog: the full screen width, anchored at the bottom by ExitAppDialog. 
+         */
+        public static final int dialog_transparent_width_2=0x7f090001;
     }
     public static final class xml {
-        public static final int provider_paths=0x7f020000;
+        public static final int provider_paths=0x7f050000;
+        public static final int remote_config_defaults=0x7f050001;
     }
+    public static final class styleable {
+        /**  TextViewOutline: index 0 unused, 1 = outline colour, 2 = outline width in dp. 
+           <p>Includes the following attributes:</p>
+           <table>
+           <colgroup align="left" />
+           <colgroup align="left" />
+           <tr><th>Attribute</th><th>Description</th></tr>
+           <tr><td><code>{@link #TextViewOutline_outlineAlpha com.ixlefen.merge.mix.emoji.funnygame:outlineAlpha}</code></td><td></td></tr>
+           <tr><td><code>{@link #TextViewOutline_outlineColor com.ixlefen.merge.mix.emoji.funnygame:outlineColor}</code></td><td></td></tr>
+           <tr><td><code>{@link #TextViewOutline_outlineWidth com.ixlefen.merge.mix.emoji.funnygame:outlineWidth}</code></td><td></td></tr>
+           </table>
+           @see #TextViewOutline_outlineAlpha
+           @see #TextViewOutline_outlineColor
+           @see #TextViewOutline_outlineWidth
+         */
+        public static final int[] TextViewOutline = {
+            0x7f010000, 0x7f010001, 0x7f010002
+        };
+        /**
+          <p>This symbol is the offset where the {@link com.ixlefen.merge.mix.emoji.funnygame.R.attr#outlineAlpha}
+          attribute's value can be found in the {@link #TextViewOutline} array.
+
+
+          <p>Must be a floating point value, such as "<code>1.2</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.ixlefen.merge.mix.emoji.funnygame:outlineAlpha
+        */
+        public static final int TextViewOutline_outlineAlpha = 0;
+        /**
+          <p>This symbol is the offset where the {@link com.ixlefen.merge.mix.emoji.funnygame.R.attr#outlineColor}
+          attribute's value can be found in the {@link #TextViewOutline} array.
+
+
+          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.ixlefen.merge.mix.emoji.funnygame:outlineColor
+        */
+        public static final int TextViewOutline_outlineColor = 1;
+        /**
+          <p>This symbol is the offset where the {@link com.ixlefen.merge.mix.emoji.funnygame.R.attr#outlineWidth}
+          attribute's value can be found in the {@link #TextViewOutline} array.
+
+
+          <p>Must be an integer value, such as "<code>100</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name com.ixlefen.merge.mix.emoji.funnygame:outlineWidth
+        */
+        public static final int TextViewOutline_outlineWidth = 2;
+    };
 }

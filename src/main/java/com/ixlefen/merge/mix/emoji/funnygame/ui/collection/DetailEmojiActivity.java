@@ -47,7 +47,10 @@ import utils.ViewUtils;
  * buttons and a native ad.
  */
 public final class DetailEmojiActivity extends AdBaseActivity {
+    public static final int DEFAULT_FLAG = 0;
     public final Lazy binding2$delegate = r5.d_2.p(new DetailActionHandler(this, 0));
+    // The permission dialog's lazy under the name DetailActionHandler reads.
+    public final Lazy binding2 = binding2$delegate;
     /**
      * All three codes start as empty strings and are never set to null, so the path building in
      * onCreate always has a value to concatenate.
@@ -208,6 +211,11 @@ public final class DetailEmojiActivity extends AdBaseActivity {
         }
     }
 
+
+    // SwitchRunnable kind 15: the permission came back from the settings screen, so save now.
+    public final void onDelayFinished() {
+        saveImage();
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

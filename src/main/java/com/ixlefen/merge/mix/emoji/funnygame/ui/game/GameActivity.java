@@ -27,7 +27,7 @@ import app.game.ui.GameAnimationListener;
 
 import jc.AdSoundHelper;
 
-import m5.AdGameType;
+import placement.AdGameType;
 
 import r5.CollectionUtil;
 
@@ -62,6 +62,25 @@ public final class GameActivity extends AdBaseActivity {
     public final Lazy framePictogramAnim = CollectionUtil.lazy(new GameAction(this, 0));
     public final Lazy cupPictogramAnim = CollectionUtil.lazy(new GameAction(this, 3));
     public final Lazy frameEvolutionAnim = CollectionUtil.lazy(new GameAction(this, 1));
+    // The names GameAction and SwitchRunnable kind 16 read: the help dialog, the loading dialog
+    // (controllerLazy) and the pending 4 s handler (pendingTask).
+    public final Lazy howRankDialog = adManagerLazy;
+
+    public final Handler getPendingTask() {
+        return handler;
+    }
+
+    public final void setPendingTask(Handler pendingTask) {
+        handler = pendingTask;
+    }
+
+    public final Lazy getControllerLazy() {
+        return adManager;
+    }
+
+    public static final void handleMenuAction(GameActivity gameActivity) {
+        releaseAds(gameActivity);
+    }
 
     // Dismisses the loading dialog and cancels the pending delayed runnable.
     public static final void releaseAds(GameActivity gameActivity) {

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ads.AdPlacement;
+import placement.AdPlacement;
 import ads.AdPlacement2;
 
 import androidx.constraintlayout.widget.ConstraintLayout;

@@ -15,7 +15,7 @@ import androidx.activity.SwitchRunnable;
 import androidx.viewpager2.adapter.c_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adconfig.AdGameType;
+import placement.AdGameType;
 import ads.AdLoader;
 import analytics.AnalyticsHolder;
 import appcore.DefaultApp;

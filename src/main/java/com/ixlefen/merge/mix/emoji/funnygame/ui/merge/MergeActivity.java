@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.CategoryAdapter;
 import adapters.EmojiAdapter;
 
-import adconfig.AdPlacement;
+import placement.AdPlacement;
 
 import ads.AdLoader;
 
@@ -70,12 +70,12 @@ public final class MergeActivity
      * the data.
      */
     public boolean awaitingResult;
-    public boolean adShown;
+    public boolean isMerging;
 
     /**
      * Animations are built on first use, not when the activity is constructed.
      */
-    public final LazyValue leftAnimation =
+    public final LazyValue blinkAnimation =
             CollectionUtil.lazy(new MergeButtonAction(this, 1));
 
     public final LazyValue mergeAnimation =
@@ -87,7 +87,7 @@ public final class MergeActivity
     public final LazyValue emojiAdapter =
             CollectionUtil.lazy(v_2.k);
 
-    public int selectedCategory;
+    public int selectedSlot;
     /**
      * A slot counts as filled only when its code is not the empty string (see updateMergeButton).
      */
@@ -98,7 +98,7 @@ public final class MergeActivity
      * Passes the answer and both emoji codes as the extras "ans", "emoji_1" and "emoji_2". It
      * marks the screen so that returning to it resets the merge.
      */
-    public static final void openNewEmoji(MergeActivity activity, Emoji left, Emoji right, String answer) {
+    public static final void openNewEmojiScreen(MergeActivity activity, Emoji left, Emoji right, String answer) {
         Pair[] extras = new Pair[3];
         extras[0] = new Pair("ans", answer);
         extras[1] = new Pair("emoji_1", left.code);
@@ -108,7 +108,7 @@ public final class MergeActivity
     }
 
     // Side 1 is the left slot, side 2 the right one.
-    public static final void setEmoji(MergeActivity activity, int side, Emoji emoji) {
+    public static final void setSlotEmoji(MergeActivity activity, int side, Emoji emoji) {
         String code = emoji.code;
         String path = "file:///android_asset/emoji/icon_emoji/u" + code + ".png";
         if (side != 1) {
@@ -215,6 +215,8 @@ public final class MergeActivity
         FrameLayout frameBanner = getBinding().frameBanner;
         AdSoundHelper.showBanner(this, "banner_merge_status", placement, frameBanner);
         adLoader = new AdLoader(this);
+        // The combination list must be there for the first merge, not only after a result.
+        EmojiData.loadCache(this);
         getBinding().rcyEmoji.setAdapter(getCategoryAdapter());
         getBinding().rcyCategory.setAdapter(getEmojiAdapter());
         // Called before any emoji is chosen, so the button starts disabled.
@@ -278,7 +280,7 @@ public final class MergeActivity
         // background.
         if (awaitingResult) {
             awaitingResult = false;
-            selectedCategory = 0;
+            selectedSlot = 0;
             leftEmoji = new Emoji();
             rightEmoji = new Emoji();
             playIdleAnimation();
@@ -293,7 +295,7 @@ public final class MergeActivity
     public final void playIdleAnimation() {
         // The bottom divider's animation is cleared before the top one starts.
         getBinding().bottomDivider.clearAnimation();
-        getBinding().topDivider.startAnimation((Animation) leftAnimation.getValue());
+        getBinding().topDivider.startAnimation((Animation) blinkAnimation.getValue());
     }
 
     public final void updateMergeButton() {

@@ -81,7 +81,7 @@ import util.ViewBindingUtils;
 public final class NewEmojiActivity extends BaseActivity {
     public static final int INITIAL_VALUE;
     public boolean isSaving;
-    public boolean stateFlag;
+    public boolean isReady;
 
     public final Lazy createMoreAnimation = LazyKt.lazy(new ActivityAction(this, 0));
     public final Lazy secondaryLazy = LazyKt.lazy(new ActivityAction(this, 1));
@@ -108,6 +108,9 @@ public final class NewEmojiActivity extends BaseActivity {
     static {
         INITIAL_VALUE = 0;
     }
+
+    // PermissionResultAction's name for INITIAL_VALUE.
+    public static final int initialValue = INITIAL_VALUE;
 
     /**
      * Static bridge to the platform back behaviour, which onBackPressed otherwise replaces with an
@@ -250,6 +253,11 @@ public final class NewEmojiActivity extends BaseActivity {
                 Messages.show(this, string);
             }
         }
+    }
+
+    // SwitchRunnable 18 runs this after the settings round trip: the download again.
+    public final void onDelayFinished() {
+        downloadEmoji();
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.activity.SwitchRunnable;
 
-import adtype.AdGameType;
+import placement.AdGameType;
 
 import app.ads.flow.AdBaseActivity;
 
@@ -49,6 +49,23 @@ public final class SettingActivity extends AdBaseActivity {
     public boolean backAllowed;
 
     public final Lazy binding3 = CollectionUtil.lazy(new SettingAction(this, 0));
+
+    // SwitchRunnable kind 19 reads timeoutHandler as pendingTask and backAllowed as isDelayDone.
+    public final Handler getPendingTask() {
+        return this.timeoutHandler;
+    }
+
+    public final void setPendingTask(Handler handler) {
+        this.timeoutHandler = handler;
+    }
+
+    public final boolean isDelayDone() {
+        return this.backAllowed;
+    }
+
+    public final void setDelayDone(boolean done) {
+        this.backAllowed = done;
+    }
 
     /**
      * Sets backAllowed, restores full opacity on imgBack and cancels the pending 4 s task.

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.emoji2.text.n_2;
 
 import adcore.AdManager;
 
@@ -39,9 +38,6 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.common.util.BiConsumer;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import configcache.ConfigSnapshot;
-import configcache.ParameterHandler;
-
 import ui.binding.ContainerBinding;
 
 import delay.DelayedAction;
@@ -57,7 +53,7 @@ import ads.AppOpenAdListener;
 
 import org.json.JSONException;
 
-import remoteconfig.RemoteConfigRegistry;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import sound.SoundPlayer;
 
@@ -214,52 +210,7 @@ public final class SplashActivity extends AdBaseActivity {
      * open_splash_status. The int cast keeps only the low 32 bits, so 4294967297 is stored as 1.
      */
     public final void cacheRemoteConfigValue(String key) {
-        ParameterHandler handler = ((RemoteConfigRegistry) CoreApp.getInstance().getComponent(RemoteConfigRegistry.class)).getDefaultConfig().parameterHandler;
-        ConfigSnapshot activated = handler.activatedCache.getCached();
-        Long defaultValue = null;
-        Long activatedValue;
-        if (activated != null) {
-            try {
-                activatedValue = activated.json.getLong(key);
-            } catch (JSONException e) {
-                activatedValue = null;
-            }
-        } else {
-            activatedValue = null;
-        }
-
-        long value;
-        if (activatedValue != null) {
-            ConfigSnapshot snapshot = handler.activatedCache.getCached();
-            if (snapshot != null) {
-                // Listeners are notified only when the activated value is used. Iteration holds
-                // the listeners lock, and each notification goes to the executor.
-                synchronized (handler.listeners) {
-                    for (BiConsumer listener : (HashSet<BiConsumer>) handler.listeners) {
-                        handler.executor.execute(new n_2(listener, key, snapshot, 5));
-                    }
-                }
-            }
-
-            value = activatedValue;
-        } else {
-            ConfigSnapshot defaults = handler.defaultsCache.getCached();
-            if (defaults != null) {
-                try {
-                    defaultValue = defaults.json.getLong(key);
-                } catch (JSONException e) {
-                    // missing key falls through to the warning below
-                }
-            }
-
-            if (defaultValue != null) {
-                value = defaultValue;
-            } else {
-                Log.w("FirebaseRemoteConfig",
-                        String.format("No value of type '%s' exists for parameter key '%s'.", "Long", key));
-                value = 0L;
-            }
-        }
+        long value = FirebaseRemoteConfig.getInstance().getLong(key);
 
         Log.e("key", String.valueOf(value));
         SharedPreferences prefs = this.getSharedPreferences("AdsConfigUtils", 0);
@@ -279,8 +230,8 @@ public final class SplashActivity extends AdBaseActivity {
     }
 
     /**
-     * isShowIntro defaults to true, so the intro opens until that flag is set false. Exceptions
-     * are swallowed, which leaves the splash on screen.
+     * isShowIntro defaults to true, so the intro opens until that flag is set false. On an
+     * exception the intro opens, as with the default.
      */
     public final void navigateNext() {
         try {
@@ -292,6 +243,7 @@ public final class SplashActivity extends AdBaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            c_2.y(this, IntroActivity.class, true);
         }
     }
 

@@ -31,8 +31,8 @@ import popup.PopupDialog;
 
 import java.util.List;
 
-import placement.InterPlacement;
-import placement.NativePlacement;
+import placement.AdPlacement;
+import placement.AdGameType;
 
 import lazyutil.LazyUtil;
 
@@ -49,7 +49,6 @@ import app.catalog.ItemCatalog;
 import admanager.AdManager;
 import binding.LayoutBinding;
 import loading.AdLoader;
-import useraction.PlayOption;
 import utils.AdsPrefs;
 import utils.ViewUtils;
 
@@ -92,7 +91,7 @@ public final class AnsGameActivity extends AdBaseActivity {
         // This is the first gate. With no network, the no-internet dialog opens instead and the
         // callback does not run.
         if (ViewUtils.isNetworkAvailable(activity)) {
-            InterPlacement placement = InterPlacement.InterFunction;
+            AdPlacement placement = AdPlacement.InterFunction;
             // Both ad paths finish through onDismiss, which runs the callback. The no-ad case
             // below runs it directly.
             ActionInvoker onDismiss = new ActionInvoker(callback, 1);
@@ -125,14 +124,14 @@ public final class AnsGameActivity extends AdBaseActivity {
                     adLoader.showLoading();
                     BaseApplication application = BaseApplication.instance;
                     // isShowing is set before loading starts, on both ad paths.
-                    AdManager.getInstance().isShowing = true;
+                    AdManager.getInstance().isShowingAd = true;
                     interstitialAdManager.loadAd(new LoadAdAction(adLoader, activity, interstitialAdManager, onDismiss, 1), new AdNotReadyAction(adLoader, activity, 0));
                 } else if (status == 2) {
                     AdLoader adLoader = new AdLoader(activity);
                     InterstitialManager interstitialManager = new InterstitialManager(activity);
                     adLoader.showLoading();
                     BaseApplication application = BaseApplication.instance;
-                    AdManager.getInstance().isShowing = true;
+                    AdManager.getInstance().isShowingAd = true;
                     interstitialManager.loadInterstitial(new LoadAdChainAction(adLoader, activity, interstitialManager, onDismiss, 1), new AdNotReadyAction(adLoader, activity, 1));
                 } else {
                     onDismiss.invoke();
@@ -406,13 +405,13 @@ public final class AnsGameActivity extends AdBaseActivity {
     public final void onBackPressed() {
         // Back is not passed to super. Leaving the screen depends on callback 15 after the
         // interstitial step keyed by "inter_back_status".
-        showInterstitial("inter_back_status", InterPlacement.InterBack, new ActivityCallback(this, 15));
+        showInterstitial("inter_back_status", AdPlacement.InterBack, new ActivityCallback(this, 15));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        NativePlacement type = NativePlacement.NativeGame;
+        AdGameType type = AdGameType.NativeGame;
         NativeAdBinding binding = (NativeAdBinding) getBinding();
         MaxNativeAdLargeView maxNativeView = ((NativeAdBinding) getBinding()).maxAdsView;
         // The native ad is keyed by "native_game_status" and the game placement. It is requested
@@ -527,8 +526,7 @@ public final class AnsGameActivity extends AdBaseActivity {
                 // The firework view is used only for a correct answer, here and in the pictogram
                 // branch.
                 LottieAnimationView lottieAnimationView = ((NativeAdBinding) getBinding()).animationView;
-                lottieAnimationView.m.add(PlayOption.PLAY_OPTION);
-                lottieAnimationView.g.j();
+                lottieAnimationView.playAnimation();
                 ImageView imgAns2 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.iconView;
                 NullCheck.checkNotNullValue(imgAns2, "imgAns");
                 c_2.s(imgAns2, answerImage);
@@ -593,8 +591,7 @@ public final class AnsGameActivity extends AdBaseActivity {
             c_2.s(imgAnsEmoji24, imageAsset2);
             if (this.isTrue) {
                 LottieAnimationView lottieAnimationView2 = ((NativeAdBinding) getBinding()).animationView;
-                lottieAnimationView2.m.add(PlayOption.PLAY_OPTION);
-                lottieAnimationView2.g.j();
+                lottieAnimationView2.playAnimation();
                 ImageView imgBack = ((NativeAdBinding) getBinding()).iconView;
                 NullCheck.checkNotNullValue(imgBack, "imgBack");
                 // Level 30 is where the saved level wraps to 1. The back image gets true on every

@@ -30,8 +30,8 @@ import hd.SoundPlayer;
 
 import jc.AdSoundHelper;
 
-import m5.AdGameType;
-import m5.AdPlacement2;
+import placement.AdGameType;
+import placement.AdPlacement;
 
 import r5.CollectionUtil;
 
@@ -137,7 +137,7 @@ public final class CongratulationActivity extends AdBaseActivity {
     public final void onBackPressed() {
         // Back goes through the interstitial first. The follow-up action runs through its callback
         // rather than the default back handling.
-        showInterstitialAd("inter_back_status", AdPlacement2.InterBack, new CongratulationAction(this, 7));
+        showInterstitialAd("inter_back_status", AdPlacement.InterBack, new CongratulationAction(this, 7));
     }
 
     @Override

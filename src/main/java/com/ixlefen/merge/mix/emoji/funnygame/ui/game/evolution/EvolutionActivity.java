@@ -31,9 +31,8 @@ import helpers.AdSoundHelper;
 
 import text.StringFormatter;
 
-import adconfig.AdGameType;
-import adconfig.AdPlacement;
-import adconfig.AdPlacement2;
+import placement.AdGameType;
+import placement.AdPlacement;
 
 import util.CollectionUtil;
 
@@ -134,6 +133,19 @@ public final class EvolutionActivity extends AdBaseActivity {
             }
             activity.checkAnswersAndProceed();
         }
+    }
+
+    // The names EvolutionLazyProvider calls the option picks and the default back handling by.
+    public static final void chooseFirstAnswer(EvolutionActivity activity, int position) {
+        selectFirstOption(activity, position);
+    }
+
+    public static final void chooseSecondAnswer(EvolutionActivity activity, int position) {
+        selectSecondOption(activity, position);
+    }
+
+    public static final void onActionClick(EvolutionActivity activity) {
+        performBackPressed(activity);
     }
 
     /**
@@ -298,7 +310,7 @@ public final class EvolutionActivity extends AdBaseActivity {
     public final void onBackPressed() {
         // Set before the interstitial so the pause it triggers does not open the pause dialog.
         isExiting = true;
-        showInterstitial("inter_back_status", AdPlacement2.InterBack, new EvolutionLazyProvider(this, 11));
+        showInterstitial("inter_back_status", AdPlacement.InterBack, new EvolutionLazyProvider(this, 11));
     }
 
     @Override

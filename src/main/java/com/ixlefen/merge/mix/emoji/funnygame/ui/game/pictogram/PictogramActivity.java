@@ -20,9 +20,8 @@ import adapter.AnswerAdapter;
 
 import admanager.AdManager;
 
-import ads.AdGameType;
-import ads.AdPlacement;
-import ads.AdPlacement2;
+import placement.AdGameType;
+import placement.AdPlacement;
 
 import androidx.activity.v_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -163,7 +162,7 @@ public final class PictogramActivity extends AdBaseActivity {
         // Set before the ad is requested so that onPause, which fires while the interstitial
         // covers the screen, does not also open the pause dialog.
         this.isInterShowing = true;
-        showInterstitialAd("inter_back_status", AdPlacement2.InterBack, new PictogramLazyValue(this, 5));
+        showInterstitialAd("inter_back_status", AdPlacement.InterBack, new PictogramLazyValue(this, 5));
     }
 
     @Override
@@ -179,7 +178,7 @@ public final class PictogramActivity extends AdBaseActivity {
         c_2.B(imgBack, new PictogramLazyValue(this, 3), 0L, 14);
         ImageView imgPause = ((PictogramBinding) getBinding()).imgPause;
         c_2.g(imgPause, new PictogramLazyValue(this, 4));
-        getAnswerAdapter().itemListener = new CollectionItemHandler(this, 1);
+        getAnswerAdapter().itemClickListener = new CollectionItemHandler(this, 1);
         // Time limit by level in ms: 1–5 get 60000, 6–10 get 50000, 11–15 get 40000, 16–20 get
         // 30000, 21–30 get 20000, and anything above 30 gets 60000 again. The same table is
         // repeated in onResume, so both must change together.
@@ -197,7 +196,7 @@ public final class PictogramActivity extends AdBaseActivity {
         // interstitial or the answer screen is in front.
         if (!this.isInterShowing) {
             BaseApplication application = BaseApplication.instance;
-            if (!AdManager.getInstance().isAdReady) {
+            if (!AdManager.getInstance().isShowingAd) {
                 showPauseDialog();
             }
         }
@@ -327,9 +326,9 @@ public final class PictogramActivity extends AdBaseActivity {
             ((PictogramBinding) getBinding()).txtAns.setText(catalogItem.title);
             ((PictogramBinding) getBinding()).rcyEmoji.setLayoutManager(new GridLayoutManager(this, catalogItem.itemCount == 6 ? 3 : catalogItem.itemCount == 9 ? 3 : catalogItem.itemCount == 12 ? 4 : catalogItem.itemCount == 16 ? 4 : 2));
             // -1 clears both selections so no picks from the previous board carry over.
-            getAnswerAdapter().firstSelected = -1;
+            getAnswerAdapter().firstPosition = -1;
             getAnswerAdapter().notifyItemChanged(-1);
-            getAnswerAdapter().secondSelected = -1;
+            getAnswerAdapter().secondPosition = -1;
             getAnswerAdapter().notifyItemChanged(-1);
             ((PictogramBinding) getBinding()).rcyEmoji.setAdapter(getAnswerAdapter());
             getAnswerAdapter().spanCount = catalogItem.itemCount == 6 ? 3 : catalogItem.itemCount == 9 ? 3 : catalogItem.itemCount == 12 ? 4 : catalogItem.itemCount == 16 ? 4 : 2;
@@ -344,7 +343,7 @@ public final class PictogramActivity extends AdBaseActivity {
             // The names are reshuffled on every call, so the tile order differs each time the
             // board is rebuilt.
             Collections.shuffle(answers);
-            answerAdapter.items = answers;
+            answerAdapter.setItems(answers);
             answerAdapter.notifyDataSetChanged();
         }
     }

@@ -1,0 +1,10 @@
+package admanager;
+
+import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
+
+/** The Application's ad state under the name admanager.AdManager. */
+public final class AdManager {
+    public static BaseApplication getInstance() {
+        return BaseApplication.getInstance();
+    }
+}

@@ -1,0 +1,10 @@
+package ads;
+
+import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
+
+/** The Application's ad state under the name ads.AdManager. */
+public final class AdManager {
+    public static BaseApplication getInstance() {
+        return BaseApplication.getInstance();
+    }
+}

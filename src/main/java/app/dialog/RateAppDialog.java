@@ -1,0 +1,51 @@
+package app.dialog;
+
+import android.content.Context;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.bumptech.glide.ClickUtil;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.home.HomeActivity;
+
+import base.AppDialog;
+import ui.binding.DetailRowBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import lazy.LazyValue;
+import util.CollectionUtil;
+
+public final class RateAppDialog {
+    public final LazyValue binding;
+    public final Context context;
+    public final LazyValue dialog;
+
+    public RateAppDialog(HomeActivity homeActivity) {
+        Intrinsics.checkNotNullParameter(homeActivity, "context");
+        this.context = homeActivity;
+        // binding must be assigned before dialog, because building the dialog reads binding.
+        this.binding = CollectionUtil.lazy(new RateAppLambda(this, 0));
+        this.dialog = CollectionUtil.lazy(new RateAppLambda(this, 1));
+        // Feature 1 is Window.FEATURE_NO_TITLE.
+        Window window = ((AppDialog) this.dialog.getValue()).getWindow();
+        if (window != null) {
+            window.requestFeature(1);
+        }
+    }
+
+    /**
+     * txtMaybe runs later and txtRate runs rate, each after the click sound; the actions close the
+     * dialog themselves.
+     */
+    public final void show(Function0 later, Function0 rate) {
+        ((AppDialog) this.dialog.getValue()).setCancelable(false);
+        TextView textView = ((DetailRowBinding) this.binding.getValue()).categoryNameText;
+        Intrinsics.checkNotNullExpressionValue(textView, "txtMaybe");
+        ClickUtil.setDebouncedClick(textView, new RateAppActionLambda(this, later, 0), 0L, 14);
+        TextView textView2 = ((DetailRowBinding) this.binding.getValue()).showCategoryAllView;
+        Intrinsics.checkNotNullExpressionValue(textView2, "txtRate");
+        ClickUtil.setDebouncedClick(textView2, new RateAppActionLambda(this, rate, 1), 0L, 14);
+        if (!((AppDialog) this.dialog.getValue()).isShowing()) {
+            ((AppDialog) this.dialog.getValue()).show();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package bindings;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/** The shimmer placeholder of the large native ad views, with a body placeholder too. */
+public final class ShimmerBinding extends p6.c_2 {
+    public final View body;
+
+    public ShimmerBinding(ShimmerFrameLayout rootView, View appIcon, View body, View headline, View media, FrameLayout options, FrameLayout stars, ShimmerFrameLayout shimmerView, int variant) {
+        super(rootView, appIcon, headline, media, options, stars, shimmerView, variant);
+        this.body = body;
+    }
+}

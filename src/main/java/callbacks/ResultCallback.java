@@ -1,0 +1,17 @@
+package callbacks;
+
+/**
+ * Activity results that HomeActivity does not use: 19 = the POST_NOTIFICATIONS request, 20 = an
+ * unused launcher.
+ */
+public final class ResultCallback implements e.a_2 {
+    public final int kind;
+
+    public ResultCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void b(Object result) {
+    }
+}

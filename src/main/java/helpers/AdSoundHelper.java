@@ -1,0 +1,206 @@
+package helpers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.emoji2.text.t;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ads.BannerAdHolder;
+import app.ads.NativeAdLoader;
+import app.ui.nativeads.NativeAdInflateCallback;
+import app.ui.nativeads.NativeAdShowCallback;
+
+import ads.BannerAdListener;
+import ads.NativeAdHolder;
+import ads.NativeAdHolder2;
+import ads.NativeAdLoadListener;
+import ads.NativeAdSlot;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+
+import deferred.DelayedAction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import placement.AdGameType;
+import placement.AdPlacement;
+
+import tasks.TaskRunnable;
+
+import utils.ViewUtils;
+
+/**
+ * Banners, native ads and the background music. The int stored under the given key in
+ * AdsConfigUtils (C) picks the ad source: 1 = AdMob, 2 = MAX, anything else = no ad. The
+ * AdSoundHelper classes in helper/sound/jc/nativead/support/lambdas/app.helper are these helpers
+ * under other names; mediaPlayer, musicPlayer and player all hold the one music player.
+ */
+public class AdSoundHelper {
+    public static MediaPlayer mediaPlayer;
+    public static MediaPlayer musicPlayer;
+    public static MediaPlayer player;
+
+    public static final String BANNER_UNIT_ADMOB = "ca-app-pub-0000000000000000/0000000000";
+    public static final String BANNER_UNIT_MAX = "YOUR_BANNER_AD_UNIT_ID";
+
+    /**
+     * The shared music player. Released through any of its three names, it clears all of them, so
+     * no name is left holding a released player.
+     */
+    static final class MusicPlayer extends MediaPlayer {
+        @Override
+        public void release() {
+            super.release();
+            if (mediaPlayer == this) {
+                mediaPlayer = null;
+            }
+            if (musicPlayer == this) {
+                musicPlayer = null;
+            }
+            if (player == this) {
+                player = null;
+            }
+        }
+    }
+
+    /** Replaces the music with the raw resource, looping. */
+    public static void playMusic(Context context, int rawId) {
+        MediaPlayer old = mediaPlayer != null ? mediaPlayer : (musicPlayer != null ? musicPlayer : player);
+        if (old != null) {
+            old.stop();
+            old.release();
+        }
+        MusicPlayer music = new MusicPlayer();
+        try {
+            music.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/" + rawId));
+            music.prepare();
+        } catch (Exception e) {
+            // As MediaPlayer.create: a resource that cannot be played gives no player.
+            e.printStackTrace();
+            music.release();
+            return;
+        }
+        music.setLooping(true);
+        music.start();
+        mediaPlayer = music;
+        musicPlayer = music;
+        player = music;
+    }
+
+    private static int status(Context context, String key) {
+        return context.getSharedPreferences("AdsConfigUtils", 0).getInt(key, 1);
+    }
+
+    /** The banner for the key into frame: AdMob for 1, MAX for 2, nothing otherwise. */
+    public static void showBanner(Activity activity, String key, AdPlacement placement, FrameLayout frame) {
+        switch (status(activity, key)) {
+            case 1: {
+                BannerAdHolder holder = new BannerAdHolder(activity, BANNER_UNIT_ADMOB);
+                AdManagerAdView adView = new AdManagerAdView(activity);
+                holder.adView = adView;
+                adView.setAdUnitId(holder.adUnitId);
+                adView.setAdListener(new app.ads.BannerAdListener(holder, frame, null));
+                adView.loadAd(new AdRequest.Builder().build());
+                break;
+            }
+            case 2: {
+                t holder = new t();
+                MaxAdView adView = new MaxAdView(BANNER_UNIT_MAX, activity);
+                holder.e = adView;
+                adView.setListener(new BannerAdListener(null, holder, frame));
+                adView.loadAd();
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    public static void loadBanner(Activity activity, String key, AdPlacement placement, FrameLayout frame) {
+        showBanner(activity, key, placement, frame);
+    }
+
+    /**
+     * The native ad for the key: AdMob into nativeView for 1, MAX into maxView for 2; the view not
+     * used is hidden, and with any other value both are. Exactly one of onLoaded and onFailed runs
+     * (either may be null).
+     */
+    public static void showNativeAd(Activity activity, String key, AdGameType type, NativeAdSlot nativeView, NativeAdHolder maxView, Function0 onLoaded, Function0 onFailed) {
+        switch (status(activity, key)) {
+            case 1:
+                if (maxView != null) {
+                    maxView.setVisibility(View.GONE);
+                }
+                new NativeAdLoader(activity).load(new NativeAdShowCallback(activity, nativeView, onLoaded, 0), new NativeAdShowCallback(activity, nativeView, onFailed, 1));
+                break;
+            case 2: {
+                if (nativeView != null) {
+                    nativeView.setVisibility(View.GONE);
+                }
+                NativeAdHolder2 holder = new NativeAdHolder2(activity);
+                MaxNativeAdLoader loader = new MaxNativeAdLoader(holder.adUnitId, activity);
+                holder.loader = loader;
+                NativeAdInflateCallback failed = new NativeAdInflateCallback(activity, maxView, onFailed, 1);
+                Function0 onFailure = () -> failed.invoke(Boolean.FALSE);
+                holder.timeoutHandler = new Handler(Looper.getMainLooper());
+                holder.timeoutRunnable = new TaskRunnable(11, holder, onFailure);
+                holder.timeoutHandler.postDelayed(holder.timeoutRunnable, 15000L);
+                loader.setNativeAdListener(new NativeAdLoadListener(holder, new NativeAdInflateCallback(activity, maxView, onLoaded, 0), new DelayedAction(18, holder, onFailure)));
+                loader.loadAd();
+                break;
+            }
+            default:
+                if (nativeView != null) {
+                    nativeView.setVisibility(View.GONE);
+                }
+                if (maxView != null) {
+                    maxView.setVisibility(View.GONE);
+                }
+                if (onFailed != null) {
+                    onFailed.invoke();
+                }
+                break;
+        }
+    }
+
+    public static void showNativeAd(Activity activity, String key, AdGameType type, NativeAdSlot nativeView, NativeAdHolder maxView) {
+        showNativeAd(activity, key, type, nativeView, maxView, null, null);
+    }
+
+    public static void loadNativeAd(Activity activity, String key, AdGameType type, NativeAdSlot nativeView, NativeAdHolder maxView, Function0 onLoaded, Function0 onFailed) {
+        showNativeAd(activity, key, type, nativeView, maxView, onLoaded, onFailed);
+    }
+
+    public static void loadNativeAd(Activity activity, String key, AdGameType type, NativeAdSlot nativeView, NativeAdHolder maxView) {
+        showNativeAd(activity, key, type, nativeView, maxView, null, null);
+    }
+
+    public static void loadNativeAdWithCallbacks(Activity activity, String key, AdGameType type, NativeAdSlot nativeView, NativeAdHolder maxView, Function0 onLoaded, Function0 onFailed) {
+        showNativeAd(activity, key, type, nativeView, maxView, onLoaded, onFailed);
+    }
+
+    public static void loadNative(Activity activity, String key, AdGameType type, NativeAdSlot nativeView, NativeAdHolder maxView) {
+        showNativeAd(activity, key, type, nativeView, maxView, null, null);
+    }
+
+    public static void showNative(Activity activity, String key, AdGameType type, NativeAdSlot nativeView, NativeAdHolder maxView) {
+        showNativeAd(activity, key, type, nativeView, maxView, null, null);
+    }
+
+    /** Runs a coroutine body that never suspends: block(scope, null) on the main thread. */
+    public static void launch(Activity activity, Function2 block) {
+        activity.runOnUiThread(() -> block.invoke(ViewUtils.lifecycleScope((LifecycleOwner) activity), null));
+    }
+}

@@ -1,0 +1,5 @@
+package nativead;
+
+/** helpers.AdSoundHelper under the name nativead.AdSoundHelper; all members are that class's. */
+public final class AdSoundHelper extends helpers.AdSoundHelper {
+}

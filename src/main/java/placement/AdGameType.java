@@ -1,0 +1,9 @@
+package placement;
+
+/** Native ad placements. */
+public enum AdGameType {
+    NativeIntro,
+    NativeSetting,
+    NativeGame,
+    NativeSuccess
+}

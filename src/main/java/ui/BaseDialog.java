@@ -1,0 +1,8 @@
+package ui;
+
+/** GameAction's name for base.AppDialog. */
+public interface BaseDialog {
+    boolean isShowing();
+
+    void show();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Glide's DiskLruCache Util: only the charset the dead app/disklru/LineReader names.
+package app.disklru;
+
+import java.nio.charset.Charset;
+
+public final class Util {
+    public static final Charset US_ASCII = Charset.forName("US-ASCII");
+}

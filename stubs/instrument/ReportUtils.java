@@ -1,0 +1,25 @@
+// Stand-in for Facebook SDK's internal InstrumentUtility: only the members the dead app/anr code names; it finds and sends nothing.
+package instrument;
+
+import com.facebook.u_2;
+
+import java.io.File;
+
+import org.json.JSONArray;
+
+public final class ReportUtils {
+    public static boolean isTrackedThread(Thread thread) {
+        return false;
+    }
+
+    public static File reportDir() {
+        return null;
+    }
+
+    public static void sendReports(String key, JSONArray reports, u_2 callback) {
+    }
+
+    public static boolean deleteReport(String fileName) {
+        return false;
+    }
+}
