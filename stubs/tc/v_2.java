@@ -7,7 +7,7 @@ import extensions.BundleBuilder;
 import kotlin.Pair;
 
 public final class v_2 {
-    public static Bundle c(Pair[] pairs) {
+    public static Bundle c(Pair... pairs) {
         return BundleBuilder.bundleOf(pairs);
     }
 }

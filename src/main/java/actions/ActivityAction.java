@@ -39,7 +39,7 @@ import util.Messages;
  * system needs it (below API 33); 8 builds the downloader; 9 the database helper; 10 leaves the
  * screen once the back interstitial is done.
  */
-public final class ActivityAction extends Lambda implements MergeAction {
+public final class ActivityAction extends Lambda<Object> implements MergeAction {
     public final NewEmojiActivity activity;
     public final int kind;
 

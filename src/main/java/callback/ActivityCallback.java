@@ -23,7 +23,7 @@ import sound.ButtonSound;
  * reward dialog's claim, 12 imgBack, 13 the reward granted, 14 imgHome, 15 back after the
  * interstitial.
  */
-public final class ActivityCallback extends Lambda implements AnsGameListener {
+public final class ActivityCallback extends Lambda<Object> implements AnsGameListener {
     public final int kind;
     public final AnsGameActivity activity;
 

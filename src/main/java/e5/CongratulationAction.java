@@ -16,7 +16,7 @@ import sound.ButtonSound;
  * 4 imgHome, 6 llAction, 7 back after the interstitial. Leaving returns to the round, which then
  * loads the level this screen saved.
  */
-public final class CongratulationAction extends Lambda implements Function0<Object> {
+public final class CongratulationAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final CongratulationActivity activity;
 

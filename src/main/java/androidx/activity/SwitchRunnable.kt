@@ -37,8 +37,8 @@ class SwitchRunnable(
                 // The controller is told first, then the delay-finished handler runs. Clearing
                 // pendingTask keeps both from running twice.
                 if (activity.pendingTask != null) {
-                    activity.controller?.e()
-                    activity.onDelayFinished()
+                    activity.adLoader?.cancel()
+                    IntroActivity.onLoadFinished(activity)
                     activity.pendingTask = null
                 }
             }

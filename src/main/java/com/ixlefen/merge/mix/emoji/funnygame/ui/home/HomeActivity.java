@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import placement.AdPlacement;
-import ads.AdPlacement2;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.g_2;
@@ -176,7 +175,7 @@ public final class HomeActivity extends AdBaseActivity {
         AdSoundHelper.playMusic(this, R.raw.music_home);
         // Until rating is done, the rate dialog is considered only once isRateNoReady is set.
         // Otherwise the alarm prompt is tried instead.
-        if (!AnsHelper.isRateDone) {
+        if (!AnsHelper.playedSinceLaunch()) {
             SharedPreferences sharedPreferences = AdsPrefs.sharedPref;
             if (!sharedPreferences.getBoolean("isRateNoReady", false)) {
                 requestAlarmIfNeeded();
@@ -214,7 +213,7 @@ public final class HomeActivity extends AdBaseActivity {
      * The home action runs only after the interstitial flow finishes, through the wrapper.
      */
     public static final void openFunctionInterstitial(HomeActivity homeActivity, HomeAction homeAction) {
-        homeActivity.showInterstitialAd("inter_function_status", AdPlacement2.InterFunction, new ActionWrapper(homeAction, 2));
+        homeActivity.showInterstitialAd("inter_function_status", AdPlacement.InterFunction, new ActionWrapper(homeAction, 2));
     }
 
     /**

@@ -52,7 +52,7 @@ import viewutil.ViewUtils;
 public final class IntroActivity extends AdBaseActivity<IntroBinding> {
     public static final int FIRST_PAGE = 0;
     public Handler handler;
-    public SwitchRunnable backCallback;
+    public SwitchRunnable pendingTask;
     public int currentPage;
     public AdLoader adLoader;
     public boolean loadingFinished;
@@ -202,13 +202,13 @@ public final class IntroActivity extends AdBaseActivity<IntroBinding> {
     @Override
     public final void onPause() {
         super.onPause();
-        ((List) getBinding().vpgTutorial.d.b).remove(pageChangeCallback);
+        getBinding().vpgTutorial.unregisterOnPageChangeCallback(pageChangeCallback);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        ((List) getBinding().vpgTutorial.d.b).add(pageChangeCallback);
+        getBinding().vpgTutorial.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     /**

@@ -1,0 +1,50 @@
+package intro;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.ixlefen.merge.mix.emoji.funnygame.ui.intro.IntroActivity;
+
+import ic.p_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The intro's load, launched on the work dispatcher: it ends LOAD_MILLIS later on the main thread
+ * with IntroActivity.onLoadFinished, which puts txtStart in place of prgLoading.
+ */
+public final class IntroLoadCoroutine extends SuspendLambda implements p_2 {
+    public static final long LOAD_MILLIS = 2000L;
+
+    public final IntroActivity activity;
+
+    public IntroLoadCoroutine(IntroActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new IntroLoadCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        IntroLoadCoroutine coroutine = (IntroLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        z9.f_2.v0(obj);
+        IntroActivity activity = this.activity;
+        new Handler(Looper.getMainLooper()).postDelayed(() -> IntroActivity.onLoadFinished(activity), LOAD_MILLIS);
+        return Unit.INSTANCE;
+    }
+}
