@@ -23,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppDriver {
     @Test
     public void run() throws Exception {
+        Host.serveImages();
         Host host = new Host().launch();
         System.out.print(host.screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -45,6 +46,10 @@ public class AppDriver {
                     case "back":
                         host.back();
                         break;
+                    case "allow":
+                    case "deny":
+                        host.answerPermission(words[0].equals("allow"));
+                        break;
                     case "home":
                         host.home();
                         break;
@@ -57,7 +62,7 @@ public class AppDriver {
                     case "quit":
                         return;
                     default:
-                        System.out.println("commands: screen, tap X, type X TEXT, back, home, wait MS, shot FILE.png, quit");
+                        System.out.println("commands: screen, tap X, type X TEXT, back, home, allow, deny, wait MS, shot FILE.png, quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("error: " + e);

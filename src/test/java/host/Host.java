@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,6 +22,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import imageserver.ImageServer;
+
+import java.io.IOException;
+import java.net.BindException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +34,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,9 +54,53 @@ public final class Host {
     private int notificationsSeen;
     private Toast lastToast;
 
+    private static ImageServer imageServer;
+    private ShadowActivity.PermissionsRequest answered;
+
     public Host() {
-        // The device can play every sound the app ships.
+        // The device can play every sound the app ships, and has its shared storage mounted.
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.addExternalDir("external");
+    }
+
+    /** Starts the stand-in image server the merge data points at (once per process). */
+    public static synchronized void serveImages() {
+        if (imageServer == null) {
+            try {
+                imageServer = ImageServer.start();
+            } catch (BindException e) {
+                // Already serving, from an earlier test's class loader.
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    public ShadowActivity.PermissionsRequest pendingPermission() {
+        ShadowActivity.PermissionsRequest request = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
+        return request == answered ? null : request;
+    }
+
+    /** Answers the permission prompt the top activity shows, as the person would. */
+    public Host answerPermission(boolean allow) {
+        ShadowActivity.PermissionsRequest request = pendingPermission();
+        if (request == null) {
+            throw new IllegalStateException("No permission prompt");
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        if (allow) {
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+        } else {
+            shadowOf(app).denyPermissions(request.requestedPermissions);
+        }
+        answered = request;
+        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
+        return this;
     }
 
     /** Opens the app from the launcher, as tapping its icon does. */
@@ -139,6 +190,15 @@ public final class Host {
                     open(next);
                 } else {
                     sentIntents.add(next);
+                    // The person comes straight back from the other app, with nothing chosen there.
+                    for (ActivityController<? extends Activity> controller : stack) {
+                        try {
+                            shadowOf(controller.get()).receiveResult(next, Activity.RESULT_CANCELED, null);
+                            break;
+                        } catch (RuntimeException notRequested) {
+                            // This activity did not start it for a result.
+                        }
+                    }
                 }
                 changed = true;
             }
@@ -337,6 +397,10 @@ public final class Host {
             out.append('\n');
         }
         sentIntents.clear();
+        if (pendingPermission() != null) {
+            out.append("permission prompt: ").append(String.join(", ", pendingPermission().requestedPermissions))
+                    .append(" (allow / deny)\n");
+        }
         return out.toString();
     }
 

@@ -73,7 +73,7 @@ public final class c_2 {
             } catch (Exception e) {
                 // a missing asset leaves the view empty
             }
-            imageView.setImageBitmap(bitmap);
+            setBitmap(imageView, bitmap);
         } else if (path.startsWith("http://") || path.startsWith("https://")) {
             imageView.setImageDrawable(null);
             PENDING.put(imageView, path);
@@ -104,10 +104,19 @@ public final class c_2 {
                 // a later load into the same view wins
                 if (url.equals(PENDING.get(imageView))) {
                     PENDING.remove(imageView);
-                    imageView.setImageBitmap(result);
+                    setBitmap(imageView, result);
                 }
             });
         }).start();
+    }
+
+    /** A null bitmap clears the view (setImageBitmap would keep an empty drawable). */
+    private static void setBitmap(ImageView imageView, Bitmap bitmap) {
+        if (bitmap == null) {
+            imageView.setImageDrawable(null);
+        } else {
+            imageView.setImageBitmap(bitmap);
+        }
     }
 
     public static void x(Activity activity, Class<?> target, Bundle extras, boolean finish) {

@@ -59,9 +59,6 @@ public final class BaseApplication extends Application implements t {
     // The splash's ad start-up (the same object as startupHelper) and the merge screen's native loader.
     public StartupHelper nekoAdsLoader;
     public NativeAdLoader nativeAdLoader;
-    // Written by screens under these names; the ad flows use isShowingAd.
-    public boolean isShowing;
-    public boolean isAdReady;
 
     public static BaseApplication getInstance() {
         return instance;

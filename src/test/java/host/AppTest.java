@@ -1,0 +1,64 @@
+package host;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.android.gms.ads.MobileAds;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Base of the app tests: a host per test, and the app's process-wide statics put back after each
+ * test, as a fresh process would have them (the next test's Application then starts clean).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected Host host;
+
+    @Before
+    public void startHost() {
+        host = new Host();
+    }
+
+    /** The app's preferences P, as BaseApplication opens them. */
+    protected SharedPreferences prefs() {
+        return host.app.getSharedPreferences("data_app_share_pre", Context.MODE_PRIVATE);
+    }
+
+    /** The ad switches C that the splash copies from Remote Config. */
+    protected SharedPreferences adsConfig() {
+        return host.app.getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
+    }
+
+    /** Skips the intro, as after the first run. */
+    protected void introSeen() {
+        prefs().edit().putBoolean("isShowIntro", false).commit();
+    }
+
+    @After
+    public void resetProcess() {
+        utils.AdsPrefs.prefs = null;
+        utils.AdsPrefs.sharePref = null;
+        utils.AdsPrefs.sharedPref = null;
+        com.ixlefen.merge.mix.emoji.funnygame.BaseApplication.instance = null;
+        startup.SdkInitializer.instance = null;
+        analytics.AnalyticsHolder.instance = null;
+        app.ads.AppOpenAdManager.isShowingAd = false;
+        app.ads.SplashAppOpenManager.isShowingAd = false;
+        flags.AnsHelper.isAlarmFlowActive = false;
+        flags.AnsHelper.isNotificationPrompted = false;
+        flags.AnsHelper.isRateDone = false;
+        game.AnsHelper.isActive = false;
+        helper.AnsHelper.active = false;
+        state.AppState.resultShown = false;
+        com.bumptech.glide.c_2.d = true;
+        MobileAds.failLoads = false;
+        helpers.AdSoundHelper.mediaPlayer = null;
+        helpers.AdSoundHelper.musicPlayer = null;
+        helpers.AdSoundHelper.player = null;
+        app.view.ViewUtils.loading = null;
+    }
+}
