@@ -50,6 +50,12 @@ public class AppDriver {
                     case "deny":
                         host.answerPermission(words[0].equals("allow"));
                         break;
+                    case "alarms":
+                        System.out.print(host.describeAlarms());
+                        break;
+                    case "fire":
+                        host.fire();
+                        break;
                     case "home":
                         host.home();
                         break;
@@ -62,7 +68,7 @@ public class AppDriver {
                     case "quit":
                         return;
                     default:
-                        System.out.println("commands: screen, tap X, type X TEXT, back, home, allow, deny, wait MS, shot FILE.png, quit");
+                        System.out.println("commands: screen, tap X, type X TEXT, back, home, allow, deny, alarms, fire, wait MS, shot FILE.png, quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("error: " + e);

@@ -3,6 +3,8 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
@@ -35,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -114,12 +117,19 @@ public final class Host {
         return this;
     }
 
+    /** Opens one of the app's screens directly, as another app's intent would. */
+    public Host start(Class<? extends Activity> type) {
+        open(new Intent(app, type));
+        settle();
+        return this;
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
     @SuppressWarnings("unchecked")
-    private void open(Intent intent) {
+    public void open(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
@@ -349,6 +359,47 @@ public final class Host {
         controller.restart().start().resume().visible();
         settle();
         return this;
+    }
+
+    public List<ShadowAlarmManager.ScheduledAlarm> alarms() {
+        List<ShadowAlarmManager.ScheduledAlarm> alarms = new ArrayList<>(shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms());
+        alarms.sort((a, b) -> Long.compare(a.getTriggerAtMs(), b.getTriggerAtMs()));
+        return alarms;
+    }
+
+    public static String action(ShadowAlarmManager.ScheduledAlarm alarm) {
+        return shadowOf(alarm.operation).getSavedIntent().getAction();
+    }
+
+    /** The system's part when the next alarm is due: its broadcast is sent (now; the clock is not moved). */
+    public Host fire() {
+        List<ShadowAlarmManager.ScheduledAlarm> alarms = alarms();
+        if (alarms.isEmpty()) {
+            throw new IllegalStateException("No alarm set");
+        }
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.get(0);
+        app.getSystemService(AlarmManager.class).cancel(alarm.operation);
+        try {
+            alarm.operation.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+        // The receiver re-arms on a background thread.
+        for (int i = 0; i < 200 && alarms().size() < alarms.size(); i++) {
+            settle();
+            sleep(10);
+        }
+        settle();
+        return this;
+    }
+
+    public String describeAlarms() {
+        StringBuilder out = new StringBuilder();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms()) {
+            out.append("alarm: ").append(action(alarm)).append(" at ")
+                    .append(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(alarm.getTriggerAtMs()))).append('\n');
+        }
+        return out.toString();
     }
 
     public List<Notification> notifications() {
