@@ -192,7 +192,8 @@ public final class Host {
     public void settle() {
         for (int round = 0; round < 200; round++) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean changed = reap();
+            // The started screen comes up before a finished one goes, as on a device.
+            boolean changed = false;
             ShadowApplication shadowApp = shadowOf(app);
             Intent next;
             while ((next = shadowApp.getNextStartedActivity()) != null) {
@@ -212,6 +213,7 @@ public final class Host {
                 }
                 changed = true;
             }
+            changed |= reap();
             if (!changed && !shadowOf(Looper.getMainLooper()).isIdle()) {
                 continue;
             }
