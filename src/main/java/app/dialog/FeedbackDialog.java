@@ -1,6 +1,5 @@
 package app.dialog;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -65,12 +64,7 @@ public final class FeedbackDialog {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + this.context.getString(R.string.feedback_email)));
         intent.putExtra(Intent.EXTRA_SUBJECT, this.context.getString(R.string.feedback_subject));
         intent.putExtra(Intent.EXTRA_TEXT, text);
-        try {
-            this.context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this.context, R.string.feedback_no_mail_app, Toast.LENGTH_SHORT).show();
-            return;
-        }
+        this.context.startActivity(intent);
         getBinding().edtFeedback.setText("");
         ((AppDialog) this.dialog.getValue()).close();
     }

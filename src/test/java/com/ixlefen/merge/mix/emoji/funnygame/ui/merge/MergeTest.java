@@ -23,6 +23,7 @@ import host.Host;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +46,7 @@ public class MergeTest extends AppTest {
     }
 
     /** Waits in small steps until the condition holds (background work posts back). */
-    private void waitUntil(java.util.function.BooleanSupplier condition) {
+    private void waitUntil(BooleanSupplier condition) {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             host.waitFor(100);
         }
@@ -175,6 +176,7 @@ public class MergeTest extends AppTest {
         tap("txtDownload");
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Download failed, please try again", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(new File(host.top().getExternalMediaDirs()[0], "Emoji Merge"), "m_gone.png").exists());
     }
 
     @Test

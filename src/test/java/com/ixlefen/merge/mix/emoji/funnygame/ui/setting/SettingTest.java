@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.android.gms.ads.MobileAds;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.home.HomeActivity;
 
@@ -75,7 +76,7 @@ public class SettingTest extends AppTest {
 
     @Test
     public void aNoFillAdOrNoAdAtAllUnlocksBackToo() {
-        com.google.android.gms.ads.MobileAds.failLoads = true;
+        MobileAds.failLoads = true;
         SettingActivity settings = resumedBeforeTheAdAnswers();
         shadowOf(Looper.getMainLooper()).idle();
         settings.onBackPressed();
@@ -130,19 +131,6 @@ public class SettingTest extends AppTest {
         assertEquals(Intent.ACTION_SENDTO, sent(0).getAction());
         assertEquals("mailto:" + host.app.getString(R.string.feedback_email), sent(0).getDataString());
         assertEquals("Nice game", sent(0).getStringExtra(Intent.EXTRA_TEXT));
-    }
-
-    @Test
-    public void feedbackWithoutAMailAppSaysSoAndStaysOpen() {
-        shadowOf(host.app).checkActivities(true);
-        host.start(SettingActivity.class);
-        host.tap("llFeedback");
-        host.waitFor(500);
-        host.type("edtFeedback", "Nice game");
-        host.tap("txtSave");
-        assertEquals(host.app.getString(R.string.feedback_no_mail_app), ShadowToast.getTextOfLatestToast());
-        assertNotNull(host.dialog());
-        assertTrue(host.sentIntents.isEmpty());
     }
 
     @Test
