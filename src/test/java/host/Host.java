@@ -38,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -65,6 +66,8 @@ public final class Host {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.addExternalDir("external");
+        // Frames come as the clock runs, as on a screen, so an endless animation does not stop the clock.
+        ShadowChoreographer.setPaused(true);
     }
 
     /** Starts the stand-in image server the merge data points at (once per process). */
@@ -177,9 +180,8 @@ public final class Host {
         if (!finished.isEmpty() && !stack.isEmpty()) {
             ActivityController<? extends Activity> controller = stack.get(stack.size() - 1);
             if (stopped.remove(controller.get())) {
-                controller.restart().start();
+                controller.restart().start().resume().visible();
             }
-            controller.resume().visible().windowFocusChanged(true);
         }
         for (ActivityController<? extends Activity> controller : finished) {
             stopped.remove(controller.get());
@@ -192,6 +194,8 @@ public final class Host {
     public void settle() {
         for (int round = 0; round < 200; round++) {
             shadowOf(Looper.getMainLooper()).idle();
+            // One frame: layout, drawing and animation steps happen on the display's beat.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
             // The started screen comes up before a finished one goes, as on a device.
             boolean changed = false;
             ShadowApplication shadowApp = shadowOf(app);
@@ -199,6 +203,8 @@ public final class Host {
             while ((next = shadowApp.getNextStartedActivity()) != null) {
                 if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
                     open(next);
+                } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                    continue; // the permission prompt, answered with answerPermission
                 } else {
                     sentIntents.add(next);
                     // The person comes straight back from the other app, with nothing chosen there.

@@ -82,6 +82,7 @@ public class CollectionTest extends AppTest {
         introSeen();
         host.start(HomeActivity.class);
         host.tap("ctlCollection");
+        host.waitFor(1000);
         assertSame(CollectionActivity.class, host.top().getClass());
         assertNotNull(host.find("txtNoEmoji"));
         assertEquals(0, ((ViewGroup) host.top().findViewById(R.id.rcyCollection)).getChildCount());

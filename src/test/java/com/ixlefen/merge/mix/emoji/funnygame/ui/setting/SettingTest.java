@@ -53,6 +53,7 @@ public class SettingTest extends AppTest {
         introSeen();
         host.start(HomeActivity.class);
         host.tap("imgSetting");
+        host.waitFor(1000);
         assertSame(SettingActivity.class, host.top().getClass());
         host.waitFor(500);
         host.tap("imgBack");
