@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's part, as Android does it for the app: starts the launcher activity, keeps the activity
@@ -463,6 +464,11 @@ public final class Host {
         return out.toString();
     }
 
+    private static boolean touchable(View view) {
+        Object info = ReflectionHelpers.getField(view, "mListenerInfo");
+        return info != null && ReflectionHelpers.getField(info, "mOnTouchListener") != null;
+    }
+
     private static void describe(View view, String indent, StringBuilder out) {
         if (!shown(view)) {
             return;
@@ -475,7 +481,7 @@ public final class Host {
             if (text != null && text.length() > 0) {
                 out.append(" \"").append(text.toString().replace('\n', ' ')).append('"');
             }
-            if (view.isClickable() || view.hasOnClickListeners()) {
+            if (view.isClickable() || view.hasOnClickListeners() || touchable(view)) {
                 out.append(" [tap]");
             }
             if (!view.isEnabled()) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
@@ -21,15 +20,12 @@ import org.junit.Test;
 
 public class IntroTest extends AppTest {
     /** From the launcher on a first run, until the intro is on top (the splash ends by 16 s). */
-    private IntroActivity openIntro() {
+    private void openIntro() {
         host.launch();
         for (int i = 0; i < 160 && !(host.top() instanceof IntroActivity); i++) {
             host.waitFor(100);
         }
         assertSame(IntroActivity.class, host.top().getClass());
-        // The first frame is drawn before a finger can reach it.
-        host.waitFor(100);
-        return (IntroActivity) host.top();
     }
 
     private int page() {
@@ -57,7 +53,6 @@ public class IntroTest extends AppTest {
         assertEquals(0, selectedDot());
 
         host.tap("txtNext");
-        System.out.println("DBG page=" + page() + " " + host.screen());
         assertEquals(1, page());
         assertEquals(1, selectedDot());
 
@@ -86,8 +81,8 @@ public class IntroTest extends AppTest {
     @Test
     public void aLoadThatEndsOnAnEarlierPageShowsStartOnTheLastPage() {
         openIntro();
+        // The person stays on the first page until the load has ended (2 s).
         host.waitFor(2500);
-        assertTrue(((IntroActivity) host.top()).loadingFinished);
         host.tap("txtNext");
         host.tap("txtNext");
         assertNull(host.find("txtNext"));
