@@ -253,7 +253,9 @@ public final class Host {
 
     public Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        // A dialog shows over its own activity only.
+        boolean over = dialog != null && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == top());
+        return over && dialog.isShowing() ? dialog : null;
     }
 
     /** The root the person sees on top: the dialog's window, else the activity's. */
@@ -289,11 +291,7 @@ public final class Host {
             return list instanceof ViewGroup && index < ((ViewGroup) list).getChildCount() ? ((ViewGroup) list).getChildAt(index) : null;
         }
         View root = root();
-        View found = root == null ? null : find(root, key);
-        if (found == null && dialog() != null && top() != null) {
-            found = find(top().getWindow().getDecorView(), key);
-        }
-        return found;
+        return root == null ? null : find(root, key);
     }
 
     private static View find(View view, String key) {
