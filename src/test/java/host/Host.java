@@ -193,10 +193,9 @@ public final class Host {
 
     /** Runs what is due on the main looper and carries out the activity starts and finishes. */
     public void settle() {
+        boolean framed = false;
         for (int round = 0; round < 200; round++) {
             shadowOf(Looper.getMainLooper()).idle();
-            // One frame: layout, drawing and animation steps happen on the display's beat.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
             // The started screen comes up before a finished one goes, as on a device.
             boolean changed = false;
             ShadowApplication shadowApp = shadowOf(app);
@@ -221,11 +220,13 @@ public final class Host {
                 changed = true;
             }
             changed |= reap();
-            if (!changed && !shadowOf(Looper.getMainLooper()).isIdle()) {
-                continue;
-            }
             if (!changed) {
-                return;
+                if (framed) {
+                    return;
+                }
+                // One frame: layout, drawing and animation steps happen on the display's beat.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+                framed = true;
             }
         }
     }

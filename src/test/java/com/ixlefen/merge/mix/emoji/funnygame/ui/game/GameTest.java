@@ -1,0 +1,195 @@
+package com.ixlefen.merge.mix.emoji.funnygame.ui.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.ixlefen.merge.mix.emoji.funnygame.R;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.AnsGameActivity;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.CongratulationActivity;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.game.evolution.EvolutionActivity;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.home.HomeActivity;
+
+import app.catalog.PairTable;
+
+import host.AppTest;
+
+import java.util.function.BooleanSupplier;
+
+import model.AnswerPair;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The game menu and the Evolution rounds: result, level and group rules, and the rank-up reward. */
+// A phone's screen: on the default 470dp-high one the result's action button lies below the window.
+@Config(qualifiers = "w360dp-h800dp")
+public class GameTest extends AppTest {
+    /** Taps at a person's pace: the app takes one tap per half second. */
+    private void tap(String key) {
+        host.tap(key);
+        host.waitFor(600);
+    }
+
+    private void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            host.waitFor(100);
+        }
+    }
+
+    private int count(Class<? extends Activity> type) {
+        return (int) host.stack.stream().filter(c -> c.get().getClass() == type).count();
+    }
+
+    private String text(int id) {
+        return ((TextView) host.top().findViewById(id)).getText().toString();
+    }
+
+    private boolean shown(int id) {
+        return host.top().findViewById(id).isShown();
+    }
+
+    private int evolutionLevel() {
+        return prefs().getInt("getLevelEvolution", 1);
+    }
+
+    /** Opens an Evolution round at the given level, through the real Application. */
+    private EvolutionActivity startRound(int level) {
+        prefs().edit().putInt("getLevelEvolution", level).commit();
+        host.start(EvolutionActivity.class);
+        assertSame(EvolutionActivity.class, host.top().getClass());
+        return (EvolutionActivity) host.top();
+    }
+
+    /** Picks the option of each row that shows the given image number, as the person sees them. */
+    private void pick(EvolutionActivity round, int first, int second) {
+        tap(String.format("imgEmoji%02d", round.levelData.options1.indexOf(first) + 1));
+        tap(String.format("imgEmoji%02d", round.levelData.options2.indexOf(second) + 4));
+    }
+
+    private void pickRight(EvolutionActivity round) {
+        AnswerPair right = PairTable.pairs.get(round.level - 1);
+        pick(round, right.correctAnswer1, right.correctAnswer2);
+    }
+
+    @Test
+    public void theMenuShowsBothLevelsAndARightPairWinsTheRoundAndMovesOn() {
+        introSeen();
+        prefs().edit().putInt("getLevelEvolution", 3).putInt("getLevelPictogram", 7).commit();
+        host.start(HomeActivity.class);
+        if (host.pendingPermission() != null) {
+            host.answerPermission(false);
+        }
+        tap("ctlGame");
+        waitUntil(() -> host.top() instanceof GameActivity);
+        assertSame(GameActivity.class, host.top().getClass());
+        assertEquals("Your level: 3", text(R.id.txtLevelEvolution));
+        assertEquals("Your level: 7", text(R.id.txtLevelPictogram));
+
+        tap("ctlEmojiEvolution");
+        waitUntil(() -> host.top() instanceof EvolutionActivity);
+        EvolutionActivity round = (EvolutionActivity) host.top();
+        assertEquals("Level 3", text(R.id.txtTitle));
+                pickRight(round);
+        assertSame(AnsGameActivity.class, host.top().getClass());
+        assertEquals(host.app.getString(R.string.txt_successful), text(R.id.txtStatus));
+        assertTrue(shown(R.id.llEvolutionSuccess));
+        assertEquals(4, evolutionLevel());
+        assertEquals(3, prefs().getInt("getLevelEvolutionComplete", 0));
+
+        // Next level: back to the same round screen, rebuilt for level 4.
+        tap("viewAction");
+        assertSame(round, host.top());
+        assertEquals("Level 4", text(R.id.txtTitle));
+        assertEquals(1, count(EvolutionActivity.class));
+        assertEquals(0, count(AnsGameActivity.class));
+    }
+
+    @Test
+    public void oneWrongPickFailsAndTryAgainReplaysTheSameLevel() {
+        EvolutionActivity round = startRound(1);
+        AnswerPair right = PairTable.pairs.get(0);
+        // The first row right, the second wrong.
+        pick(round, right.correctAnswer1, right.correctAnswer2 == 4 ? 5 : 4);
+        assertSame(AnsGameActivity.class, host.top().getClass());
+        assertEquals(host.app.getString(R.string.txt_failed), text(R.id.txtStatus));
+        assertTrue(shown(R.id.llEvolutionFailed));
+        assertFalse(shown(R.id.llEvolutionSuccess));
+        assertEquals(1, evolutionLevel());
+        assertEquals(0, prefs().getInt("getLevelEvolutionComplete", 0));
+
+        tap("viewAction");
+        assertSame(round, host.top());
+        assertEquals("Level 1", text(R.id.txtTitle));
+        // A new try: a right pair now wins.
+        pickRight(round);
+        assertEquals(host.app.getString(R.string.txt_successful), text(R.id.txtStatus));
+        assertEquals(2, evolutionLevel());
+    }
+
+    @Test
+    public void runningOutOfTimeFailsTheRoundAndTheLevelStays() {
+        // 21-30 get 20 s.
+        startRound(25);
+        host.waitFor(21000);
+        assertSame(AnsGameActivity.class, host.top().getClass());
+        assertTrue(shown(R.id.txtTimeOut));
+        assertFalse(shown(R.id.txtLevel));
+        assertTrue(shown(R.id.llEvolutionTimeout));
+        assertEquals(host.app.getString(R.string.txt_failed), text(R.id.txtStatus));
+        assertEquals(25, evolutionLevel());
+        assertEquals(1, count(AnsGameActivity.class));
+    }
+
+    @Test
+    public void aWinInsideTheLastGroupOfTenAdvancesWithoutAReward() {
+        // 25 ends no group: the groups are 5, 10, 15, 20, then 21-30.
+        pickRight(startRound(25));
+        assertEquals(host.app.getString(R.string.txt_successful), text(R.id.txtStatus));
+        assertEquals("5/10", ((TextView) host.top().findViewById(R.id.llEvolutionSuccess).findViewById(R.id.txtProgress)).getText().toString());
+        assertEquals(26, evolutionLevel());
+        tap("viewAction");
+        assertNull(host.dialog());
+        assertSame(EvolutionActivity.class, host.top().getClass());
+        assertEquals("Level 26", text(R.id.txtTitle));
+    }
+
+    @Test
+    public void winningTheLastLevelOfAGroupEarnsTheRankUpOnce() {
+        pickRight(startRound(5));
+        assertSame(AnsGameActivity.class, host.top().getClass());
+        assertEquals(host.app.getString(R.string.get_reward), text(R.id.txtAction));
+        // The group is finished: the level waits for the reward.
+        assertEquals(5, evolutionLevel());
+
+        tap("viewAction");
+        assertNotNull(host.dialog());
+        assertNotNull(host.find("layoutAction"));
+        tap("layoutAction");
+        waitUntil(() -> host.top() instanceof CongratulationActivity);
+        assertSame(CongratulationActivity.class, host.top().getClass());
+        host.waitFor(2000);
+        assertEquals(1, count(CongratulationActivity.class));
+        assertEquals(0, count(AnsGameActivity.class));
+        assertEquals(6, evolutionLevel());
+    }
+
+    @Test
+    public void withNoRewardAdTheRankUpIsNotGiven() {
+        pickRight(startRound(5));
+        tap("viewAction");
+        com.google.android.gms.ads.MobileAds.failLoads = true;
+        tap("layoutAction");
+        host.waitFor(16000);
+        assertEquals(0, count(CongratulationActivity.class));
+        assertEquals(host.app.getString(R.string.ad_not_ready_yet), ShadowToast.getTextOfLatestToast());
+        assertEquals(5, evolutionLevel());
+    }
+}
