@@ -193,7 +193,11 @@ public final class Host {
 
     /** Runs what is due on the main looper and carries out the activity starts and finishes. */
     public void settle() {
-        boolean framed = false;
+        settle(true);
+    }
+
+    private void settle(boolean frame) {
+        boolean framed = !frame;
         for (int round = 0; round < 200; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             // The started screen comes up before a finished one goes, as on a device.
@@ -236,9 +240,8 @@ public final class Host {
         long step = 100;
         for (long done = 0; done < ms; done += step) {
             sleep(3);
-            settle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(step, ms - done)));
-            settle();
+            settle(false);
         }
         settle();
     }

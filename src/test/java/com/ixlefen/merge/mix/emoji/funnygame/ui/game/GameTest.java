@@ -138,7 +138,9 @@ public class GameTest extends AppTest {
     public void runningOutOfTimeFailsTheRoundAndTheLevelStays() {
         // 21-30 get 20 s.
         startRound(25);
-        host.waitFor(21000);
+        host.waitFor(19000);
+        assertSame(EvolutionActivity.class, host.top().getClass());
+        host.waitFor(2000);
         assertSame(AnsGameActivity.class, host.top().getClass());
         assertTrue(shown(R.id.txtTimeOut));
         assertFalse(shown(R.id.txtLevel));

@@ -123,4 +123,19 @@ public class PictogramTest extends AppTest {
         assertSame(round, host.top());
         assertEquals("Level 1", text(R.id.txtTitle));
     }
+
+    @Test
+    public void runningOutOfTimeEndsTheRoundWithoutAnAnswer() {
+        // 21-30 get 20 s.
+        startRound(25);
+        host.waitFor(19000);
+        assertSame(PictogramActivity.class, host.top().getClass());
+        host.waitFor(2000);
+        assertSame(AnsGameActivity.class, host.top().getClass());
+        assertTrue(shown(R.id.txtTimeOut));
+        assertFalse(shown(R.id.llAnsPictogram));
+        assertEquals(host.app.getString(R.string.txt_failed), text(R.id.txtStatus));
+        assertEquals(25, pictogramLevel());
+        assertEquals(1, count(AnsGameActivity.class));
+    }
 }
