@@ -64,7 +64,7 @@ public final class Host {
 
     public Host() {
         // The device can play every sound the app ships, and has its shared storage mounted.
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.addExternalDir("external");
         // Frames come as the clock runs, as on a screen, so an endless animation does not stop the clock.
@@ -256,10 +256,15 @@ public final class Host {
     }
 
     public Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        // A dialog shows over its own activity only.
-        boolean over = dialog != null && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == top());
-        return over && dialog.isShowing() ? dialog : null;
+        // The newest dialog still showing over the top activity; a dialog shows over its own activity only.
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == top())) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     /** The root the person sees on top: the dialog's window, else the activity's. */
