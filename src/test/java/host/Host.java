@@ -16,6 +16,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Message;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -57,6 +58,7 @@ public final class Host {
     /** Intents the app sent to other apps (share, store, settings, mail) since the last report. */
     public final List<Intent> sentIntents = new ArrayList<>();
     private int notificationsSeen;
+    private int dialogsSeen;
     private Toast lastToast;
 
     private static ImageServer imageServer;
@@ -225,7 +227,9 @@ public final class Host {
             }
             changed |= reap();
             if (!changed) {
-                if (framed) {
+                // Work held back behind a pending traversal's barrier waits for the next frame.
+                Message head = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+                if (framed && (head == null || head.getTarget() != null)) {
                     return;
                 }
                 // One frame: layout, drawing and animation steps happen on the display's beat.
@@ -429,6 +433,15 @@ public final class Host {
         if (top() != null) {
             describe(top().getWindow().getDecorView(), "  ", out);
         }
+        // Dialogs that came and went since the last screen, such as a loading overlay.
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = dialogsSeen; i < shown.size(); i++) {
+            if (!shown.get(i).isShowing()) {
+                out.append("dialog shown and closed:\n");
+                describe(shown.get(i).getWindow().getDecorView(), "  ", out);
+            }
+        }
+        dialogsSeen = shown.size();
         Dialog dialog = dialog();
         if (dialog != null) {
             out.append("dialog:\n");
@@ -477,7 +490,8 @@ public final class Host {
     }
 
     private static void describe(View view, String indent, StringBuilder out) {
-        if (!shown(view)) {
+        // Visibility along the path from the root, so that a closed dialog can be described too.
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         String id = idName(view);

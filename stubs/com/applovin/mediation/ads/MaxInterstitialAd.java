@@ -1,5 +1,5 @@
 // Stand-in for AppLovin MAX's MaxInterstitialAd: loadAd answers on the main looper with an empty
-// ad (or, while MobileAds.failLoads is set, with a load failure); showAd reports displayed and
+// ad (or, while MobileAds.failLoads is set, with a load failure); showAd prints a line and reports displayed and
 // then hidden, or a display failure when no ad is loaded.
 package com.applovin.mediation.ads;
 
@@ -59,6 +59,7 @@ public class MaxInterstitialAd {
                 l.onAdDisplayFailed(new MaxAd() { }, new MaxError() { });
                 return;
             }
+            System.out.println("AppLovin MAX stand-in: interstitial ad shown, then dismissed");
             l.onAdDisplayed(ad);
             handler.post(() -> {
                 MaxAdListener hiddenListener = this.listener;

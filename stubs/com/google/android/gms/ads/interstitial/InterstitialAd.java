@@ -1,5 +1,5 @@
 // Stand-in for AdMob's InterstitialAd: a load answers on the main looper with an empty ad (or,
-// while MobileAds.failLoads is set, with a no-fill error); show reports shown and then dismissed.
+// while MobileAds.failLoads is set, with a no-fill error); show prints a line and reports shown, then dismissed.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -44,6 +44,7 @@ public class InterstitialAd {
         }
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> {
+            System.out.println("AdMob stand-in: interstitial ad shown, then dismissed");
             callback.onAdShowedFullScreenContent();
             handler.post(callback::onAdDismissedFullScreenContent);
         });
