@@ -1,9 +1,13 @@
 package host;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +35,34 @@ public abstract class AppTest {
     /** The ad switches C that the splash copies from Remote Config. */
     protected SharedPreferences adsConfig() {
         return host.app.getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
+    }
+
+    /** Taps at a person's pace: the app takes one tap per half second on its buttons and cells. */
+    protected void tap(String... keys) {
+        for (String key : keys) {
+            host.tap(key);
+            host.waitFor(600);
+        }
+    }
+
+    /** Waits in small steps until the condition holds (background work posts back). */
+    protected void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            host.waitFor(100);
+        }
+    }
+
+    /** How many screens of the type stand in the activity stack. */
+    protected int count(Class<? extends Activity> type) {
+        return (int) host.stack.stream().filter(c -> c.get().getClass() == type).count();
+    }
+
+    protected String text(int id) {
+        return ((TextView) host.top().findViewById(id)).getText().toString();
+    }
+
+    protected boolean shown(int id) {
+        return host.top().findViewById(id).isShown();
     }
 
     /** Skips the intro, as after the first run. */

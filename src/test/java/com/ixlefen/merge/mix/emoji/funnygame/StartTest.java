@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import com.ixlefen.merge.mix.emoji.funnygame.ui.home.HomeActivity;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.intro.IntroActivity;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.splash.SplashActivity;
@@ -15,10 +13,6 @@ import host.AppTest;
 import org.junit.Test;
 
 public class StartTest extends AppTest {
-    private int count(Class<? extends Activity> type) {
-        return (int) host.stack.stream().filter(c -> c.get().getClass() == type).count();
-    }
-
     @Test
     public void firstRunLeavesTheSplashForTheIntroOnce() {
         host.launch();

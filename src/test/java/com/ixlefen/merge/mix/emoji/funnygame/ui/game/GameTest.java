@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.TextView;
 
 import com.ixlefen.merge.mix.emoji.funnygame.R;
@@ -20,8 +19,6 @@ import app.catalog.PairTable;
 
 import host.AppTest;
 
-import java.util.function.BooleanSupplier;
-
 import model.AnswerPair;
 
 import org.junit.Test;
@@ -32,30 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 // A phone's screen: on the default 470dp-high one the result's action button lies below the window.
 @Config(qualifiers = "w360dp-h800dp")
 public class GameTest extends AppTest {
-    /** Taps at a person's pace: the app takes one tap per half second. */
-    private void tap(String key) {
-        host.tap(key);
-        host.waitFor(600);
-    }
-
-    private void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            host.waitFor(100);
-        }
-    }
-
-    private int count(Class<? extends Activity> type) {
-        return (int) host.stack.stream().filter(c -> c.get().getClass() == type).count();
-    }
-
-    private String text(int id) {
-        return ((TextView) host.top().findViewById(id)).getText().toString();
-    }
-
-    private boolean shown(int id) {
-        return host.top().findViewById(id).isShown();
-    }
-
     private int evolutionLevel() {
         return prefs().getInt("getLevelEvolution", 1);
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +18,6 @@ import app.catalog.ItemCatalog;
 
 import host.AppTest;
 
-import java.util.function.BooleanSupplier;
-
 import model.CatalogItem;
 
 import org.junit.Test;
@@ -30,29 +27,6 @@ import org.robolectric.annotation.Config;
 // A phone's screen: on the default 470dp-high one the result's action button lies below the window.
 @Config(qualifiers = "w360dp-h800dp")
 public class PictogramTest extends AppTest {
-    private void tap(String key) {
-        host.tap(key);
-        host.waitFor(600);
-    }
-
-    private void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            host.waitFor(100);
-        }
-    }
-
-    private int count(Class<? extends Activity> type) {
-        return (int) host.stack.stream().filter(c -> c.get().getClass() == type).count();
-    }
-
-    private String text(int id) {
-        return ((TextView) host.top().findViewById(id)).getText().toString();
-    }
-
-    private boolean shown(int id) {
-        return host.top().findViewById(id).isShown();
-    }
-
     private int pictogramLevel() {
         return prefs().getInt("getLevelPictogram", 1);
     }

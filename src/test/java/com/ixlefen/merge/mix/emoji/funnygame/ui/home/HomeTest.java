@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -28,7 +27,6 @@ import host.Host;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,25 +47,9 @@ public class HomeTest extends AppTest {
         host.answerPermission(false);
     }
 
-    /** Taps at a person's pace: the app takes one tap per half second on its tiles and buttons. */
-    private void tap(String key) {
-        host.tap(key);
-        host.waitFor(600);
-    }
-
     private void back() {
         host.back();
         host.waitFor(600);
-    }
-
-    private void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            host.waitFor(100);
-        }
-    }
-
-    private int count(Class<? extends Activity> type) {
-        return (int) host.stack.stream().filter(c -> c.get().getClass() == type).count();
     }
 
     /** The ad-loading overlays shown so far. */

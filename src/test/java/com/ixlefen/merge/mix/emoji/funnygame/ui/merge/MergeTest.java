@@ -23,7 +23,6 @@ import host.Host;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,21 +34,6 @@ public class MergeTest extends AppTest {
     @Before
     public void serve() {
         Host.serveImages();
-    }
-
-    /** Taps at a person's pace: the app takes one tap per half second on its buttons and cells. */
-    private void tap(String... keys) {
-        for (String key : keys) {
-            host.tap(key);
-            host.waitFor(500);
-        }
-    }
-
-    /** Waits in small steps until the condition holds (background work posts back). */
-    private void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            host.waitFor(100);
-        }
     }
 
     private void openResult() {
