@@ -95,8 +95,8 @@ public class HomeTest extends AppTest {
         }
     }
 
-    @Test
-    public void aFilledInterstitialIsShownAndStampedAndTheScreenOpensOnce() {
+    /** A tile through a filled interstitial: one overlay, the ad's time stamped, the screen opened once. */
+    private void assertInterstitialShownAndScreenOpenedOnce() {
         startHome();
         int overlays = overlaysShown();
         long before = System.currentTimeMillis();
@@ -111,19 +111,14 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void aFilledInterstitialIsShownAndStampedAndTheScreenOpensOnce() {
+        assertInterstitialShownAndScreenOpenedOnce();
+    }
+
+    @Test
     public void maxAloneAlsoShowsTheInterstitial() {
         adsConfig().edit().putInt("inter_function_status", 2).commit();
-        startHome();
-        int overlays = overlaysShown();
-        long before = System.currentTimeMillis();
-        tap("ctlCollection");
-        waitUntil(() -> host.top() instanceof CollectionActivity);
-        // Past the load's 15 s timeout: nothing opens again.
-        host.waitFor(16000);
-        assertEquals(overlays + 1, overlaysShown());
-        assertTrue(prefs().getLong("last_show_inter", 0) >= before);
-        assertEquals(1, count(CollectionActivity.class));
-        assertNull(host.dialog());
+        assertInterstitialShownAndScreenOpenedOnce();
     }
 
     @Test
