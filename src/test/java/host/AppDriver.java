@@ -56,6 +56,10 @@ public class AppDriver {
                     case "fire":
                         host.fire();
                         break;
+                    case "offline":
+                    case "online":
+                        host.network(words[0].equals("online"));
+                        break;
                     case "home":
                         host.home();
                         break;
@@ -68,7 +72,7 @@ public class AppDriver {
                     case "quit":
                         return;
                     default:
-                        System.out.println("commands: screen, tap X, type X TEXT, back, home, allow, deny, alarms, fire, wait MS, shot FILE.png, quit");
+                        System.out.println("commands: screen, tap X, type X TEXT, back, home, offline, online, allow, deny, alarms, fire, wait MS, shot FILE.png, quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("error: " + e);

@@ -14,6 +14,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Message;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -141,10 +144,11 @@ public final class Host {
             if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
                 for (int i = stack.size() - 1; i >= 0; i--) {
                     if (stack.get(i).get().getClass() == type) {
-                        while (stack.size() > i + 1) {
-                            stack.get(stack.size() - 1).get().finish();
-                            reap();
+                        // The screens above go together, without coming to the front on the way.
+                        for (int above = i + 1; above < stack.size(); above++) {
+                            stack.get(above).get().finish();
                         }
+                        reap();
                         stack.get(i).newIntent(intent);
                         if (stack.get(i).get().isFinishing()) {
                             break;
@@ -178,17 +182,22 @@ public final class Host {
             }
         }
         for (ActivityController<? extends Activity> controller : finished) {
-            controller.pause();
+            if (!stopped.contains(controller.get())) {
+                controller.pause();
+            }
         }
         if (!finished.isEmpty() && !stack.isEmpty()) {
             ActivityController<? extends Activity> controller = stack.get(stack.size() - 1);
             if (stopped.remove(controller.get())) {
-                controller.restart().start().resume().visible();
+                // restart() starts it too.
+                controller.restart().resume().visible();
             }
         }
         for (ActivityController<? extends Activity> controller : finished) {
-            stopped.remove(controller.get());
-            controller.stop().destroy();
+            if (!stopped.remove(controller.get())) {
+                controller.stop();
+            }
+            controller.destroy();
         }
         return !finished.isEmpty();
     }
@@ -376,7 +385,16 @@ public final class Host {
         ActivityController<? extends Activity> controller = stack.get(stack.size() - 1);
         controller.pause().stop();
         settle();
-        controller.restart().start().resume().visible();
+        controller.restart().resume().visible();
+        settle();
+        return this;
+    }
+
+    /** Takes the device's network away, or gives it back, as Android reports the active network. */
+    public Host network(boolean on) {
+        NetworkInfo connected = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(on ? connected : null);
         settle();
         return this;
     }

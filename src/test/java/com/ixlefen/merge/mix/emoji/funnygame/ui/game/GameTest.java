@@ -52,10 +52,10 @@ public class GameTest extends AppTest {
         pick(round, right.correctAnswer1, right.correctAnswer2);
     }
 
-    @Test
-    public void theMenuShowsBothLevelsAndARightPairWinsTheRoundAndMovesOn() {
+    /** Home, then its Game tile: the game menu, with the levels given. */
+    private void openMenu(int evolution, int pictogram) {
         introSeen();
-        prefs().edit().putInt("getLevelEvolution", 3).putInt("getLevelPictogram", 7).commit();
+        prefs().edit().putInt("getLevelEvolution", evolution).putInt("getLevelPictogram", pictogram).commit();
         host.start(HomeActivity.class);
         if (host.pendingPermission() != null) {
             host.answerPermission(false);
@@ -63,6 +63,11 @@ public class GameTest extends AppTest {
         tap("ctlGame");
         waitUntil(() -> host.top() instanceof GameActivity);
         assertSame(GameActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void theMenuShowsBothLevelsAndARightPairWinsTheRoundAndMovesOn() {
+        openMenu(3, 7);
         assertEquals("Your level: 3", text(R.id.txtLevelEvolution));
         assertEquals("Your level: 7", text(R.id.txtLevelPictogram));
 
@@ -70,7 +75,7 @@ public class GameTest extends AppTest {
         waitUntil(() -> host.top() instanceof EvolutionActivity);
         EvolutionActivity round = (EvolutionActivity) host.top();
         assertEquals("Level 3", text(R.id.txtTitle));
-                pickRight(round);
+        pickRight(round);
         assertSame(AnsGameActivity.class, host.top().getClass());
         assertEquals(host.app.getString(R.string.txt_successful), text(R.id.txtStatus));
         assertTrue(shown(R.id.llEvolutionSuccess));
@@ -108,12 +113,13 @@ public class GameTest extends AppTest {
     }
 
     @Test
-    public void runningOutOfTimeFailsTheRoundAndTheLevelStays() {
+    public void runningOutOfTimeFailsTheRoundAndHomeFromTheResultClearsTheGame() {
         // 21-30 get 20 s.
-        startRound(25);
-        host.waitFor(19000);
+        openMenu(25, 1);
+        tap("ctlEmojiEvolution");
+        host.waitFor(18000);
         assertSame(EvolutionActivity.class, host.top().getClass());
-        host.waitFor(2000);
+        host.waitFor(3000);
         assertSame(AnsGameActivity.class, host.top().getClass());
         assertTrue(shown(R.id.txtTimeOut));
         assertFalse(shown(R.id.txtLevel));
@@ -121,6 +127,18 @@ public class GameTest extends AppTest {
         assertEquals(host.app.getString(R.string.txt_failed), text(R.id.txtStatus));
         assertEquals(25, evolutionLevel());
         assertEquals(1, count(AnsGameActivity.class));
+
+        // Home: the game's screens go, without the round coming back to pause, and the tiles work.
+        tap("imgHome");
+        assertSame(HomeActivity.class, host.top().getClass());
+        assertEquals(1, host.stack.size());
+        // The rate dialog, after a round played, and nothing of the round under it.
+        assertNotNull(host.find("txtMaybe"));
+        tap("txtMaybe");
+        assertNull(host.dialog());
+        tap("ctlGame");
+        waitUntil(() -> host.top() instanceof GameActivity);
+        assertSame(GameActivity.class, host.top().getClass());
     }
 
     @Test
