@@ -14,11 +14,11 @@ import java.nio.file.Files;
 /**
  * GET /<name>.png answers the file <dir>/<name>.png (image/png), or 404. The combination list in
  * the app's assets (emoji_combinations.json) points at http://127.0.0.1:18080/, so that is the
- * default port. Settings: system properties imageserver.port (default 18080) and imageserver.dir
- * (default stubs/imageserver/images, from the working directory).
+ * port. Setting: system property imageserver.dir (default stubs/imageserver/images, from the
+ * working directory).
  */
 public final class ImageServer {
-    public static final int DEFAULT_PORT = 18080;
+    public static final int PORT = 18080;
     public static final String DEFAULT_DIR = "stubs/imageserver/images";
 
     private final HttpServer server;
@@ -29,10 +29,9 @@ public final class ImageServer {
         this.dir = dir;
     }
 
-    /** Starts a server with the settings (system properties) or their defaults. */
+    /** Starts a server with the setting (system property) or its default. */
     public static ImageServer start() throws IOException {
-        return start(Integer.getInteger("imageserver.port", DEFAULT_PORT),
-                new File(System.getProperty("imageserver.dir", DEFAULT_DIR)));
+        return start(PORT, new File(System.getProperty("imageserver.dir", DEFAULT_DIR)));
     }
 
     public static ImageServer start(int port, File dir) throws IOException {
@@ -41,10 +40,6 @@ public final class ImageServer {
         server.createContext("/", imageServer::handle);
         server.start();
         return imageServer;
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
     }
 
     public void stop() {
@@ -70,11 +65,5 @@ public final class ImageServer {
         } finally {
             exchange.close();
         }
-    }
-
-    /** Runs the server until the process ends. */
-    public static void main(String[] args) throws IOException {
-        ImageServer server = start();
-        System.out.println("Image server on http://127.0.0.1:" + server.port() + "/ serving " + server.dir);
     }
 }

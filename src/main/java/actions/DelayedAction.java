@@ -25,6 +25,7 @@ import dialogs.AdLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -157,6 +158,10 @@ public class DelayedAction extends Lambda implements Function0 {
                 }
                 break;
             }
+            case 19:
+                // The MAX native ad's failure as a Function0: a (a Function1) gets b.
+                ((Function1) this.a).invoke(this.b);
+                break;
             default:
                 break;
         }

@@ -106,27 +106,63 @@ public final class EmojiDownloader {
 
         @Override
         public void onStart() {
-            handler.post(target::onStart);
+            handler.post(new Report(target, 0, 0, null));
         }
 
         @Override
         public void onProgress(int percent) {
-            handler.post(() -> target.onProgress(percent));
+            handler.post(new Report(target, 1, percent, null));
         }
 
         @Override
         public void onPause() {
-            handler.post(target::onPause);
+            handler.post(new Report(target, 2, 0, null));
         }
 
         @Override
         public void onError(String error) {
-            handler.post(() -> target.onError(error));
+            handler.post(new Report(target, 3, 0, error));
         }
 
         @Override
         public void onCompleted() {
-            handler.post(target::onCompleted);
+            handler.post(new Report(target, 4, 0, null));
+        }
+    }
+
+    /** One report, run on the main thread: 0 start, 1 progress, 2 pause, 3 error, 4 completed. */
+    static final class Report implements Runnable {
+        private final JobContext target;
+        private final int kind;
+        private final int percent;
+        private final String error;
+
+        Report(JobContext target, int kind, int percent, String error) {
+            this.target = target;
+            this.kind = kind;
+            this.percent = percent;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            switch (kind) {
+                case 0:
+                    target.onStart();
+                    break;
+                case 1:
+                    target.onProgress(percent);
+                    break;
+                case 2:
+                    target.onPause();
+                    break;
+                case 3:
+                    target.onError(error);
+                    break;
+                default:
+                    target.onCompleted();
+                    break;
+            }
         }
     }
 }

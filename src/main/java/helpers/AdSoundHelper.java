@@ -153,7 +153,7 @@ public class AdSoundHelper {
                 MaxNativeAdLoader loader = new MaxNativeAdLoader(holder.adUnitId, activity);
                 holder.loader = loader;
                 NativeAdInflateCallback failed = new NativeAdInflateCallback(activity, maxView, onFailed, 1);
-                Function0 onFailure = () -> failed.invoke(Boolean.FALSE);
+                Function0 onFailure = new DelayedAction(19, failed, Boolean.FALSE);
                 holder.timeoutHandler = new Handler(Looper.getMainLooper());
                 holder.timeoutRunnable = new TaskRunnable(11, holder, onFailure);
                 holder.timeoutHandler.postDelayed(holder.timeoutRunnable, 15000L);
@@ -201,6 +201,22 @@ public class AdSoundHelper {
 
     /** Runs a coroutine body that never suspends: block(scope, null) on the main thread. */
     public static void launch(Activity activity, Function2 block) {
-        activity.runOnUiThread(() -> block.invoke(ViewUtils.lifecycleScope((LifecycleOwner) activity), null));
+        activity.runOnUiThread(new Launch(activity, block));
+    }
+
+    /** launch's run on the main thread: block(scope, null) in the activity's scope. */
+    static final class Launch implements Runnable {
+        private final Activity activity;
+        private final Function2 block;
+
+        Launch(Activity activity, Function2 block) {
+            this.activity = activity;
+            this.block = block;
+        }
+
+        @Override
+        public void run() {
+            block.invoke(ViewUtils.lifecycleScope((LifecycleOwner) activity), null);
+        }
     }
 }

@@ -3,6 +3,8 @@ package intro;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.SwitchRunnable;
+
 import com.ixlefen.merge.mix.emoji.funnygame.ui.intro.IntroActivity;
 
 import ic.p_2;
@@ -44,7 +46,8 @@ public final class IntroLoadCoroutine extends SuspendLambda implements p_2 {
     public final Object invokeSuspend(Object obj) {
         z9.f_2.v0(obj);
         IntroActivity activity = this.activity;
-        new Handler(Looper.getMainLooper()).postDelayed(() -> IntroActivity.onLoadFinished(activity), LOAD_MILLIS);
+        activity.pendingTask = new SwitchRunnable(activity, 17);
+        new Handler(Looper.getMainLooper()).postDelayed(activity.pendingTask, LOAD_MILLIS);
         return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,45 @@
 package sound;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
+import android.os.Build;
+
+import com.ixlefen.merge.mix.emoji.funnygame.R;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.splash.SplashActivity;
 
 import reminder.AlarmJob;
 import tc.d0_2;
+import util.MusicPlayerHolder;
 import z9.f_2;
 
 /**
  * One-shot sound effects (one player at a time, under the names mediaPlayer and, in hd, player),
  * and the first-run arming of the two daily reminders.
  */
-public final class SoundPlayer {
+public class SoundPlayer {
     /** The two reminder actions armed on first run: morning and evening. */
     public static final String firstSound = "AM9";
     public static final String secondSound = "PM8";
 
     public static MediaPlayer mediaPlayer;
+    public static MediaPlayer player;
 
     /** Plays a raw resource once; a new effect replaces the one before it. */
     public static void play(Context context, int rawId) {
-        MediaPlayer previous = mediaPlayer;
+        MediaPlayer previous = mediaPlayer != null ? mediaPlayer : player;
         mediaPlayer = null;
+        player = null;
         if (previous != null) {
             previous.release();
         }
         mediaPlayer = start(context, rawId);
+        player = mediaPlayer;
     }
 
     public static void playSound(Context context, int rawId) {
@@ -39,42 +53,48 @@ public final class SoundPlayer {
 
     /**
      * Posts the daily reminder for the alarm action (AM9 or PM8): a tap opens the app at its
-     * launcher, SplashActivity. Added by the reminders helper.
+     * launcher, SplashActivity.
      */
     public static void showAlarm(Context context, String action) {
         String channelId = "daily_reminder";
-        android.app.NotificationManager manager =
-                (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        android.content.Intent intent = new android.content.Intent(context,
-                com.ixlefen.merge.mix.emoji.funnygame.ui.splash.SplashActivity.class);
-        intent.setAction(android.content.Intent.ACTION_MAIN);
-        intent.addCategory(android.content.Intent.CATEGORY_LAUNCHER);
-        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-        android.app.PendingIntent contentIntent = android.app.PendingIntent.getActivity(context, 0, intent,
-                android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
-        android.app.Notification.Builder builder;
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
-            manager.createNotificationChannel(new android.app.NotificationChannel(channelId,
-                    context.getString(com.ixlefen.merge.mix.emoji.funnygame.R.string.reminder_channel_name),
-                    android.app.NotificationManager.IMPORTANCE_DEFAULT));
-            builder = new android.app.Notification.Builder(context, channelId);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent intent = new Intent(context, SplashActivity.class);
+        intent.setAction(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Notification.Builder builder;
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel(channelId,
+                    context.getString(R.string.reminder_channel_name), NotificationManager.IMPORTANCE_DEFAULT));
+            builder = new Notification.Builder(context, channelId);
         } else {
-            builder = new android.app.Notification.Builder(context);
+            builder = new Notification.Builder(context);
         }
-        builder.setSmallIcon(com.ixlefen.merge.mix.emoji.funnygame.R.drawable.ic_notification)
-                .setContentTitle(context.getString(com.ixlefen.merge.mix.emoji.funnygame.R.string.reminder_title))
-                .setContentText(context.getString(com.ixlefen.merge.mix.emoji.funnygame.R.string.reminder_text))
+        builder.setSmallIcon(R.drawable.ic_notification)
+                .setContentTitle(context.getString(R.string.reminder_title))
+                .setContentText(context.getString(R.string.reminder_text))
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true);
         manager.notify(1, builder.build());
     }
 
-    /** A started player for the raw resource, or null when it cannot be played. */
+    /**
+     * A started player for the raw resource, or null when it cannot be played. Each screen stops
+     * and releases the effect under its own name, so a second stop or release does nothing.
+     */
     public static MediaPlayer start(Context context, int rawId) {
-        MediaPlayer player = MediaPlayer.create(context, rawId);
-        if (player != null) {
-            player.start();
+        MediaPlayer effect = new MusicPlayerHolder.TickPlayer();
+        try (AssetFileDescriptor fd = context.getResources().openRawResourceFd(rawId)) {
+            effect.setDataSource(fd);
+            effect.prepare();
+        } catch (Exception e) {
+            // as MediaPlayer.create: a resource that cannot be played gives no player
+            effect.release();
+            return null;
         }
-        return player;
+        effect.start();
+        return effect;
     }
 }

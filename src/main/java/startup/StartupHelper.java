@@ -5,7 +5,6 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.MobileAds;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
@@ -29,11 +28,7 @@ public final class StartupHelper {
         Handler main = new Handler(Looper.getMainLooper());
         ConsentInformation consent = UserMessagingPlatform.getConsentInformation(activity);
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
-        consent.requestConsentInfoUpdate(activity, params,
-                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, formError -> {
-                    MobileAds.initialize(activity);
-                    main.post(onDone::invoke);
-                }),
-                requestError -> main.post(onFail::invoke));
+        ConsentCallback callback = new ConsentCallback(0, activity, main, onDone, onFail);
+        consent.requestConsentInfoUpdate(activity, params, callback, callback);
     }
 }

@@ -6,8 +6,6 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.WeakHashMap;
@@ -68,12 +66,7 @@ public class ViewUtils {
         if (scope == null) {
             CoroutineScope created = CoroutineScopeKt.MainScope();
             scopes.put(owner, created);
-            owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    scopes.remove(source);
-                    CoroutineScopeKt.cancel(created, null);
-                }
-            });
+            owner.getLifecycle().addObserver(new ScopeObserver(scopes, created));
             scope = created;
         }
         return scope;

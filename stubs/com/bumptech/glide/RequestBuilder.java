@@ -1,19 +1,17 @@
 // Stand-in for Glide's RequestBuilder: x = load, w = listener, v = into(ImageView), u = into(target).
-// Loads android_asset, http(s), content/file URIs, paths and resource ids; delivers on the main looper.
+// Loads android_asset and http(s) URLs, delivered on the main looper; a resource id is set at once.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
 import callback.CallbackSet;
 
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -52,6 +50,11 @@ public class RequestBuilder {
 
     public void v(ImageView view) {
         CURRENT.put(view, this);
+        if (model instanceof Integer) {
+            view.setImageResource((Integer) model);
+            return;
+        }
+        view.setImageDrawable(null);
         start(view, null);
     }
 
@@ -94,12 +97,6 @@ public class RequestBuilder {
     }
 
     private Bitmap decode() throws IOException {
-        if (model instanceof Integer) {
-            return BitmapFactory.decodeResource(context.getResources(), (Integer) model);
-        }
-        if (!(model instanceof String)) {
-            throw new IOException("Unsupported model " + model);
-        }
         String s = (String) model;
         InputStream in;
         if (s.startsWith(ASSET_PREFIX)) {
@@ -107,13 +104,8 @@ public class RequestBuilder {
         } else if (s.matches("(?i)https?://.*")) {
             HttpURLConnection connection = (HttpURLConnection) new URL(s).openConnection();
             in = connection.getInputStream();
-        } else if (s.startsWith("/")) {
-            in = new FileInputStream(s);
         } else {
-            in = context.getContentResolver().openInputStream(Uri.parse(s));
-            if (in == null) {
-                throw new IOException("Cannot open " + s);
-            }
+            throw new IOException("Cannot open " + s);
         }
         try {
             return BitmapFactory.decodeStream(in);

@@ -4,10 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,32 +24,11 @@ public final class NativeAdLoader {
 
     public final void load(Function1 onLoaded, Function1 onFailed) {
         Handler handler = new Handler(Looper.getMainLooper());
-        boolean[] done = new boolean[1];
-        Runnable timeout = () -> {
-            if (!done[0]) {
-                done[0] = true;
-                onFailed.invoke(Boolean.FALSE);
-            }
-        };
-        handler.postDelayed(timeout, 15000L);
+        NativeAdLoadCallback callback = new NativeAdLoadCallback(handler, onLoaded, onFailed);
+        handler.postDelayed(callback, 15000L);
         AdLoader loader = new AdLoader.Builder(this.context, this.adUnitId)
-                .forNativeAd(nativeAd -> {
-                    handler.removeCallbacks(timeout);
-                    if (!done[0]) {
-                        done[0] = true;
-                        onLoaded.invoke(nativeAd);
-                    }
-                })
-                .withAdListener(new AdListener() {
-                    @Override
-                    public void onAdFailedToLoad(LoadAdError error) {
-                        handler.removeCallbacks(timeout);
-                        if (!done[0]) {
-                            done[0] = true;
-                            onFailed.invoke(Boolean.FALSE);
-                        }
-                    }
-                })
+                .forNativeAd(callback)
+                .withAdListener(callback)
                 .build();
         loader.loadAd(new AdRequest.Builder().build());
     }

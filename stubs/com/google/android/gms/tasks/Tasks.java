@@ -1,8 +1,5 @@
-// Stand-in for Google Play services' Tasks: completed tasks and tasks run on an executor.
+// Stand-in for Google Play services' Tasks: completed tasks.
 package com.google.android.gms.tasks;
-
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 
 public final class Tasks {
     private Tasks() {
@@ -17,18 +14,6 @@ public final class Tasks {
     public static <TResult> Task<TResult> forException(Exception e) {
         Task<TResult> task = new Task<>();
         task.setException(e);
-        return task;
-    }
-
-    public static <TResult> Task<TResult> call(Executor executor, Callable<TResult> callable) {
-        Task<TResult> task = new Task<>();
-        executor.execute(() -> {
-            try {
-                task.setResult(callable.call());
-            } catch (Exception e) {
-                task.setException(e);
-            }
-        });
         return task;
     }
 }
