@@ -2,6 +2,7 @@ package com.ixlefen.merge.mix.emoji.funnygame.ui.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -184,5 +185,133 @@ public class GameTest extends AppTest {
         assertEquals(0, count(CongratulationActivity.class));
         assertEquals(host.app.getString(R.string.ad_not_ready_yet), ShadowToast.getTextOfLatestToast());
         assertEquals(5, evolutionLevel());
+    }
+
+    @Test
+    public void theHelpDialogTellsHowToRankUpAndItsButtonClosesIt() {
+        openMenu(1, 1);
+        tap("imgHelp");
+        assertNotNull(host.find(host.app.getString(R.string.how_rank_title)));
+        assertTrue(((TextView) host.find("txtContent")).getText().toString().contains("Diamond rank"));
+        tap("txtSave");
+        assertNull(host.dialog());
+        assertSame(GameActivity.class, host.top().getClass());
+    }
+
+    /** The "Paused" dialog is up and the clock stands while it shows; Resume closes it and the clock runs on. */
+    private void assertHeldUntilResumed(EvolutionActivity round) {
+        assertNotNull(host.find(host.app.getString(R.string.pause_text)));
+        String held = text(R.id.txtTimeCount);
+        host.waitFor(10000);
+        assertEquals(held, text(R.id.txtTimeCount));
+        assertSame(round, host.top());
+        tap("llAction");
+        assertNull(host.dialog());
+        host.waitFor(3000);
+        assertNotEquals(held, text(R.id.txtTimeCount));
+    }
+
+    @Test
+    public void pauseAndLeavingTheAppHoldTheClockUntilResume() {
+        EvolutionActivity round = startRound(1);
+        host.waitFor(5000);
+        String running = text(R.id.txtTimeCount);
+        tap("imgPause");
+        assertNotEquals("60s", running);
+        assertHeldUntilResumed(round);
+
+        host.home();
+        assertHeldUntilResumed(round);
+    }
+
+    @Test
+    public void backFromARoundShowsTheInterstitialThenTheMenuAndTheRoundIsOver() {
+        openMenu(25, 1);
+        tap("ctlEmojiEvolution");
+        waitUntil(() -> host.top() instanceof EvolutionActivity);
+        // The last interstitial long ago.
+        prefs().edit().remove("last_show_inter").commit();
+        long before = System.currentTimeMillis();
+        host.back();
+        waitUntil(() -> host.top() instanceof GameActivity);
+        assertTrue(prefs().getLong("last_show_inter", 0) >= before);
+        assertSame(GameActivity.class, host.top().getClass());
+        assertEquals(0, count(EvolutionActivity.class));
+        // Past the round's 20 s: no result comes.
+        host.waitFor(21000);
+        assertSame(GameActivity.class, host.top().getClass());
+        assertEquals(0, count(AnsGameActivity.class));
+    }
+
+    @Test
+    public void claimingTheRankUpOfflineAsksForTheNetworkUntilItIsBack() {
+        pickRight(startRound(5));
+        tap("viewAction");
+        host.network(false);
+        tap("layoutAction");
+        assertNotNull(host.find("txtGrant"));
+        tap("txtGrant");
+        assertNotNull(host.find("txtGrant"));
+        assertEquals(0, count(CongratulationActivity.class));
+        assertEquals(5, evolutionLevel());
+
+        host.network(true);
+        tap("txtGrant");
+        waitUntil(() -> host.top() instanceof CongratulationActivity);
+        assertSame(CongratulationActivity.class, host.top().getClass());
+        assertEquals(6, evolutionLevel());
+    }
+
+    /** From the menu: a round at the level won and its rank-up claimed, up to the Congratulation screen. */
+    private EvolutionActivity rankUp(int level) {
+        prefs().edit().putInt("getLevelEvolution", level).commit();
+        tap("ctlEmojiEvolution");
+        waitUntil(() -> host.top() instanceof EvolutionActivity);
+        EvolutionActivity round = (EvolutionActivity) host.top();
+        pickRight(round);
+        tap("viewAction", "layoutAction");
+        waitUntil(() -> host.top() instanceof CongratulationActivity);
+        assertSame(CongratulationActivity.class, host.top().getClass());
+        assertEquals(level <= 20, shown(R.id.imgBack));
+        assertEquals(level > 20, shown(R.id.imgHome));
+        return round;
+    }
+
+    /** The round is back on top at the next level; back from it leads to the menu again. */
+    private void assertRoundGoesOnThenLeave(EvolutionActivity round, int level) {
+        assertSame(round, host.top());
+        assertEquals("Level " + level, text(R.id.txtTitle));
+        assertEquals(0, count(CongratulationActivity.class));
+        prefs().edit().remove("last_show_inter").commit();
+        host.back();
+        waitUntil(() -> host.top() instanceof GameActivity);
+    }
+
+    @Test
+    public void theCongratulationButtonsLeadBackToTheRoundOrHome() {
+        openMenu(1, 1);
+        EvolutionActivity round = rankUp(5);
+        tap("imgBack");
+        assertRoundGoesOnThenLeave(round, 6);
+
+        round = rankUp(10);
+        tap("llAction");
+        assertRoundGoesOnThenLeave(round, 11);
+
+        // The back key: the interstitial first.
+        round = rankUp(15);
+        prefs().edit().remove("last_show_inter").commit();
+        long before = System.currentTimeMillis();
+        host.back();
+        waitUntil(() -> host.top() instanceof EvolutionActivity);
+        assertTrue(prefs().getLong("last_show_inter", 0) >= before);
+        assertRoundGoesOnThenLeave(round, 16);
+
+        // Past level 20 only imgHome: home, with the game's screens gone, and the level starts over.
+        rankUp(30);
+        tap("imgHome");
+        assertSame(HomeActivity.class, host.top().getClass());
+        assertEquals(1, host.stack.size());
+        assertEquals(1, evolutionLevel());
     }
 }
