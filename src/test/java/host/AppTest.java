@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.game.GameActivity;
+import com.ixlefen.merge.mix.emoji.funnygame.ui.home.HomeActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -68,6 +70,17 @@ public abstract class AppTest {
     /** Skips the intro, as after the first run. */
     protected void introSeen() {
         prefs().edit().putBoolean("isShowIntro", false).commit();
+    }
+
+    /** Home, as after the first run, then its Game tile: the game menu. */
+    protected void openGameMenu() {
+        introSeen();
+        host.start(HomeActivity.class);
+        if (host.pendingPermission() != null) {
+            host.answerPermission(false);
+        }
+        tap("ctlGame");
+        waitUntil(() -> host.top() instanceof GameActivity);
     }
 
     @After

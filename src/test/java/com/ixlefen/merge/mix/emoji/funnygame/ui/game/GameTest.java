@@ -53,17 +53,21 @@ public class GameTest extends AppTest {
         pick(round, right.correctAnswer1, right.correctAnswer2);
     }
 
-    /** Home, then its Game tile: the game menu, with the levels given. */
+    /** The game menu, with the levels given. */
     private void openMenu(int evolution, int pictogram) {
-        introSeen();
         prefs().edit().putInt("getLevelEvolution", evolution).putInt("getLevelPictogram", pictogram).commit();
-        host.start(HomeActivity.class);
-        if (host.pendingPermission() != null) {
-            host.answerPermission(false);
-        }
-        tap("ctlGame");
-        waitUntil(() -> host.top() instanceof GameActivity);
+        openGameMenu();
         assertSame(GameActivity.class, host.top().getClass());
+    }
+
+    /** The back key, with the last interstitial long ago: the interstitial shows (its time is stamped), then the screen below. */
+    private void backThroughTheInterstitialTo(Class<?> below) {
+        prefs().edit().remove("last_show_inter").commit();
+        long before = System.currentTimeMillis();
+        host.back();
+        waitUntil(() -> host.top().getClass() == below);
+        assertSame(below, host.top().getClass());
+        assertTrue(prefs().getLong("last_show_inter", 0) >= before);
     }
 
     @Test
@@ -229,13 +233,7 @@ public class GameTest extends AppTest {
         openMenu(25, 1);
         tap("ctlEmojiEvolution");
         waitUntil(() -> host.top() instanceof EvolutionActivity);
-        // The last interstitial long ago.
-        prefs().edit().remove("last_show_inter").commit();
-        long before = System.currentTimeMillis();
-        host.back();
-        waitUntil(() -> host.top() instanceof GameActivity);
-        assertTrue(prefs().getLong("last_show_inter", 0) >= before);
-        assertSame(GameActivity.class, host.top().getClass());
+        backThroughTheInterstitialTo(GameActivity.class);
         assertEquals(0, count(EvolutionActivity.class));
         // Past the round's 20 s: no result comes.
         host.waitFor(21000);
@@ -282,9 +280,7 @@ public class GameTest extends AppTest {
         assertSame(round, host.top());
         assertEquals("Level " + level, text(R.id.txtTitle));
         assertEquals(0, count(CongratulationActivity.class));
-        prefs().edit().remove("last_show_inter").commit();
-        host.back();
-        waitUntil(() -> host.top() instanceof GameActivity);
+        backThroughTheInterstitialTo(GameActivity.class);
     }
 
     @Test
@@ -300,11 +296,7 @@ public class GameTest extends AppTest {
 
         // The back key: the interstitial first.
         round = rankUp(15);
-        prefs().edit().remove("last_show_inter").commit();
-        long before = System.currentTimeMillis();
-        host.back();
-        waitUntil(() -> host.top() instanceof EvolutionActivity);
-        assertTrue(prefs().getLong("last_show_inter", 0) >= before);
+        backThroughTheInterstitialTo(EvolutionActivity.class);
         assertRoundGoesOnThenLeave(round, 16);
 
         // Past level 20 only imgHome: home, with the game's screens gone, and the level starts over.

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.AnsGameActivity;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.pictogram.PictogramActivity;
-import com.ixlefen.merge.mix.emoji.funnygame.ui.home.HomeActivity;
 
 import app.catalog.ItemCatalog;
 
@@ -47,14 +46,8 @@ public class PictogramTest extends AppTest {
 
     @Test
     public void theRightTilesInOrderWinTheWordAndMoveOn() {
-        introSeen();
         prefs().edit().putInt("getLevelPictogram", 8).commit();
-        host.start(HomeActivity.class);
-        if (host.pendingPermission() != null) {
-            host.answerPermission(false);
-        }
-        tap("ctlGame");
-        waitUntil(() -> host.top() instanceof GameActivity);
+        openGameMenu();
         tap("ctlPictograms");
         waitUntil(() -> host.top() instanceof PictogramActivity);
         PictogramActivity round = (PictogramActivity) host.top();
