@@ -122,11 +122,11 @@ public final class BitmapSaveTarget extends a4.c_2 {
                     File file = new File(saveDirectory, modifiedFileName);
                     Log.e("EmojiSave", file.getPath());
 
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    // For PNG the quality value 100 is ignored, because the format is lossless.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                        // For PNG the quality value 100 is ignored, because the format is lossless.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        fileOutputStream.flush();
+                    }
 
                     String string = ((DetailEmojiActivity)activity).getString(R.string.save_successfully);
                     f_2.Q(string, "getString(...)");

@@ -69,7 +69,6 @@ public final class CollectionItemHandler extends i_2 implements p_2 {
                     String emoji1 = it.emoji1;
                     String emoji2 = it.emoji2;
 
-                    ClickEvents.onItemClick(activity);
                     // The extras are keyed ans, emoji_1 and emoji_2, and the detail screen must
                     // read these same names.
                     com.bumptech.glide.c_2.x(

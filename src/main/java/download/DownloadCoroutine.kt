@@ -137,7 +137,8 @@ internal suspend fun CoroutineScope.downloadFile(
                     if (!isActive) {
                         downloader.clearCache()
                         downloader.state.reset()
-                        break
+                        listener.onError("Cancelled")
+                        return
                     }
 
                     if(downloader.state.job.isActive) {
@@ -157,7 +158,8 @@ internal suspend fun CoroutineScope.downloadFile(
                     } else {
                         downloader.clearCache()
                         downloader.state.reset()
-                        break
+                        listener.onError("Cancelled")
+                        return
                     }
                 }
 

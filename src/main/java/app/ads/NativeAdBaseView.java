@@ -137,6 +137,7 @@ public abstract class NativeAdBaseView extends FrameLayout implements NativeAdSl
         getAdView().setCallToActionView(getCallActionButtonView());
         getAdView().setHeadlineView(getTitleView());
         getAdView().setBodyView(getSubTitleView());
+        getAdView().setIconView(getIconView());
         getAdView().setNativeAd(nativeAd);
     }
 }

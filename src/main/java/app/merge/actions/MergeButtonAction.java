@@ -61,16 +61,16 @@ public final class MergeButtonAction extends i_2 implements a_2 {
                 activity.onBackPressed();
                 return;
             case 3:
-                // isMerging is set before the lookup and cleared at its end below, so repeated
+                // isMerging is set when a lookup starts and cleared at its end below, so repeated
                 // taps during it only show a toast.
                 if (activity.isMerging) {
                     ToastUtils.showToast(activity, "Merging...");
                 } else if (!NetworkUtils.isNetworkAvailable(activity)) {
                     ToastUtils.showToast(activity, "No internet, check your internet connection!!");
                 } else {
-                    activity.isMerging = true;
                     // A lookup runs only when both slots hold a non-empty code.
                     if (!z9.f_2.K(activity.rightEmoji.code, "") && !z9.f_2.K(activity.leftEmoji.code, "")) {
+                        activity.isMerging = true;
                         ArrayList cache = EmojiData.cache;
                         String leftCode = activity.leftEmoji.code;
                         String rightCode = activity.rightEmoji.code;

@@ -336,6 +336,7 @@ public final class NativeGameView extends NativeAdBaseView {
         getAdView().setCallToActionView(getCallActionButtonView());
         getAdView().setHeadlineView(getTitleView());
         getAdView().setBodyView(getSubTitleView());
+        getAdView().setIconView(getIconView());
         getAdView().setNativeAd(nativeAd);
     }
 

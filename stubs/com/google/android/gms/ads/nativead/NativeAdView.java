@@ -11,6 +11,7 @@ public class NativeAdView extends FrameLayout {
     private View headlineView;
     private View bodyView;
     private View callToActionView;
+    private View iconView;
     private MediaView mediaView;
     private NativeAd nativeAd;
 
@@ -28,6 +29,10 @@ public class NativeAdView extends FrameLayout {
 
     public void setCallToActionView(View view) {
         this.callToActionView = view;
+    }
+
+    public void setIconView(View view) {
+        this.iconView = view;
     }
 
     public void setMediaView(MediaView view) {

@@ -254,6 +254,13 @@ public final class GameActivity extends AdBaseActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        // Closed within the 4 s, the screen takes its loading dialog and pending runnable with it.
+        releaseAds(this);
+        super.onDestroy();
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
         // Levels are reread on every resume, so returning from a finished level shows the stored

@@ -153,9 +153,13 @@ public class MergeTest extends AppTest {
         host.open(new Intent(host.app, NewEmojiActivity.class).putExtra("ans", SERVER + "gone.png")
                 .putExtra("emoji_1", "1f600").putExtra("emoji_2", "1f603"));
         host.settle();
+        ShadowToast.reset();
         tap("txtDownload");
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Download failed, please try again", ShadowToast.getTextOfLatestToast());
+        // The failed answer ends the download: it is reported once.
+        host.waitFor(1000);
+        assertEquals(1, ShadowToast.shownToastCount());
         ShadowToast.reset();
         tap("txtDownload");
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);

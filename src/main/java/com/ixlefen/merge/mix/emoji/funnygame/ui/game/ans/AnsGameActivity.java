@@ -696,9 +696,10 @@ public final class AnsGameActivity extends AdBaseActivity {
                 NullCheck.checkNotNullValue(imgGifCongratulation2, "imgGifCongratulation");
                 c_2.r(imgGifCongratulation2);
                 ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_next_level));
-                // The saved level goes up by one and wraps after 30: 29 becomes 30, and 30 becomes
-                // 1.
-                int evolutionLevel = AdsPrefs.getEvolutionLevel();
+                // The saved level becomes the one after this.level, the level just won, and wraps
+                // after 30: 29 gives 30, and 30 gives 1. A screen rebuilt from its saved state
+                // writes the same value again.
+                int evolutionLevel = this.level;
                 if (evolutionLevel < 30) {
                     AdsPrefs.saveLevel(evolutionLevel + 1, "getLevelEvolution");
                 } else {
@@ -728,9 +729,9 @@ public final class AnsGameActivity extends AdBaseActivity {
                 NullCheck.checkNotNullValue(imgGifCongratulation4, "imgGifCongratulation");
                 c_2.r(imgGifCongratulation4);
                 ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_next_level));
-                // This reads the same "getLevelPictogram" key that saveLevel writes below, with 1
-                // when nothing is saved yet. The value wraps after 30 like the evolution level.
-                int pictogramLevel = AdsPrefs.getPrefs().getInt("getLevelPictogram", 1);
+                // The level after this.level, the one just won, is saved under "getLevelPictogram".
+                // The value wraps after 30 like the evolution level.
+                int pictogramLevel = this.level;
                 if (pictogramLevel < 30) {
                     AdsPrefs.saveLevel(pictogramLevel + 1, "getLevelPictogram");
                 } else {

@@ -154,16 +154,17 @@ public final class CongratulationActivity extends AdBaseActivity {
         this.level = intent != null ? intent.getIntExtra("level", 1) : 1;
         Intent intent2 = getIntent();
         this.isEvolution = intent2 != null ? intent2.getBooleanExtra("isEvolution", true) : true;
-        // Only the stored level of the chosen mode changes. It wraps at 30, so 29 becomes 30 and
-        // 30 becomes 1. The display below uses this.level from the intent, not the stored value.
-        if (this.isEvolution) {
+        // Only the stored level of the chosen mode changes, once: a screen rebuilt from its saved
+        // state leaves it. It wraps at 30, so 29 becomes 30 and 30 becomes 1. The display below
+        // uses this.level from the intent, not the stored value.
+        if (bundle == null && this.isEvolution) {
             int levelEvolution = AdsPrefs.getLevelEvolution();
             if (levelEvolution < 30) {
                 AdsPrefs.saveLevel(levelEvolution + 1, "getLevelEvolution");
             } else {
                 AdsPrefs.saveLevel(1, "getLevelEvolution");
             }
-        } else {
+        } else if (bundle == null) {
             int i = AdsPrefs.getPrefs().getInt("getLevelPictogram", 1);
             if (i < 30) {
                 AdsPrefs.saveLevel(i + 1, "getLevelPictogram");
