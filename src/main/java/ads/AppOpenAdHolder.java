@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.applovin.mediation.ads.MaxAppOpenAd;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.TaskRunnable;
 

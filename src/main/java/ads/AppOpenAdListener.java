@@ -2,17 +2,15 @@ package ads;
 
 import android.os.Handler;
 
-import bindings.BoundAction;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-import deferred.DelayedAction;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.TaskRunnable;
 

@@ -16,7 +16,7 @@ import defaults.DefaultCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives banner load and display events. Both kinds of failure go to the single failure

@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxError;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles load events for an interstitial started by InterstitialManager.loadInterstitial.

@@ -34,7 +34,7 @@ import java.io.IOException;
 
 import prefs.AdsPrefs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sinks.DataSink;
 

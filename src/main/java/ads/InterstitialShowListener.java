@@ -8,7 +8,7 @@ import app.ads.flow.ShowInterstitialAction;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Installed when an interstitial is shown, replacing the load listener. It reports the end of the

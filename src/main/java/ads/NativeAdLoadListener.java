@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.nativeads.NativeAdInflateCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.TaskRunnable;
 

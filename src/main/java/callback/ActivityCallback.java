@@ -11,7 +11,7 @@ import com.ixlefen.merge.mix.emoji.funnygame.ui.home.HomeActivity;
 import ans.AnsGameListener;
 import app.dialog.NoInternetDialog;
 import app.dialog.RewardDialog;
-import extensions.BundleBuilder;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -74,7 +74,7 @@ public final class ActivityCallback extends Lambda<Object> implements AnsGameLis
                 // The rank-up screen raises the saved level, so it is started once and this
                 // screen closes with it.
                 if (!activity.isFinishing()) {
-                    c_2.x(activity, CongratulationActivity.class, BundleBuilder.bundleOf(new Pair[]{new Pair("level", Integer.valueOf(activity.level)), new Pair("isEvolution", Boolean.valueOf(activity.isEvolution))}), true);
+                    c_2.x(activity, CongratulationActivity.class, BundleKt.bundleOf(new Pair[]{new Pair("level", Integer.valueOf(activity.level)), new Pair("isEvolution", Boolean.valueOf(activity.isEvolution))}), true);
                 }
                 break;
             case 12:

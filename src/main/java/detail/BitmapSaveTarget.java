@@ -19,11 +19,11 @@ import com.ixlefen.merge.mix.emoji.funnygame.ui.merge.NewEmojiActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import r5.d_2;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.AdsPrefs;
 
-import z9.f_2;
 
 /**
  * Handles a loaded bitmap in b, or a cleared load in h. Index also fixes the host: 0 and 1 cast to
@@ -110,14 +110,14 @@ public final class BitmapSaveTarget extends a4.c_2 {
                     // The file name is the text after lastSlashIndex, prefixed with m_. Saving the
                     // same answerCode again overwrites that file, because FileOutputStream
                     // truncates by default.
-                    int lastSlashIndex = rc.k_2.n1(((DetailEmojiActivity)activity).answerCode, "/", 6);
+                    int lastSlashIndex = ((DetailEmojiActivity)activity).answerCode.lastIndexOf("/");
                     String fileNamePart = ((DetailEmojiActivity)activity).answerCode.substring(lastSlashIndex + 1);
-                    f_2.Q(fileNamePart, "this as java.lang.String).substring(startIndex)");
+                    Intrinsics.checkNotNullExpressionValue(fileNamePart, "this as java.lang.String).substring(startIndex)");
                     String modifiedFileName = "m_" + fileNamePart;
 
                     File saveDirectory = ((DetailEmojiActivity)activity).getSaveDirectory((DetailEmojiActivity)activity);
                     ((DetailEmojiActivity)activity).getClass();
-                    f_2.R(modifiedFileName, "nameFile");
+                    Intrinsics.checkNotNullParameter(modifiedFileName, "nameFile");
 
                     File file = new File(saveDirectory, modifiedFileName);
                     Log.e("EmojiSave", file.getPath());
@@ -129,7 +129,7 @@ public final class BitmapSaveTarget extends a4.c_2 {
                     }
 
                     String string = ((DetailEmojiActivity)activity).getString(R.string.save_successfully);
-                    f_2.Q(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     AdsPrefs.showToast((DetailEmojiActivity)activity, string);
 
                     ((DetailEmojiActivity)activity).isSaveInProgress = false;
@@ -137,7 +137,7 @@ public final class BitmapSaveTarget extends a4.c_2 {
                     // The file is scanned after writing so the gallery lists it. scanFile takes
                     // the path as a one-element array.
                     String path = file.getPath();
-                    f_2.Q(path, "getPath(...)");
+                    Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                     imageUriArray[0] = path;
 
                     DetailEmojiActivity detailEmojiActivity = (DetailEmojiActivity)activity;
@@ -149,7 +149,7 @@ public final class BitmapSaveTarget extends a4.c_2 {
                     // isSaveInProgress so saving can be tried again.
                     e.printStackTrace();
                     String string2 = ((DetailEmojiActivity)activity).getString(R.string.save_failed_1);
-                    f_2.Q(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     AdsPrefs.showToast((DetailEmojiActivity)activity, string2);
 
                     ((DetailEmojiActivity)activity).isSaveInProgress = false;
@@ -159,9 +159,9 @@ public final class BitmapSaveTarget extends a4.c_2 {
             case 1:
                 try {
                     Context context = (DetailEmojiActivity) activity;
-                    f_2.R(context, "content");
+                    Intrinsics.checkNotNullParameter(context, "content");
                     String cacheDirectoryPath = context.getFilesDir().getPath();
-                    f_2.Q(cacheDirectoryPath, "getPath(...)");
+                    Intrinsics.checkNotNullExpressionValue(cacheDirectoryPath, "getPath(...)");
                     // The name is fixed, so each share overwrites the previous image.
                     // getUriForFile throws unless the provider declared for authority package +
                     // ".provider" has a root covering the files directory.
@@ -169,7 +169,7 @@ public final class BitmapSaveTarget extends a4.c_2 {
 
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     Throwable throwable = null;
-                    // The throwable is recorded for d_2.d in the finally block and then rethrown,
+                    // The throwable is recorded for CloseableKt.closeFinally in the finally block and then rethrown,
                     // so the outer catch shows share_failed.
                     try {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
@@ -178,7 +178,7 @@ public final class BitmapSaveTarget extends a4.c_2 {
                         throw thrown;
 
                     } finally {
-                        d_2.d(fileOutputStream, throwable);
+                        CloseableKt.closeFinally(fileOutputStream, throwable);
                     }
 
                     Uri uri = FileProvider.getUriForFile((DetailEmojiActivity)activity, ((DetailEmojiActivity)activity).getPackageName() + ".provider", file);
@@ -202,7 +202,7 @@ public final class BitmapSaveTarget extends a4.c_2 {
                     e.printStackTrace();
                     ((DetailEmojiActivity)activity).isAdShown = false;
                     String string3 = ((DetailEmojiActivity)activity).getString(R.string.share_failed);
-                    f_2.Q(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     AdsPrefs.showToast((DetailEmojiActivity)activity, string3);
                 }
                 return;
@@ -212,14 +212,14 @@ public final class BitmapSaveTarget extends a4.c_2 {
                     // This branch mirrors index 1 for NewEmojiActivity, writing the same
                     // emoji_merge.png and clearing isReady rather than isAdShown.
                     Context context2 = (NewEmojiActivity) activity;
-                    f_2.R(context2, "content");
+                    Intrinsics.checkNotNullParameter(context2, "content");
                     String cacheDirectoryPath2 = context2.getFilesDir().getPath();
-                    f_2.Q(cacheDirectoryPath2, "getPath(...)");
+                    Intrinsics.checkNotNullExpressionValue(cacheDirectoryPath2, "getPath(...)");
                     File file2 = new File(cacheDirectoryPath2, "emoji_merge.png");
 
                     FileOutputStream fileOutputStream2 = new FileOutputStream(file2);
                     Throwable throwable2 = null;
-                    // As above, the recorded throwable goes to d_2.d and is then rethrown to the
+                    // As above, the recorded throwable goes to CloseableKt.closeFinally and is then rethrown to the
                     // outer catch.
                     try {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
@@ -228,7 +228,7 @@ public final class BitmapSaveTarget extends a4.c_2 {
                         throw thrown2;
 
                     } finally {
-                        d_2.d(fileOutputStream2, throwable2);
+                        CloseableKt.closeFinally(fileOutputStream2, throwable2);
                     }
 
                     Uri uri2 = FileProvider.getUriForFile((NewEmojiActivity)activity, ((NewEmojiActivity)activity).getPackageName() + ".provider", file2);
@@ -249,7 +249,7 @@ public final class BitmapSaveTarget extends a4.c_2 {
                     e.printStackTrace();
                     ((NewEmojiActivity)activity).isReady = false;
                     String string4 = ((NewEmojiActivity)activity).getString(R.string.share_failed);
-                    f_2.Q(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     AdsPrefs.showToast((NewEmojiActivity)activity, string4);
                 }
         }

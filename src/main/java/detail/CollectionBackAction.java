@@ -6,16 +6,16 @@ import components.CollectionComponent;
 
 import events.ClickEvents;
 
-import ic.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import jc.i_2;
 
 import kotlin.Unit;
 
 /**
  * A no-argument callback whose behaviour is chosen by index.
  */
-public final class CollectionBackAction extends i_2 implements a_2 {
+public final class CollectionBackAction extends Lambda implements Function0 {
     public final int index;
     public final CollectionActivity activity;
 

@@ -16,13 +16,14 @@ import databinding.ActivityPictogramBinding;
 
 import events.ClickEvents;
 
-import ic.p_2;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j0.g_2;
 
 import java.util.List;
 
-import jc.i_2;
 
 import model.CollectionItem;
 
@@ -31,19 +32,17 @@ import app.pictogram.work.PictogramAction;
 import tc.a1_2;
 import tc.j_2;
 import tc.r0_2;
-import tc.v_2;
 
 import kotlin.Unit;
 
 import yc.w_2;
 
-import z9.f_2;
 
 /**
  * A shared two-argument callback. Index selects the behaviour, and target is cast to the type that
  * branch expects, so index and target must be paired correctly.
  */
-public final class CollectionItemHandler extends i_2 implements p_2 {
+public final class CollectionItemHandler extends Lambda implements Function2 {
     public final int index;
     public final Object target;
 
@@ -74,7 +73,7 @@ public final class CollectionItemHandler extends i_2 implements p_2 {
                     com.bumptech.glide.c_2.x(
                             activity,
                             DetailEmojiActivity.class,
-                            v_2.c(
+                            BundleKt.bundleOf(
                                     new kotlin.Pair("ans", ans),
                                     new kotlin.Pair("emoji_1", emoji1),
                                     new kotlin.Pair("emoji_2", emoji2)
@@ -87,7 +86,7 @@ public final class CollectionItemHandler extends i_2 implements p_2 {
             case 1:
                 String emoji = (String)obj;
                 int _position = ((Number)obj2).intValue();
-                f_2.R(emoji, "item");
+                Intrinsics.checkNotNullParameter(emoji, "item");
                 PictogramActivity activity2 = (PictogramActivity)this.target;
                 // Taps are ignored while isPaused is set. It is set after the second pick below.
                 if (!activity2.isPaused) {
@@ -95,29 +94,29 @@ public final class CollectionItemHandler extends i_2 implements p_2 {
                     // An empty answer1 means nothing is picked yet, so the tap fills slot one.
                     // Otherwise a different emoji fills slot two. Tapping the same emoji again
                     // does nothing.
-                    if (f_2.K(activity2.answer1, "")) {
+                    if (Intrinsics.areEqual(activity2.answer1, "")) {
                         activity2.answer1 = emoji;
                         AnswerAdapter answerAdapter = activity2.getAnswerAdapter();
                         answerAdapter.firstPosition = _position;
                         answerAdapter.notifyItemChanged(_position);
 
-                        String url = g_2.m(new Object[]{emoji}, 1, "file:///android_asset/word_pictograms/level_%s.png", "format(format, *args)");
+                        String url = String.format("file:///android_asset/word_pictograms/level_%s.png", emoji);
 
                         Object binding = activity2.getBinding();
                         ImageView imgEmojiAns1 = ((ActivityPictogramBinding) binding).imgEmojiAns1;
-                        f_2.Q(imgEmojiAns1, "imgEmojiAns1");
+                        Intrinsics.checkNotNullExpressionValue(imgEmojiAns1, "imgEmojiAns1");
                         com.bumptech.glide.c_2.s(imgEmojiAns1, url);
-                    } else if (!f_2.K(activity2.answer1, emoji)) {
+                    } else if (!Intrinsics.areEqual(activity2.answer1, emoji)) {
                         activity2.answer2 = emoji;
                         AnswerAdapter answerAdapter2 = activity2.getAnswerAdapter();
                         answerAdapter2.secondPosition = _position;
                         answerAdapter2.notifyItemChanged(_position);
 
-                        String url = g_2.m(new Object[]{emoji}, 1, "file:///android_asset/word_pictograms/level_%s.png", "format(format, *args)");
+                        String url = String.format("file:///android_asset/word_pictograms/level_%s.png", emoji);
 
                         Object binding = activity2.getBinding();
                         ImageView imgEmojiAns2 = ((ActivityPictogramBinding) binding).imgEmojiAns2;
-                        f_2.Q(imgEmojiAns2, "imgEmojiAns2");
+                        Intrinsics.checkNotNullExpressionValue(imgEmojiAns2, "imgEmojiAns2");
                         com.bumptech.glide.c_2.s(imgEmojiAns2, url);
 
                         // Taps are blocked before the 500 ms follow-up is scheduled, so no third

@@ -15,20 +15,20 @@ import events.ClickEvents;
 
 import h.l_2;
 
-import ic.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import jc.i_2;
 
 import util.AdsPrefs;
 
 import kotlin.Unit;
 
-import z9.f_2;
 
 /**
  * A no-argument callback for the detail screen, selected by index.
  */
-public final class DetailActionHandler extends i_2 implements a_2 {
+public final class DetailActionHandler extends Lambda implements Function0 {
     public final int index;
     public final DetailEmojiActivity activity;
 
@@ -90,7 +90,7 @@ public final class DetailActionHandler extends i_2 implements a_2 {
                     e.printStackTrace();
                     activity.isAdShown = false;
                     String string = activity.getString(R.string.share_failed);
-                    f_2.Q(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     AdsPrefs.showToast(activity, string);
                 }
                 return;

@@ -12,7 +12,7 @@ import com.facebook.appevents.o_2;
 
 import util.AdsPrefs;
 
-import z9.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 receives the permission-request result. Any other index receives an activity result.
@@ -33,22 +33,22 @@ public final class PermissionResultCallback implements e.a_2 {
             case 0:
                 boolean isGranted = ((Boolean) obj).booleanValue();
                 int i = DetailEmojiActivity.DEFAULT_FLAG;
-                f_2.R(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // A grant saves immediately. A refusal shows only a toast and is not retried.
                 if (isGranted) {
                     this.activity.saveImage();
                     return;
                 } else {
                     String string = this.activity.getString(R.string.permission_denied);
-                    f_2.Q(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     AdsPrefs.showToast(this.activity, string);
                     return;
                 }
             default:
                 activityResult = (ActivityResult) obj;
                 int i2 = DetailEmojiActivity.DEFAULT_FLAG;
-                f_2.R(this.activity, "this$0");
-                f_2.R(activityResult, "it");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "it");
                 // The activity result carries no grant, so the permission is checked again here.
                 // Only a result of 0 posts the follow-up 350 ms later. Otherwise nothing happens.
                 if (o_2.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {

@@ -30,7 +30,6 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import deferred.DelayedAction;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

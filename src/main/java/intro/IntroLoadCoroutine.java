@@ -7,7 +7,8 @@ import androidx.activity.SwitchRunnable;
 
 import com.ixlefen.merge.mix.emoji.funnygame.ui.intro.IntroActivity;
 
-import ic.p_2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The intro's load, launched on the work dispatcher: it ends LOAD_MILLIS later on the main thread
  * with IntroActivity.onLoadFinished, which puts txtStart in place of prgLoading.
  */
-public final class IntroLoadCoroutine extends SuspendLambda implements p_2 {
+public final class IntroLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final long LOAD_MILLIS = 2000L;
 
     public final IntroActivity activity;
@@ -44,7 +45,7 @@ public final class IntroLoadCoroutine extends SuspendLambda implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z9.f_2.v0(obj);
+        ResultKt.throwOnFailure(obj);
         IntroActivity activity = this.activity;
         activity.pendingTask = new SwitchRunnable(activity, 17);
         new Handler(Looper.getMainLooper()).postDelayed(activity.pendingTask, LOAD_MILLIS);

@@ -9,7 +9,8 @@ import com.ixlefen.merge.mix.emoji.funnygame.alarm.AlarmsReceiver;
 
 import java.util.Calendar;
 
-import ic.p_2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +25,7 @@ import utils.AdsPrefs;
  * is a broadcast with that action to AlarmsReceiver, exact when the app may set exact alarms.
  * Launched on first run (SoundPlayer.play) and after each reminder (AlarmsReceiver).
  */
-public final class AlarmJob extends SuspendLambda implements p_2 {
+public final class AlarmJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final String action;
@@ -50,7 +51,7 @@ public final class AlarmJob extends SuspendLambda implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z9.f_2.v0(obj);
+        ResultKt.throwOnFailure(obj);
         arm(this.context, this.action);
         return Unit.INSTANCE;
     }

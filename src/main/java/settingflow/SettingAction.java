@@ -10,9 +10,9 @@ import com.ixlefen.merge.mix.emoji.funnygame.ui.setting.SettingActivity;
 
 import dialogs.AdLoader;
 
-import ic.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import jc.i_2;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * dialog) and lazyAds (an ad loader), 2 is back, 3 share app, 6 rate app (store page),
  * 7 feedback, 8 privacy policy, 9/10 the native ad's loaded/failed answers.
  */
-public final class SettingAction extends i_2 implements a_2 {
+public final class SettingAction extends Lambda implements Function0 {
     public final int kind;
     public final SettingActivity activity;
 

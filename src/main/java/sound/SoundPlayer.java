@@ -14,9 +14,12 @@ import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.splash.SplashActivity;
 
 import reminder.AlarmJob;
-import tc.d0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import util.MusicPlayerHolder;
-import z9.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One-shot sound effects (one player at a time, under the names mediaPlayer and, in hd, player),
@@ -48,7 +51,7 @@ public class SoundPlayer {
 
     /** Arms the reminder alarm for the action, as AlarmsReceiver re-arms it. */
     public static void play(Context context, String action) {
-        f_2.j0(f_2.H(d0_2.b), null, new AlarmJob(context, action, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmJob(context, action, null));
     }
 
     /**

@@ -10,8 +10,6 @@ import java.util.Date;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.CallbackAction;
-import tasks.DelayedAction;
 import timeouts.TimeoutRunnable;
 
 public final class SplashAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {

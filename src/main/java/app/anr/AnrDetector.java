@@ -19,7 +19,7 @@ import org.json.JSONArray;
 
 import report.ReportData;
 
-import z9.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves a report when this process is listed as not responding, built from the main thread's
@@ -55,10 +55,10 @@ public abstract class AnrDetector {
                         if (info.condition == 2) {
                             if (info.uid == AnrDetector.uid) {
                                 Thread thread = Looper.getMainLooper().getThread();
-                                f_2.Q(thread, "getMainLooper().thread");
+                                Intrinsics.checkNotNullExpressionValue(thread, "getMainLooper().thread");
                                 StackTraceElement[] stackTrace = thread.getStackTrace();
                                 JSONArray jsonArray = new JSONArray();
-                                f_2.Q(stackTrace, "stackTrace");
+                                Intrinsics.checkNotNullExpressionValue(stackTrace, "stackTrace");
                                 int length = stackTrace.length;
                                 for (int index = 0; index < length; index++) {
                                     // Each frame's toString becomes one JSON string, top frame
@@ -67,7 +67,7 @@ public abstract class AnrDetector {
                                 }
                                 String report = jsonArray.toString();
                                 // Save each distinct main thread trace only once
-                                if (!f_2.K(report, AnrDetector.lastReport) && ReportUtils.isTrackedThread(thread)) {
+                                if (!Intrinsics.areEqual(report, AnrDetector.lastReport) && ReportUtils.isTrackedThread(thread)) {
                                     // Only the most recently saved trace is remembered, so an
                                     // older trace seen again is saved again.
                                     AnrDetector.lastReport = report;

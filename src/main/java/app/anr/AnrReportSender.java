@@ -1,6 +1,6 @@
 package app.anr;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.facebook.internal.i0_2;
 import com.facebook.internal.k0_2;
@@ -23,7 +23,8 @@ import report.ReportData;
 
 import sorting.KeyComparator;
 
-import z9.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class AnrReportSender {
     public static final AtomicBoolean sent;
@@ -61,7 +62,7 @@ public abstract class AnrReportSender {
             int issueCount = reportFiles.length;
             for(int index = 0; index < issueCount; ++index) {
                 File file = reportFiles[index];
-                f_2.R(file, "file");
+                Intrinsics.checkNotNullParameter(file, "file");
                 issues.add(new ReportData(file));
             }
             // Reports that are not valid are dropped before sorting.
@@ -73,10 +74,10 @@ public abstract class AnrReportSender {
             }
             // For example, 8 valid reports send indices 0 to 4 of the sorted list. With none, an
             // empty array is still passed to sendReports.
-            List sortedValidIssues = ListUtils.sortedWith(new KeyComparator(1), validIssues);
+            List sortedValidIssues = CollectionsKt.sortedWith(validIssues, new KeyComparator(1));
             JSONArray jsonArray = new JSONArray();
             // At most five reports are sent
-            Iterator iterator = f_2.D0(0, Math.min(sortedValidIssues.size(), 5)).iterator();
+            Iterator iterator = RangesKt.until(0, Math.min(sortedValidIssues.size(), 5)).iterator();
             while(((IntStepIterator) iterator).hasMore) {
                 jsonArray.put(sortedValidIssues.get(((IntStepIterator) iterator).nextInt()));
             }

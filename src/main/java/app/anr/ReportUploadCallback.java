@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import report.ReportData;
 
-import z9.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Callback for report upload; on success the uploaded reports are deleted
 public final class ReportUploadCallback implements u_2 {
@@ -38,14 +38,14 @@ public final class ReportUploadCallback implements u_2 {
 
         // A nonzero kind runs the same check without the CrashGuard gate or the catch-all.
         if (this.kind != 0) {
-            f_2.R(this.reports, "$validReports");
+            Intrinsics.checkNotNullParameter(this.reports, "$validReports");
 
             if (error == null) {
                 try {
                     Boolean bool = json != null ? Boolean.valueOf(json.getBoolean("success")) : null;
                     Boolean BOOL_TRUE = Boolean.TRUE;
 
-                    if (f_2.K(bool, BOOL_TRUE)) {
+                    if (Intrinsics.areEqual(bool, BOOL_TRUE)) {
                         for (ReportData issue : (List<ReportData>) this.reports) {
                             ReportUtils.deleteReport(issue.fileName);
                         }
@@ -61,14 +61,14 @@ public final class ReportUploadCallback implements u_2 {
             return;
         }
         try {
-            f_2.R(this.reports, "$validReports");
+            Intrinsics.checkNotNullParameter(this.reports, "$validReports");
 
             if (error == null) {
                 try {
                     Boolean bool = json != null ? Boolean.valueOf(json.getBoolean("success")) : null;
                     Boolean BOOL_TRUE = Boolean.TRUE;
 
-                    if (f_2.K(bool, BOOL_TRUE)) {
+                    if (Intrinsics.areEqual(bool, BOOL_TRUE)) {
                         for (ReportData issue : (List<ReportData>) this.reports) {
                             ReportUtils.deleteReport(issue.fileName);
                         }

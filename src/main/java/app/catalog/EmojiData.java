@@ -5,11 +5,11 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import util.CollectionUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.flow.AdBaseActivity;
 
-import z9.f_2;
 
 import prefs.AdsPrefs;
 
@@ -26,7 +26,7 @@ public abstract class EmojiData
      * nature, activities, hearts. Reordering a category's head or the lists themselves breaks that
      * pairing, so change both together.
      */
-    public static final List<String> quickEmojis = CollectionUtil.listOf("1f600", "1f431", "1f353", "1f4a9", "1f3e0", "1f49b");
+    public static final List<String> quickEmojis = CollectionsKt.listOf("1f600", "1f431", "1f353", "1f4a9", "1f3e0", "1f49b");
 
     /**
      * The third constructor argument is the id. Ids are lowercase hex, but not fixed width: most
@@ -34,7 +34,7 @@ public abstract class EmojiData
      * parts with underscores. Anything that compares or splits ids cannot assume a single length
      * or an underscore-free form.
      */
-    public static final List<Emoji> smileys = CollectionUtil.listOf(
+    public static final List<Emoji> smileys = CollectionsKt.listOf(
             new Emoji("", "", "1f600"),
             new Emoji("", "", "1f603"),
             new Emoji("", "", "1f604"),
@@ -147,7 +147,7 @@ public abstract class EmojiData
     /**
      * The first entry, "1f431", is quickEmojis[1]; keep them equal when reordering.
      */
-    public static final List<Emoji> animals = CollectionUtil.listOf(
+    public static final List<Emoji> animals = CollectionsKt.listOf(
             new Emoji("", "", "1f431"),
             new Emoji("", "", "1f648"),
             new Emoji("", "", "1f435"),
@@ -197,7 +197,7 @@ public abstract class EmojiData
     /**
      * The first entry, "1f353", is quickEmojis[2]; keep them equal when reordering.
      */
-    public static final List<Emoji> foods = CollectionUtil.listOf(
+    public static final List<Emoji> foods = CollectionsKt.listOf(
             new Emoji("", "", "1f353"),
             new Emoji("", "", "1f34d"),
             new Emoji("", "", "1f951"),
@@ -288,7 +288,7 @@ public abstract class EmojiData
     /**
      * The first entry, "1f4a9", is quickEmojis[3]; keep them equal when reordering.
      */
-    public static final List<Emoji> nature = CollectionUtil.listOf(
+    public static final List<Emoji> nature = CollectionsKt.listOf(
             new Emoji("", "", "1f4a9"),
             new Emoji("", "", "1f47b"),
             new Emoji("", "", "1f47d"),
@@ -334,7 +334,7 @@ public abstract class EmojiData
     /**
      * The first entry, "1f3e0", is quickEmojis[4]; keep them equal when reordering.
      */
-    public static final List<Emoji> activities = CollectionUtil.listOf(
+    public static final List<Emoji> activities = CollectionsKt.listOf(
             new Emoji("", "", "1f3e0"),
             new Emoji("", "", "1f697"),
             new Emoji("", "", "1f695"),
@@ -491,7 +491,7 @@ public abstract class EmojiData
     /**
      * The first entry, "1f49b", is quickEmojis[5]; keep them equal when reordering.
      */
-    public static final List<Emoji> hearts = CollectionUtil.listOf(
+    public static final List<Emoji> hearts = CollectionsKt.listOf(
             new Emoji("", "", "1f49b"),
             new Emoji("", "", "1f498"),
             new Emoji("", "", "1f49d"),
@@ -530,7 +530,7 @@ public abstract class EmojiData
     // Fills the cache once from the stored JSON array of {"value": ...} objects.
     public static void loadCache(AdBaseActivity context)
     {
-        f_2.R(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // "Once" only holds while a load adds something. If the stored array is empty, or the read
         // or parse fails before any element is collected, the cache stays empty and every later
         // call reads and parses again.

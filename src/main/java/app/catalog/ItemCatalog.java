@@ -2,7 +2,7 @@ package app.catalog;
 
 import model.CatalogItem;
 
-import util.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public abstract class ItemCatalog {
      * later item. Entries are grouped by their last argument (4, 6, 9, 12, 16), and the second and
      * third arguments always lie between 1 and that value.
      */
-    public static final List<CatalogItem> items = CollectionUtil.listOf(new CatalogItem[]{
+    public static final List<CatalogItem> items = CollectionsKt.listOf(new CatalogItem[]{
         new CatalogItem("Hot Dog", 3, 1, 4),
         new CatalogItem("Xbox", 1, 4, 4),
         new CatalogItem("Popcorn", 1, 2, 4),

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import util.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PairTable {
     /**
@@ -14,7 +14,7 @@ public abstract class PairTable {
      * argument lies in 1..3 and the fourth in 4..6, the same ranges shuffledPool hands out. The
      * inner lists are single static instances, so a change made through one caller is seen by all.
      */
-    public static final List<AnswerPair> pairs = CollectionUtil.listOf(new AnswerPair[]{
+    public static final List<AnswerPair> pairs = CollectionsKt.listOf(new AnswerPair[]{
         new AnswerPair(new ArrayList<>(), new ArrayList<>(), 2, 6),
         new AnswerPair(new ArrayList<>(), new ArrayList<>(), 3, 4),
         new AnswerPair(new ArrayList<>(), new ArrayList<>(), 1, 4),
@@ -51,10 +51,10 @@ public abstract class PairTable {
     public static ArrayList<Integer> shuffledPool(int set) {
         // Each call builds new lists, so a caller may reorder or remove from the result without
         // affecting later calls.
-        ArrayList<Integer> pool1 = CollectionUtil.arrayListOf(new Integer[]{1, 2, 3});
+        ArrayList<Integer> pool1 = CollectionsKt.arrayListOf(new Integer[]{1, 2, 3});
         Collections.shuffle(pool1);
 
-        ArrayList<Integer> pool2 = CollectionUtil.arrayListOf(new Integer[]{4, 5, 6});
+        ArrayList<Integer> pool2 = CollectionsKt.arrayListOf(new Integer[]{4, 5, 6});
         Collections.shuffle(pool2);
 
         // Any set other than 1, including 0 or a negative value, gets the 4..6 pool.

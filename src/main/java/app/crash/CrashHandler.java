@@ -1,6 +1,6 @@
 package app.crash;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.g0_2;
 
@@ -28,8 +28,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override // java.lang.Thread.UncaughtExceptionHandler
     public final void uncaughtException(Thread t, Throwable e) {
         boolean sdkRelated;
-        Checks.requireNotNullParam(t, "t");
-        Checks.requireNotNullParam(e, "e");
+        Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(e, "e");
         Throwable current = e;
         Throwable previous = null;
         boolean found = false;
@@ -43,7 +43,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             // a throwable that is its own cause.
             if (current != null && current != previous) {
                 StackTraceElement[] stackTrace = current.getStackTrace();
-                Checks.requireNotNullValue(stackTrace, "t.stackTrace");
+                Intrinsics.checkNotNullExpressionValue(stackTrace, "t.stackTrace");
                 int length = stackTrace.length;
                 int index = 0;
                 while (true) {
@@ -53,7 +53,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                         break;
                     } else {
                         StackTraceElement stackTraceElement = stackTrace[index];
-                        Checks.requireNotNullValue(stackTraceElement, "element");
+                        Intrinsics.checkNotNullExpressionValue(stackTraceElement, "element");
                         if (StackFrames.isSdkRelated(stackTraceElement)) {
                             found = true;
                             break search;

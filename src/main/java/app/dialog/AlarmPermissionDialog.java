@@ -12,20 +12,20 @@ import base.AppDialog;
 import ui.binding.LabelPairBinding;
 import home.HomeListener;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyValue;
-import util.CollectionUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AlarmPermissionDialog {
-    public final LazyValue binding;
+    public final Lazy binding;
     public final Context context;
-    public final LazyValue dialog;
+    public final Lazy dialog;
 
     public AlarmPermissionDialog(HomeActivity homeActivity) {
         Intrinsics.checkNotNullParameter(homeActivity, "context");
         this.context = homeActivity;
         // binding must be assigned before dialog, because building the dialog reads binding.
-        this.binding = CollectionUtil.lazy(new AlarmPermissionLambda(this, 0));
-        this.dialog = CollectionUtil.lazy(new AlarmPermissionLambda(this, 1));
+        this.binding = LazyKt.lazy(new AlarmPermissionLambda(this, 0));
+        this.dialog = LazyKt.lazy(new AlarmPermissionLambda(this, 1));
         // Reading dialog here builds it and inflates the layout at construction; feature 1 is
         // Window.FEATURE_NO_TITLE.
         Window window = ((AppDialog) this.dialog.getValue()).getWindow();

@@ -15,20 +15,20 @@ import base.AppDialog;
 import ui.binding.ExitAppBinding;
 import home.HomeListener;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyValue;
-import util.CollectionUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ExitAppDialog {
-    public final LazyValue binding;
+    public final Lazy binding;
     public final Context context;
-    public final LazyValue dialog;
+    public final Lazy dialog;
 
     public ExitAppDialog(HomeActivity context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Assignment order matters: building the dialog reads binding.
-        this.binding = CollectionUtil.lazy(new ExitAppLambda(this, 0));
-        this.dialog = CollectionUtil.lazy(new ExitAppLambda(this, 1));
+        this.binding = LazyKt.lazy(new ExitAppLambda(this, 0));
+        this.dialog = LazyKt.lazy(new ExitAppLambda(this, 1));
         // The first getDialog call builds the dialog and inflates the layout; feature 1 is
         // Window.FEATURE_NO_TITLE.
         Window window = getDialog().getWindow();

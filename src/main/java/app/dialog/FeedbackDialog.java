@@ -14,20 +14,20 @@ import com.ixlefen.merge.mix.emoji.funnygame.ui.setting.SettingActivity;
 import base.AppDialog;
 import ui.binding.FeedbackBinding;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyValue;
-import util.CollectionUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class FeedbackDialog {
-    public final LazyValue binding;
+    public final Lazy binding;
     public final Context context;
-    public final LazyValue dialog;
+    public final Lazy dialog;
 
     public FeedbackDialog(SettingActivity settingActivity) {
         Intrinsics.checkNotNullParameter(settingActivity, "context");
         this.context = settingActivity;
         // binding must be assigned before dialog, because building the dialog reads it.
-        this.binding = CollectionUtil.lazy(new FeedbackLambda(this, 0));
-        this.dialog = CollectionUtil.lazy(new FeedbackLambda(this, 1));
+        this.binding = LazyKt.lazy(new FeedbackLambda(this, 0));
+        this.dialog = LazyKt.lazy(new FeedbackLambda(this, 1));
         // Builds the dialog at construction; feature 1 is Window.FEATURE_NO_TITLE.
         Window window = ((AppDialog) this.dialog.getValue()).getWindow();
         if (window != null) {

@@ -7,20 +7,20 @@ import com.ixlefen.merge.mix.emoji.funnygame.ui.game.GameActivity;
 
 import base.AppDialog;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyValue;
-import util.CollectionUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class HowRankDialog {
-    public final LazyValue binding;
+    public final Lazy binding;
     public final Context context;
-    public final LazyValue dialog;
+    public final Lazy dialog;
 
     public HowRankDialog(GameActivity context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // binding must be assigned before dialog, because building the dialog reads it.
-        this.binding = CollectionUtil.lazy(new HowRankLambda(this, 0));
-        this.dialog = CollectionUtil.lazy(new HowRankLambda(this, 1));
+        this.binding = LazyKt.lazy(new HowRankLambda(this, 0));
+        this.dialog = LazyKt.lazy(new HowRankLambda(this, 1));
         // Builds the dialog at construction; feature 1 is Window.FEATURE_NO_TITLE.
         Window window = ((AppDialog) this.dialog.getValue()).getWindow();
         if (window != null) {

@@ -13,7 +13,7 @@ import base.NotifyPermissionDialog;
 import ui.binding.SingleRowBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import lazy.LazyHolder;
+import kotlin.Lazy;
 import views.ViewUtils;
 
 /** Type 0 inflates the binding, anything else builds the dialog. */
@@ -48,7 +48,7 @@ public final class NotifyPermissionLambda extends Lambda<Object> implements Func
                 NotifyPermissionDialog notifyPermissionDialog = this.owner;
                 // Reading the owner's binding forces inflation, so that field must be set before
                 // the dialog is built.
-                builder.setView(((SingleRowBinding) ((LazyHolder) notifyPermissionDialog.binding).getValue()).root);
+                builder.setView(((SingleRowBinding) ((Lazy) notifyPermissionDialog.binding).getValue()).root);
                 return builder.create();
         }
     }

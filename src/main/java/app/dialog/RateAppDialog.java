@@ -11,20 +11,20 @@ import base.AppDialog;
 import ui.binding.DetailRowBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyValue;
-import util.CollectionUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class RateAppDialog {
-    public final LazyValue binding;
+    public final Lazy binding;
     public final Context context;
-    public final LazyValue dialog;
+    public final Lazy dialog;
 
     public RateAppDialog(HomeActivity homeActivity) {
         Intrinsics.checkNotNullParameter(homeActivity, "context");
         this.context = homeActivity;
         // binding must be assigned before dialog, because building the dialog reads binding.
-        this.binding = CollectionUtil.lazy(new RateAppLambda(this, 0));
-        this.dialog = CollectionUtil.lazy(new RateAppLambda(this, 1));
+        this.binding = LazyKt.lazy(new RateAppLambda(this, 0));
+        this.dialog = LazyKt.lazy(new RateAppLambda(this, 1));
         // Feature 1 is Window.FEATURE_NO_TITLE.
         Window window = ((AppDialog) this.dialog.getValue()).getWindow();
         if (window != null) {

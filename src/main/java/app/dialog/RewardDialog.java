@@ -14,23 +14,23 @@ import ans.AnsGameListener;
 import base.AppDialog;
 import ui.binding.RewardBinding;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyValue;
-import util.CollectionUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class RewardDialog {
-    public final LazyValue animation;
-    public final LazyValue binding;
+    public final Lazy animation;
+    public final Lazy binding;
     public final Context context;
-    public final LazyValue dialog;
+    public final Lazy dialog;
 
     public RewardDialog(AnsGameActivity context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // binding is assigned before dialog because building the dialog reads it; the animation is
         // not needed for that and loads on first show.
-        this.binding = CollectionUtil.lazy(new RewardLambda(this, 1));
-        this.dialog = CollectionUtil.lazy(new RewardLambda(this, 2));
-        this.animation = CollectionUtil.lazy(new RewardLambda(this, 0));
+        this.binding = LazyKt.lazy(new RewardLambda(this, 1));
+        this.dialog = LazyKt.lazy(new RewardLambda(this, 2));
+        this.animation = LazyKt.lazy(new RewardLambda(this, 0));
         // Builds the dialog at construction; feature 1 is Window.FEATURE_NO_TITLE.
         Window window = ((AppDialog) this.dialog.getValue()).getWindow();
         if (window != null) {

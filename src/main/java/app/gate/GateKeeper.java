@@ -1,6 +1,6 @@
 package app.gate;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A name paired with a flag. equals and hashCode both use both fields, so they stay consistent.
@@ -13,7 +13,7 @@ public final class GateKeeper {
     public GateKeeper(String name, boolean value) {
         super();
         // name must be non-null, because hashCode calls name.hashCode with no check.
-        Checks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }
@@ -26,7 +26,7 @@ public final class GateKeeper {
             return false;
         } else {
             GateKeeper keeper = (GateKeeper) other;
-            if (!Checks.areEqual(this.name, keeper.name)) {
+            if (!Intrinsics.areEqual(this.name, keeper.name)) {
                 return false;
             } else {
                 return this.value == keeper.value;

@@ -4,7 +4,7 @@ import com.ixlefen.merge.mix.emoji.funnygame.ui.splash.SplashActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import z9.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fires once the remote config chain completes, whether it succeeded or failed. The task result is
@@ -23,8 +23,8 @@ public final class ConfigCompleteListener implements OnCompleteListener<Boolean>
     public final void onComplete(Task<Boolean> it) {
         int i = SplashActivity.STATE_DEFAULT;
         SplashActivity splashActivity = this.activity;
-        f_2.R(splashActivity, "this$0");
-        f_2.R(it, "it");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         splashActivity.cacheRemoteConfigValue("inter_function_status");
         splashActivity.cacheRemoteConfigValue("time_show_inter");
         splashActivity.cacheRemoteConfigValue("native_home_status");

@@ -9,7 +9,9 @@ import com.ixlefen.merge.mix.emoji.funnygame.ui.splash.SplashActivity;
 
 import app.ads.SplashAppOpenManager;
 
-import ic.p_2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +22,7 @@ import kotlin.Unit;
 /**
  * Coroutine body launched by SplashRunnable 2. It runs straight through without suspending.
  */
-public final class ShowAdCoroutine extends SuspendLambda implements p_2 {
+public final class ShowAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SplashActivity activity;
 
@@ -34,7 +36,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements p_2 {
         return new ShowAdCoroutine(this.activity, continuation);
     }
 
-    @Override // ic.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ShowAdCoroutine coroutine = (ShowAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -45,14 +47,14 @@ public final class ShowAdCoroutine extends SuspendLambda implements p_2 {
     @Override // cc.h_2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        z9.f_2.v0(obj);
+        ResultKt.throwOnFailure(obj);
         SplashActivity splashActivity = this.activity;
         // Loading is shown here and is dismissed by SplashAction 0 before navigating on.
         ViewUtils.showLoading(splashActivity);
         SplashAppOpenManager myOpenManager = splashActivity.openAdsManager;
         // openAdsPlashManager must be set before this runs; otherwise this throws.
         if (myOpenManager == null) {
-            z9.f_2.w0("openAdsPlashManager");
+            Intrinsics.throwUninitializedPropertyAccessException("openAdsPlashManager");
             throw null;
         }
         myOpenManager.showAd(splashActivity, new SplashAction(splashActivity, 0));

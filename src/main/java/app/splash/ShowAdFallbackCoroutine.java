@@ -11,7 +11,9 @@ import app.ads.SplashAppOpenManager;
 
 import com.applovin.mediation.ads.MaxAppOpenAd;
 
-import ic.p_2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,7 +25,7 @@ import kotlin.Unit;
  * Same as ShowAdCoroutine, but launched by SplashRunnable codes other than 0 to 2, with
  * SplashAction 3 as its callback.
  */
-public final class ShowAdFallbackCoroutine extends SuspendLambda implements p_2 {
+public final class ShowAdFallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SplashActivity activity;
 
@@ -37,7 +39,7 @@ public final class ShowAdFallbackCoroutine extends SuspendLambda implements p_2 
         return new ShowAdFallbackCoroutine(this.activity, continuation);
     }
 
-    @Override // ic.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ShowAdFallbackCoroutine coroutine = (ShowAdFallbackCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -48,14 +50,14 @@ public final class ShowAdFallbackCoroutine extends SuspendLambda implements p_2 
     @Override // cc.h_2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        z9.f_2.v0(obj);
+        ResultKt.throwOnFailure(obj);
         SplashActivity splashActivity = this.activity;
         // SplashAction 3 dismisses this loading view before navigating on.
         ViewUtils.showLoading(splashActivity);
         SplashAppOpenManager myOpenManager = splashActivity.openAdsManager;
         // Throws when openAdsPlashManager was never set.
         if (myOpenManager == null) {
-            z9.f_2.w0("openAdsPlashManager");
+            Intrinsics.throwUninitializedPropertyAccessException("openAdsPlashManager");
             throw null;
         }
         // The MAX app-open ad loaded by SplashAction 4 is shown here; the splash then goes on.

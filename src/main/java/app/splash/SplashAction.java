@@ -1,10 +1,7 @@
 package app.splash;
 
-import android.content.Context;
-import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 
 import app.loader.AdLoader;
 import app.view.ViewUtils;
@@ -12,32 +9,22 @@ import app.view.ViewUtils;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.splash.SplashActivity;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import java.io.IOException;
-import java.util.Date;
-import java.util.HashMap;
-import java.util.concurrent.Executor;
 
-import jc.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-import org.xmlpull.v1.XmlPullParser;
-import org.xmlpull.v1.XmlPullParserException;
 
 import kotlin.Unit;
 
-import z9.f_2;
 
 /**
  * Each instance runs one deferred splash step, and invoke always returns unit.
  */
-public final class SplashAction extends i_2 implements ic.a_2 {
+public final class SplashAction extends Lambda implements Function0 {
     public final int action;
 
     public final SplashActivity activity;
@@ -48,7 +35,7 @@ public final class SplashAction extends i_2 implements ic.a_2 {
         this.activity = splashActivity;
     }
 
-    @Override // ic.a_2
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         runAction();
@@ -125,7 +112,7 @@ public final class SplashAction extends i_2 implements ic.a_2 {
                     e.printStackTrace();
                 }
                 FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-                f_2.Q(remoteConfig, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
                 remoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build());
                 remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
                 // Completion, success or failure, reaches ConfigCompleteListener, which ends by

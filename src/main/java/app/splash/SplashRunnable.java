@@ -7,7 +7,7 @@ import app.loader.AdLoader;
 
 import com.ixlefen.merge.mix.emoji.funnygame.ui.splash.SplashActivity;
 
-import z9.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One task per action code: 0 is the splash timeout and 1 navigates at once. 2 stops the splash
@@ -26,7 +26,7 @@ public final class SplashRunnable implements Runnable {
         SplashActivity splashActivity = this.activity;
         switch (action) {
             case 0:
-                f_2.R(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Handler timeoutHandler = splashActivity.timeoutHandler;
                 // A null handler means the timeout was already cancelled, so this run does nothing
                 // and cannot navigate a second time.
@@ -41,11 +41,11 @@ public final class SplashRunnable implements Runnable {
                 }
                 return;
             case 1:
-                f_2.R(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 splashActivity.navigateNext();
                 return;
             case 2:
-                f_2.R(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 AdLoader adsPlashHelper = splashActivity.splashHelper;
                 if (adsPlashHelper != null) {
                     adsPlashHelper.stop();
@@ -53,7 +53,7 @@ public final class SplashRunnable implements Runnable {
                 AdSoundHelper.launch(splashActivity, new ShowAdCoroutine(splashActivity, null));
                 return;
             default:
-                f_2.R(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 AdLoader adsPlashHelper2 = splashActivity.splashHelper;
                 if (adsPlashHelper2 != null) {
                     adsPlashHelper2.stop();

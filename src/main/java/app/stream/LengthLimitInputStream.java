@@ -4,7 +4,6 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import text.StringFormatter;
 
 /**
  * Wraps a stream and fails at end of stream if fewer than expectedLength bytes came through.
@@ -34,7 +33,7 @@ public final class LengthLimitInputStream extends FilterInputStream {
             long read = this.bytesRead;
             long expected = this.expectedLength;
             if (expected - read > 0L) {
-                throw new IOException(StringFormatter.builder("Failed to read all expected data, expected: ", expected, ", but read: ")
+                throw new IOException(new StringBuilder("Failed to read all expected data, expected: ").append(expected).append(", but read: ")
                         .append(this.bytesRead).toString());
             }
         }

@@ -4,7 +4,7 @@ import com.inmobi.media.c0_2;
 
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that runs a flow-finished callback on the UI thread. The type picks the branch: 0 to 3

@@ -31,7 +31,7 @@ import prefs.AdsPrefs;
 
 import actions.DelayedAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity. It inflates the subclass binding, registers a connectivity receiver on resume and

@@ -5,7 +5,8 @@ import com.ixlefen.merge.mix.emoji.funnygame.R;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import admanager.AdManager;
 
@@ -15,7 +16,6 @@ import prefs.AdsPrefs;
 
 import kotlin.Unit;
 
-import intrinsics.Intrinsics;
 
 /**
  * Failure handler that tells the user no ad was ready. Both modes behave the same. It holds no

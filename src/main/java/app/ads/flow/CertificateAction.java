@@ -10,7 +10,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import network.ChainRequest;
 import network.HandshakeSource;
@@ -24,9 +26,7 @@ import certificates.CertificateCleaner;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
 
 /**
  * One class for three uses, chosen by type. Type 0 holds (AdLoader, activity, callback), type 1

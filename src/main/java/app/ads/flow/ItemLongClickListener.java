@@ -2,7 +2,7 @@ package app.ads.flow;
 
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press handler set on every row created by BaseListAdapter.

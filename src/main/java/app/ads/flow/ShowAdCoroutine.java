@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Shows an ad loaded by InterstitialAdManager after the primary load succeeds. The body has no
@@ -45,7 +45,7 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure; the NoResult start value passes.
-        Intrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AdBaseActivity adBaseActivity = this.$this_showInterstitialAd;
         // Mode 0 ties the finish handler to ActionRunner type 0.
         ShowInterstitialAction onAdFinished = new ShowInterstitialAction(adBaseActivity, this.$onFlowFinished, 0);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Fallback counterpart of ShowAdCoroutine. It shows the InterstitialAdManager ad with a mode 1
@@ -45,7 +45,7 @@ public final class ShowAdFallbackCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure; the NoResult start value passes.
-        Intrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AdBaseActivity adBaseActivity = this.$this_showInterstitialAd;
         ShowInterstitialAction onAdFinished = new ShowInterstitialAction(adBaseActivity, this.$onFlowFinished, 1);
         this.$loader.showAd(adBaseActivity, onAdFinished);

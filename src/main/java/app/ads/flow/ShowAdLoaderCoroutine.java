@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Second show coroutine for InterstitialManager ads. Its finish handler uses mode 3. With no
@@ -44,7 +44,7 @@ public final class ShowAdLoaderCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure; the NoResult start value passes.
-        Intrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AdBaseActivity adBaseActivity = this.$this_showInterstitialAdWithLoader;
         ShowInterstitialAction onAdFinished = new ShowInterstitialAction(adBaseActivity, this.$onFlowFinished, 3);
         this.$loader.showInterstitial(adBaseActivity, onAdFinished);

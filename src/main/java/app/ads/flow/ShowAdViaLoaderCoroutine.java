@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Shows an ad loaded by InterstitialManager from the chained-loader path. Its finish handler uses
@@ -44,7 +44,7 @@ public final class ShowAdViaLoaderCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure; the NoResult start value passes.
-        Intrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AdBaseActivity adBaseActivity = this.$this_showInterstitialAdWithLoader;
         ShowInterstitialAction onAdFinished = new ShowInterstitialAction(adBaseActivity, this.$onFlowFinished, 2);
         this.$loader.showInterstitial(adBaseActivity, onAdFinished);

@@ -4,7 +4,7 @@ import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import admanager.AdManager;
 

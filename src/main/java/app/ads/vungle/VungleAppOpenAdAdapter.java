@@ -2,7 +2,7 @@ package app.ads.vungle;
 
 import adbase.AppOpenAdBase;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationAppOpenAdConfiguration;
@@ -17,7 +17,7 @@ import factory.VungleObjectFactory;
 public final class VungleAppOpenAdAdapter extends AppOpenAdBase {
     @Override
     public final String getMarkup(MediationAppOpenAdConfiguration mediationAppOpenAdConfiguration) {
-        Checks.checkParameterNotNull(mediationAppOpenAdConfiguration, "mediationAppOpenAdConfiguration");
+        Intrinsics.checkNotNullParameter(mediationAppOpenAdConfiguration, "mediationAppOpenAdConfiguration");
         // Always returns null markup, once the configuration has passed the non-null check.
         return null;
     }
@@ -25,7 +25,7 @@ public final class VungleAppOpenAdAdapter extends AppOpenAdBase {
     @Override
     public final void applyAdConfig(d_2 adConfig, MediationAppOpenAdConfiguration mediationAppOpenAdConfiguration) {
         // Only the configuration is checked; adConfig is left as it arrives.
-        Checks.checkParameterNotNull(mediationAppOpenAdConfiguration, "mediationAppOpenAdConfiguration");
+        Intrinsics.checkNotNullParameter(mediationAppOpenAdConfiguration, "mediationAppOpenAdConfiguration");
     }
 
     public VungleAppOpenAdAdapter(MediationAppOpenAdConfiguration mediationAppOpenAdConfiguration,
@@ -34,8 +34,8 @@ public final class VungleAppOpenAdAdapter extends AppOpenAdBase {
         super(mediationAppOpenAdConfiguration, mediationAdLoadCallback, vungleFactory);
         // These checks run after super, so the base constructor has already received the arguments
         // before any null is rejected.
-        Checks.checkParameterNotNull(mediationAppOpenAdConfiguration, "mediationAppOpenAdConfiguration");
-        Checks.checkParameterNotNull(mediationAdLoadCallback, "mediationAdLoadCallback");
-        Checks.checkParameterNotNull(vungleFactory, "vungleFactory");
+        Intrinsics.checkNotNullParameter(mediationAppOpenAdConfiguration, "mediationAppOpenAdConfiguration");
+        Intrinsics.checkNotNullParameter(mediationAdLoadCallback, "mediationAdLoadCallback");
+        Intrinsics.checkNotNullParameter(vungleFactory, "vungleFactory");
     }
 }

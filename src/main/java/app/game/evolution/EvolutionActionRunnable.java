@@ -10,9 +10,9 @@ import kotlin.Pair;
 
 import model.AnswerPair;
 
-import tc.v_2;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import z9.f_2;
 
 // Runnable for EvolutionActivity: mode 0 checks the chosen answers, any other mode stops the timer
 public final class EvolutionActionRunnable implements Runnable {
@@ -31,7 +31,7 @@ public final class EvolutionActionRunnable implements Runnable {
         if (this.mode != 0) {
             int i = EvolutionActivity.NOT_SET;
             EvolutionActivity evolutionActivity = this.activity;
-            f_2.R(evolutionActivity, "this$0");
+            Intrinsics.checkNotNullParameter(evolutionActivity, "this$0");
             CountDownTimer countDownTimer = evolutionActivity.timer;
             if (countDownTimer != null) {
                 countDownTimer.cancel();
@@ -40,7 +40,7 @@ public final class EvolutionActionRunnable implements Runnable {
         } else {
             int i2 = EvolutionActivity.NOT_SET;
             EvolutionActivity evolutionActivity = this.activity;
-            f_2.R(evolutionActivity, "this$0");
+            Intrinsics.checkNotNullParameter(evolutionActivity, "this$0");
             AnswerPair answerPair = evolutionActivity.levelData;
             // With no level data loaded, nothing happens: no navigation and no flag changes.
             if (answerPair != null) {
@@ -54,7 +54,7 @@ public final class EvolutionActionRunnable implements Runnable {
                 try {
                     // Navigate to answer game with wrong answer (isTrue = false)
                     evolutionActivity.isExiting = true;
-                    com.bumptech.glide.c_2.x(evolutionActivity, AnsGameActivity.class, v_2.c(new Pair[]{
+                    com.bumptech.glide.c_2.x(evolutionActivity, AnsGameActivity.class, BundleKt.bundleOf(new Pair[]{
                             new Pair("isEvolution", true),
                             new Pair("isTrue", false),
                             new Pair("isTimeOut", false),

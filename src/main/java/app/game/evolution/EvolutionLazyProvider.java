@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import support.AdSoundHelper;
-import support.FunctionObject;
+import kotlin.jvm.internal.Lambda;
 
 import ui.binding.PauseDialogBinding;
 
 import util.MusicPlayerHolder;
 
 // Lazy values and click actions of EvolutionActivity, selected by kind
-public final class EvolutionLazyProvider extends FunctionObject implements Function0 {
+public final class EvolutionLazyProvider extends Lambda implements Function0 {
     public final int kind;
     public final EvolutionActivity activity;
 

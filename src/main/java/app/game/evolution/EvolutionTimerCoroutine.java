@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ui.binding.EvolutionLayoutBinding;
 
-import z9.f_2;
+import kotlin.ResultKt;
 
 // Coroutine continuation class for timer updates
 public final class EvolutionTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,7 +37,7 @@ public final class EvolutionTimerCoroutine extends SuspendLambda implements Func
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.v0(obj);
+        ResultKt.throwOnFailure(obj);
 
         // One second less, shown as whole seconds
         this.activity.timeLimit -= 1000L;

@@ -11,16 +11,17 @@ import app.pictogram.work.PictogramCountdown;
 
 import app.ads.flow.AdBaseActivity;
 
-import dispatch.MainDispatcherHolder;
+import androidx.core.os.BundleKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Pair;
 
-import tc.v_2;
 
 import util.MusicPlayerHolder;
 import util.ViewUtils;
 
-import z9.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Countdown for a game round: kind 0 drives EvolutionActivity, any other kind PictogramActivity
 public final class GameCountDownTimer extends CountDownTimer {
@@ -46,7 +47,7 @@ public final class GameCountDownTimer extends CountDownTimer {
                 try {
                     pictogramActivity.isPaused = true;
                     pictogramActivity.isInterShowing = true;
-                    com.bumptech.glide.c_2.x(pictogramActivity, AnsGameActivity.class, v_2.c(new Pair[]{
+                    com.bumptech.glide.c_2.x(pictogramActivity, AnsGameActivity.class, BundleKt.bundleOf(new Pair[]{
                             new Pair("isEvolution", false),
                             new Pair("isTrue", false),
                             new Pair("isTimeOut", true),
@@ -72,7 +73,7 @@ public final class GameCountDownTimer extends CountDownTimer {
                 try {
                     evolutionActivity.answered = true;
                     evolutionActivity.isExiting = true;
-                    com.bumptech.glide.c_2.x(evolutionActivity, AnsGameActivity.class, v_2.c(new Pair[]{
+                    com.bumptech.glide.c_2.x(evolutionActivity, AnsGameActivity.class, BundleKt.bundleOf(new Pair[]{
                             new Pair("isEvolution", true),
                             new Pair("isTrue", false),
                             new Pair("isTimeOut", true),
@@ -99,7 +100,7 @@ public final class GameCountDownTimer extends CountDownTimer {
                 if (millisUntilFinished <= 10000) {
                     MusicPlayerHolder.playCountdownTick(pictogramActivity);
                 }
-                f_2.j0(ViewUtils.lifecycleScope(pictogramActivity), MainDispatcherHolder.dispatcher, new PictogramCountdown(pictogramActivity, null), 2);
+                BuildersKt.launch(ViewUtils.lifecycleScope(pictogramActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PictogramCountdown(pictogramActivity, null));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -109,7 +110,7 @@ public final class GameCountDownTimer extends CountDownTimer {
                 if (millisUntilFinished <= 10000) {
                     MusicPlayerHolder.playCountdownTick(evolutionActivity);
                 }
-                f_2.j0(ViewUtils.lifecycleScope(evolutionActivity), MainDispatcherHolder.dispatcher, new EvolutionTimerCoroutine(evolutionActivity, null), 2);
+                BuildersKt.launch(ViewUtils.lifecycleScope(evolutionActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new EvolutionTimerCoroutine(evolutionActivity, null));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -15,9 +15,10 @@ import actions.ActivityActions;
 
 import ui.binding.SubtitledRowBinding;
 
-import checks.Checks;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import core.LazyValue;
 import kotlin.Unit;
 
 import app.dialog.HowRankDialog;
@@ -26,7 +27,6 @@ import app.dialog.LoadingGameDialog;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
 
 import ui.BaseDialog;
 
@@ -34,7 +34,7 @@ import ui.BaseDialog;
  * actionId selects the behaviour. Ids 0 to 3 return an Animation, 4 and 5 return a new dialog, and
  * anything else runs runAction and returns NoResult.VALUE.
  */
-public final class GameAction extends LambdaBase implements Function0 {
+public final class GameAction extends Lambda implements Function0 {
     public final int actionId;
     public final GameActivity activity;
 
@@ -120,12 +120,12 @@ public final class GameAction extends LambdaBase implements Function0 {
                 TextView txtSave = ((SubtitledRowBinding) howRank.binding.getValue()).secondaryText;
                 // Fails here with the field name if the binding has no txtSave view, before it
                 // reaches c_2.B.
-                Checks.checkValueNotNull(txtSave, "txtSave");
+                Intrinsics.checkNotNullExpressionValue(txtSave, "txtSave");
                 c_2.B(txtSave, new HowRankLambda(howRank, 2), 0L, 14);
                 ((SubtitledRowBinding) howRank.binding.getValue()).primaryText.setText(Html.fromHtml("<ul>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Iron rank: Starting rank of the game</li>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Bronze rank: Play until level 5</li>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Silver rank: Play until level 10</li>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Gold rank: Play until level 15</li>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Platinum rank: Play until level 20</li>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Diamond rank - Highest rank: Play until level 30</li></ul>"));
                 // Text and listener are set on every run, and show is called only when the dialog
                 // is not already showing, so a repeat does not show it twice.
-                LazyValue dialogHolder = howRank.dialog;
+                Lazy dialogHolder = howRank.dialog;
                 if (!((BaseDialog) dialogHolder.getValue()).isShowing()) {
                     ((BaseDialog) dialogHolder.getValue()).show();
                 }

@@ -4,9 +4,9 @@ import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.merge.MergeActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import ic.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import jc.i_2;
 
 import app.loading.AdLoader;
 import app.manager.AdManager;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Both kinds hide the loader and open the result screen with url. Kind 0 also stores p1 as the
  * native ad.
  */
-public final class IconResultAction extends i_2 implements l_2 {
+public final class IconResultAction extends Lambda implements Function1 {
     public final int kind;
     public final MergeActivity activity;
     public final String url;

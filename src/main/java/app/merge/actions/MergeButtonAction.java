@@ -21,15 +21,16 @@ import ui.binding.HomeScreenBinding;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ic.a_2;
-import jc.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * kind picks the behaviour. 0 and 1 return an animation. 2 goes back, 3 merges, 4 selects the
  * first slot, and any other value selects the second slot.
  */
-public final class MergeButtonAction extends i_2 implements a_2 {
+public final class MergeButtonAction extends Lambda implements Function0 {
     public final int kind;
     public final MergeActivity activity;
 
@@ -69,18 +70,18 @@ public final class MergeButtonAction extends i_2 implements a_2 {
                     ToastUtils.showToast(activity, "No internet, check your internet connection!!");
                 } else {
                     // A lookup runs only when both slots hold a non-empty code.
-                    if (!z9.f_2.K(activity.rightEmoji.code, "") && !z9.f_2.K(activity.leftEmoji.code, "")) {
+                    if (!Intrinsics.areEqual(activity.rightEmoji.code, "") && !Intrinsics.areEqual(activity.leftEmoji.code, "")) {
                         activity.isMerging = true;
                         ArrayList cache = EmojiData.cache;
                         String leftCode = activity.leftEmoji.code;
                         String rightCode = activity.rightEmoji.code;
                         // Combination keys are "u<first>_u<second>" with "-" and "_" in codes mapped to "-u", in either order.
-                        String forwardKey = "u" + rc.k_2.u1(rc.k_2.u1(leftCode, "-", "-u"), "_", "-u") + "_u"
-                                + rc.k_2.u1(rc.k_2.u1(rightCode, "-", "-u"), "_", "-u");
-                        String reverseKey = "u" + rc.k_2.u1(rc.k_2.u1(rightCode, "-", "-u"), "_", "-u") + "_u"
-                                + rc.k_2.u1(rc.k_2.u1(leftCode, "-", "-u"), "_", "-u");
-                        // Linear scan of EmojiData.cache. match is the first entry that c1 accepts
-                        // for either key, or stays empty when none does.
+                        String forwardKey = "u" + leftCode.replace("-", "-u").replace("_", "-u") + "_u"
+                                + rightCode.replace("-", "-u").replace("_", "-u");
+                        String reverseKey = "u" + rightCode.replace("-", "-u").replace("_", "-u") + "_u"
+                                + leftCode.replace("-", "-u").replace("_", "-u");
+                        // Linear scan of EmojiData.cache. match is the first entry that contains
+                        // either key, or stays empty when none does.
                         Iterator iterator = EmojiData.cache.iterator();
                         String match;
                         do {
@@ -89,8 +90,8 @@ public final class MergeButtonAction extends i_2 implements a_2 {
                                 break;
                             }
                             match = (String) iterator.next();
-                        } while (!rc.k_2.c1(match, forwardKey, false) && !rc.k_2.c1(match, reverseKey, false));
-                        if (!z9.f_2.K(match, "")) {
+                        } while (!match.contains(forwardKey) && !match.contains(reverseKey));
+                        if (!Intrinsics.areEqual(match, "")) {
                             try {
                                 // Starts a Glide drawable request for the matched combination.
                                 o_2 requestManager = com.bumptech.glide.b_2.b(activity).c(activity);

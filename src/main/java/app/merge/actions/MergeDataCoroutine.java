@@ -7,7 +7,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.merge.MergeActivity;
 
 import app.catalog.EmojiData;
-import ic.p_2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that fills EmojiData.cache for the activity.
  */
-public final class MergeDataCoroutine extends SuspendLambda implements p_2 {
+public final class MergeDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MergeActivity activity;
 
     public MergeDataCoroutine(MergeActivity activity, Continuation continuation) {
@@ -42,7 +43,7 @@ public final class MergeDataCoroutine extends SuspendLambda implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        z9.f_2.v0(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList = EmojiData.cache;
         // The load has no suspension point, so g always returns x_2.a and never the suspended
         // marker.

@@ -10,11 +10,11 @@ import app.helpers.ActivityUtils;
 import model.Emoji;
 import ui.binding.HomeScreenBinding;
 
-import ic.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 
-import jc.i_2;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * kind 0 handles a category tab tap, where p2 is the position. Other kinds handle an emoji tap,
  * where p1 is the Emoji and may be null.
  */
-public final class MergeItemAction extends i_2 implements p_2 {
+public final class MergeItemAction extends Lambda implements Function2 {
     public final int kind;
     public final MergeActivity activity;
 

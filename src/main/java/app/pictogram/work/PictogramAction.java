@@ -7,12 +7,12 @@ import kotlin.Pair;
 
 import catalog.CatalogItem;
 
-import checks.Checks;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.AnsGameActivity;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.pictogram.PictogramActivity;
 
-import runtime.ExtraMaps;
 
 /**
  * Runs one of two activity actions, picked by action: 0 checks the answers, and any other value
@@ -34,7 +34,7 @@ public final class PictogramAction implements Runnable {
         switch (action) {
             case 0:
                 int initialValue = PictogramActivity.INITIAL_ZERO;
-                Checks.requireNotNullParam(pictogramActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pictogramActivity, "this$0");
                 CatalogItem catalogItem = pictogramActivity.levelData;
                 // With no level data nothing runs, and isPaused keeps its current value.
                 if (catalogItem != null) {
@@ -42,7 +42,7 @@ public final class PictogramAction implements Runnable {
                     PictogramActivity owner = pictogramActivity;
                     // Both answers must equal their formatted names; one wrong answer takes the
                     // other branch.
-                    if (Checks.areEqual(answer1, owner.formatAnswerName(catalogItem.firstAnswer)) && Checks.areEqual(pictogramActivity.answer2, owner.formatAnswerName(catalogItem.secondAnswer))) {
+                    if (Intrinsics.areEqual(answer1, owner.formatAnswerName(catalogItem.firstAnswer)) && Intrinsics.areEqual(pictogramActivity.answer2, owner.formatAnswerName(catalogItem.secondAnswer))) {
                         pictogramActivity.openAnsGame();
                     } else {
                         try {
@@ -50,7 +50,7 @@ public final class PictogramAction implements Runnable {
                             // the catch rolls it back, and isPendingLevelAdvance stays unset on
                             // failure.
                             pictogramActivity.isInterShowing = true;
-                            com.bumptech.glide.c_2.x(pictogramActivity, AnsGameActivity.class, ExtraMaps.of(new Pair[]{new Pair("isEvolution", Boolean.FALSE), new Pair("isTrue", Boolean.FALSE), new Pair("isTimeOut", Boolean.FALSE), new Pair("level", pictogramActivity.level), new Pair("ans1", pictogramActivity.answer1), new Pair("ans2", pictogramActivity.answer2)}), false);
+                            com.bumptech.glide.c_2.x(pictogramActivity, AnsGameActivity.class, BundleKt.bundleOf(new Pair[]{new Pair("isEvolution", Boolean.FALSE), new Pair("isTrue", Boolean.FALSE), new Pair("isTimeOut", Boolean.FALSE), new Pair("level", pictogramActivity.level), new Pair("ans1", pictogramActivity.answer1), new Pair("ans2", pictogramActivity.answer2)}), false);
                             pictogramActivity.isPendingLevelAdvance = true;
                         } catch (Exception e) {
                             pictogramActivity.isInterShowing = false;
@@ -64,7 +64,7 @@ public final class PictogramAction implements Runnable {
                 return;
             default:
                 int initialCount = PictogramActivity.INITIAL_ZERO;
-                Checks.requireNotNullParam(pictogramActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pictogramActivity, "this$0");
                 CountDownTimer countDownTimer = pictogramActivity.countDownTimer;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import bindings.PictogramBinding;
 
-import checks.Checks;
+import kotlin.ResultKt;
 
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.pictogram.PictogramActivity;
 
@@ -38,7 +38,7 @@ public final class PictogramCountdown extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Checks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PictogramActivity pictogramActivity = this.activity;
         // timeLimit is in milliseconds: 30000 becomes 29000 and shows "29s". Integer division
         // drops the remainder, so 2500 becomes 1500 and shows "1s".

@@ -22,13 +22,13 @@ import feedback.ClickFeedback;
 import kotlin.jvm.functions.Function0;
 
 import helpers.AdSoundHelper;
-import helpers.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several activity callbacks, chosen by action: cases 0 to 2 create values, and 3
  * and up run performAction.
  */
-public final class PictogramLazyValue extends BaseLambda implements Function0 {
+public final class PictogramLazyValue extends Lambda implements Function0 {
     public final int action;
     public final PictogramActivity activity;
 

@@ -25,7 +25,7 @@ import bindings.ShimmerBinding;
 
 import views.ViewUtils;
 
-import z9.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A custom native ads view with rate, used to display ads.
@@ -43,7 +43,7 @@ public final class AnsNativeAdsView extends BaseNativeAdView {
    */
   public AnsNativeAdsView(Context context, AttributeSet attributeSet) {
     super(context,attributeSet);
-    f_2.R(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     LayoutInflater inflater = LayoutInflater.from(context);
     // attachToRoot is false so inflate returns the layout's own root, not this container. The
     // NativeAdView cast below relies on that, and addView then attaches it exactly once.
@@ -180,14 +180,14 @@ public final class AnsNativeAdsView extends BaseNativeAdView {
    * A new binding redirects every getter to its views. The inflated layout stays attached.
    */
   public final void setMViewBinding( JobContext binding) {
-    f_2.R(binding, "<set-?>");
+    Intrinsics.checkNotNullParameter(binding, "<set-?>");
     mViewBinding = binding;
   }
 
   @Override
   public NativeAdView getAdView() {
     NativeAdView nativeAdView = mViewBinding.adView;
-    f_2.Q(nativeAdView, "adView");
+    Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
     return nativeAdView;
   }
 
@@ -199,7 +199,7 @@ public final class AnsNativeAdsView extends BaseNativeAdView {
   @Override
   public Button getCallActionButtonView() {
     Button button = mViewBinding.adCallToAction;
-    f_2.Q(button, "adCallToAction");
+    Intrinsics.checkNotNullExpressionValue(button, "adCallToAction");
     return button;
   }
 
@@ -211,7 +211,7 @@ public final class AnsNativeAdsView extends BaseNativeAdView {
   @Override
   public AppCompatImageView getIconView() {
       AppCompatImageView appCompatImageView = mViewBinding.adAppIcon;
-      f_2.Q(appCompatImageView, "adAppIcon");
+      Intrinsics.checkNotNullExpressionValue(appCompatImageView, "adAppIcon");
       return appCompatImageView;
   }
 
@@ -223,7 +223,7 @@ public final class AnsNativeAdsView extends BaseNativeAdView {
   @Override
   public MediaView getMediaView() {
     MediaView mediaView = mViewBinding.adMedia;
-    f_2.Q(mediaView, "adMedia");
+    Intrinsics.checkNotNullExpressionValue(mediaView, "adMedia");
       return mediaView;
   }
 
@@ -235,7 +235,7 @@ public final class AnsNativeAdsView extends BaseNativeAdView {
   @Override
   public AppCompatRatingBar getRatingView() {
       AppCompatRatingBar appCompatRatingBar = mViewBinding.starRatingLarge;
-    f_2.Q(appCompatRatingBar, "starRatingLarge");
+    Intrinsics.checkNotNullExpressionValue(appCompatRatingBar, "starRatingLarge");
       return appCompatRatingBar;
   }
 
@@ -247,7 +247,7 @@ public final class AnsNativeAdsView extends BaseNativeAdView {
   @Override
   public ConstraintLayout getRootAds() {
     ConstraintLayout constraintLayout = mViewBinding.rootNativeAd;
-    f_2.Q(constraintLayout, "rootNativeAd");
+    Intrinsics.checkNotNullExpressionValue(constraintLayout, "rootNativeAd");
       return constraintLayout;
   }
 
@@ -260,7 +260,7 @@ public final class AnsNativeAdsView extends BaseNativeAdView {
   public ShimmerFrameLayout getShimerView() {
     // Returns the placeholder container, which is the same view as the shimmer root.
     ShimmerFrameLayout shimmerView = mViewBinding.shimmer.shimmerView;
-    f_2.Q(shimmerView, "shimmerView");
+    Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmerView");
     return shimmerView;
   }
 
@@ -272,7 +272,7 @@ public final class AnsNativeAdsView extends BaseNativeAdView {
   @Override
   public AppCompatTextView getSubTitleView() {
     AppCompatTextView appCompatTextView = mViewBinding.adBody;
-    f_2.Q(appCompatTextView, "adBody");
+    Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adBody");
     return appCompatTextView;
   }
 
@@ -284,7 +284,7 @@ public final class AnsNativeAdsView extends BaseNativeAdView {
   @Override
   public AppCompatTextView getTitleView() {
     AppCompatTextView appCompatTextView = mViewBinding.adHeadline;
-    f_2.Q(appCompatTextView, "adHeadline");
+    Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adHeadline");
       return appCompatTextView;
   }
 

@@ -25,7 +25,7 @@ import bindings.ShimmerBinding;
 
 import views.ViewUtils;
 
-import z9.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A custom native large ads view that extends BaseNativeAdView to display ads.
@@ -45,7 +45,7 @@ public final class NativeAdsLargeView extends BaseNativeAdView {
    */
   public NativeAdsLargeView(Context context, AttributeSet attributeSet){
     super(context, attributeSet);
-    f_2.R(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     LayoutInflater inflater = LayoutInflater.from(context);
     // attachToRoot is false so inflate returns the layout's own root, not this container. The
     // NativeAdView cast below relies on that, and addView then attaches it exactly once.
@@ -182,7 +182,7 @@ public final class NativeAdsLargeView extends BaseNativeAdView {
   @Override
   public Button getCallActionButtonView() {
     Button adCallToAction = mViewBinding.adCallToAction;
-    f_2.Q(adCallToAction, "adCallToAction");
+    Intrinsics.checkNotNullExpressionValue(adCallToAction, "adCallToAction");
     return adCallToAction;
   }
 
@@ -194,7 +194,7 @@ public final class NativeAdsLargeView extends BaseNativeAdView {
   @Override
   public AppCompatImageView getIconView() {
       AppCompatImageView adAppIcon = mViewBinding.adAppIcon;
-      f_2.Q(adAppIcon, "adAppIcon");
+      Intrinsics.checkNotNullExpressionValue(adAppIcon, "adAppIcon");
       return adAppIcon;
   }
 
@@ -206,7 +206,7 @@ public final class NativeAdsLargeView extends BaseNativeAdView {
   @Override
   public MediaView getMediaView() {
     MediaView adMedia = mViewBinding.adMedia;
-    f_2.Q(adMedia, "adMedia");
+    Intrinsics.checkNotNullExpressionValue(adMedia, "adMedia");
     return adMedia;
   }
 
@@ -219,7 +219,7 @@ public final class NativeAdsLargeView extends BaseNativeAdView {
   public AppCompatRatingBar getRatingView() {
     // Reads ad_stars from root, not the FrameLayout of the same id inside the placeholder.
     AppCompatRatingBar adStars = mViewBinding.adStars;
-    f_2.Q(adStars, "adStars");
+    Intrinsics.checkNotNullExpressionValue(adStars, "adStars");
       return adStars;
   }
 
@@ -231,7 +231,7 @@ public final class NativeAdsLargeView extends BaseNativeAdView {
   @Override
   public ConstraintLayout getRootAds() {
     ConstraintLayout rootNativeAd = mViewBinding.rootNativeAd;
-    f_2.Q(rootNativeAd, "rootNativeAd");
+    Intrinsics.checkNotNullExpressionValue(rootNativeAd, "rootNativeAd");
     return rootNativeAd;
   }
 
@@ -244,7 +244,7 @@ public final class NativeAdsLargeView extends BaseNativeAdView {
   public ShimmerFrameLayout getShimerView() {
     // Returns the placeholder container, which is the same view as the shimmer root.
     ShimmerFrameLayout shimmerView = mViewBinding.shimmer.shimmerView;
-    f_2.Q(shimmerView, "shimmerView");
+    Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmerView");
     return shimmerView;
   }
 
@@ -256,7 +256,7 @@ public final class NativeAdsLargeView extends BaseNativeAdView {
   @Override
   public AppCompatTextView getSubTitleView() {
     AppCompatTextView adBody = mViewBinding.adBody;
-    f_2.Q(adBody, "adBody");
+    Intrinsics.checkNotNullExpressionValue(adBody, "adBody");
     return adBody;
   }
 
@@ -268,7 +268,7 @@ public final class NativeAdsLargeView extends BaseNativeAdView {
   @Override
   public AppCompatTextView getTitleView() {
     AppCompatTextView adHeadline = mViewBinding.adHeadline;
-    f_2.Q(adHeadline, "adHeadline");
+    Intrinsics.checkNotNullExpressionValue(adHeadline, "adHeadline");
     return adHeadline;
   }
 
@@ -280,7 +280,7 @@ public final class NativeAdsLargeView extends BaseNativeAdView {
    * A new binding redirects every getter to its views. The inflated layout stays attached.
    */
   public final void setMViewBinding(AdsLargeBinding binding) {
-    f_2.R(binding, "<set-?>");
+    Intrinsics.checkNotNullParameter(binding, "<set-?>");
     this.mViewBinding = binding;
   }
 
@@ -292,7 +292,7 @@ public final class NativeAdsLargeView extends BaseNativeAdView {
   @Override
   public NativeAdView getAdView() {
     NativeAdView adView = mViewBinding.adView;
-    f_2.Q(adView, "adView");
+    Intrinsics.checkNotNullExpressionValue(adView, "adView");
     return adView;
   }
 

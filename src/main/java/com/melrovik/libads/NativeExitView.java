@@ -25,7 +25,7 @@ import bindings.HomeShimmerBinding;
 
 import views.ViewUtils;
 
-import z9.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A custom native view that extends BaseNativeAdView to display ads.
@@ -45,7 +45,7 @@ public  final class NativeExitView extends BaseNativeAdView {
    */
   public NativeExitView(Context context, AttributeSet attributeSet){
     super(context, attributeSet);
-    f_2.R(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     LayoutInflater inflater = LayoutInflater.from(context);
     // attachToRoot is false so inflate returns the layout's own root, not this container. The
     // NativeAdView cast below relies on that, and addView then attaches it exactly once.
@@ -183,7 +183,7 @@ public  final class NativeExitView extends BaseNativeAdView {
   @Override
   public Button getCallActionButtonView() {
     Button adCallToAction = mViewBinding.adCallToAction;
-    f_2.Q(adCallToAction, "adCallToAction");
+    Intrinsics.checkNotNullExpressionValue(adCallToAction, "adCallToAction");
     return adCallToAction;
   }
 
@@ -195,7 +195,7 @@ public  final class NativeExitView extends BaseNativeAdView {
   @Override
   public AppCompatImageView getIconView() {
       AppCompatImageView adAppIcon = mViewBinding.adAppIcon;
-      f_2.Q(adAppIcon, "adAppIcon");
+      Intrinsics.checkNotNullExpressionValue(adAppIcon, "adAppIcon");
       return adAppIcon;
   }
 
@@ -229,7 +229,7 @@ public  final class NativeExitView extends BaseNativeAdView {
   @Override
   public ConstraintLayout getRootAds() {
     ConstraintLayout rootNativeAd = mViewBinding.rootNativeAd;
-    f_2.Q(rootNativeAd, "rootNativeAd");
+    Intrinsics.checkNotNullExpressionValue(rootNativeAd, "rootNativeAd");
     return rootNativeAd;
   }
 
@@ -242,7 +242,7 @@ public  final class NativeExitView extends BaseNativeAdView {
   public ShimmerFrameLayout getShimerView() {
     // Returns the placeholder container, which is the same view as the shimmer root.
     ShimmerFrameLayout shimmerView = mViewBinding.shimmer.shimmerView;
-    f_2.Q(shimmerView, "shimmerView");
+    Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmerView");
     return shimmerView;
   }
 
@@ -254,7 +254,7 @@ public  final class NativeExitView extends BaseNativeAdView {
   @Override
   public AppCompatTextView getSubTitleView() {
       AppCompatTextView adBody = mViewBinding.adBody;
-      f_2.Q(adBody, "adBody");
+      Intrinsics.checkNotNullExpressionValue(adBody, "adBody");
       return adBody;
   }
 
@@ -266,7 +266,7 @@ public  final class NativeExitView extends BaseNativeAdView {
   @Override
   public AppCompatTextView getTitleView() {
     AppCompatTextView adHeadline = mViewBinding.adHeadline;
-    f_2.Q(adHeadline, "adHeadline");
+    Intrinsics.checkNotNullExpressionValue(adHeadline, "adHeadline");
     return adHeadline;
   }
 
@@ -278,7 +278,7 @@ public  final class NativeExitView extends BaseNativeAdView {
    * A new binding redirects every getter to its views. The inflated layout stays attached.
    */
   public final void setMViewBinding(ExitBinding binding) {
-    f_2.R(binding, "<set-?>");
+    Intrinsics.checkNotNullParameter(binding, "<set-?>");
     mViewBinding = binding;
   }
 
@@ -299,7 +299,7 @@ public  final class NativeExitView extends BaseNativeAdView {
   @Override
   public NativeAdView getAdView() {
     NativeAdView adView = mViewBinding.adView;
-    f_2.Q(adView, "adView");
+    Intrinsics.checkNotNullExpressionValue(adView, "adView");
     return adView;
   }
 }

@@ -9,16 +9,19 @@ import java.util.concurrent.TimeUnit;
 
 import prefs.PrefsSupplier;
 
-import r5.d_2;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import reminder.AlarmJob;
 import reminder.AlarmStore;
 
 import sound.SoundPlayer;
 
-import tc.d0_2;
 
-import z9.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class AlarmsReceiver extends BroadcastReceiver {
 
@@ -37,7 +40,7 @@ public final class AlarmsReceiver extends BroadcastReceiver {
                 // alarm show. Example: shown on day 100, it shows again on day 100 and from day
                 // 102, not on day 101.
                 long today = unit.toDays(System.currentTimeMillis());
-                Object value = d_2.p(new PrefsSupplier(context, 2)).getValue();
+                Object value = LazyKt.lazy(new PrefsSupplier(context, 2)).getValue();
                 long lastShownDay = unit.toDays(((SharedPreferences) value).getLong("getDateShowAlarm", 0L));
                 // Not shown again when last shown on another day less than two days ago
                 if (!(today == lastShownDay || today - lastShownDay >= 2L)) {
@@ -50,14 +53,14 @@ public final class AlarmsReceiver extends BroadcastReceiver {
                     try {
                         SoundPlayer.showAlarm(context, action);
 
-                        f_2.j0(f_2.H(d0_2.b), null, new AlarmJob(context, action, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmJob(context, action, null));
                         (new AlarmStore(context)).saveShowDate(System.currentTimeMillis());
 
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
-                    f_2.j0(f_2.H(d0_2.b), null, new AlarmJob(context, action, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmJob(context, action, null));
                 }
             }
 

@@ -41,11 +41,11 @@ import model.CollectionItem;
 
 import placement.AdPlacement;
 
-import r5.d_2;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import utils.ViewUtils;
 
-import yb.l_2;
 
 /**
  * Lists every row of the merge_emoji table in reversed read order, with a banner and the
@@ -56,8 +56,8 @@ public final class CollectionActivity extends AdBaseActivity {
      * Both are kotlin.Lazy, so getValue returns the same instance every time; the adapter set on
      * the RecyclerView is the one filled below.
      */
-    public final Lazy dbHelper$delegate = d_2.p(new CollectionBackAction(this, 1));
-    public final Lazy adapter$delegate = d_2.p(v_2.h);
+    public final Lazy dbHelper$delegate = LazyKt.lazy(new CollectionBackAction(this, 1));
+    public final Lazy adapter$delegate = LazyKt.lazy(v_2.h);
 
     @Override
     public final LayoutBinding inflateBinding(LayoutInflater inflater) {
@@ -135,9 +135,9 @@ public final class CollectionActivity extends AdBaseActivity {
 
         // Lists of zero or one item need no reversing.
         if (collection.size() <= 1) {
-            emojis = l_2.R(collection);
+            emojis = CollectionsKt.toList(collection);
         } else {
-            emojis = l_2.T(collection);
+            emojis = CollectionsKt.toMutableList(collection);
             Collections.reverse(emojis);
         }
 

@@ -41,6 +41,7 @@ import placement.AdGameType;
 
 import utils.AdsPrefs;
 import utils.ViewUtils;
+import kotlin.LazyKt;
 
 /**
  * Shows the image from the ans extra next to two emoji assets, with back, share and download
@@ -48,7 +49,7 @@ import utils.ViewUtils;
  */
 public final class DetailEmojiActivity extends AdBaseActivity {
     public static final int DEFAULT_FLAG = 0;
-    public final Lazy binding2$delegate = r5.d_2.p(new DetailActionHandler(this, 0));
+    public final Lazy binding2$delegate = LazyKt.lazy(new DetailActionHandler(this, 0));
     // The permission dialog's lazy under the name DetailActionHandler reads.
     public final Lazy binding2 = binding2$delegate;
     /**

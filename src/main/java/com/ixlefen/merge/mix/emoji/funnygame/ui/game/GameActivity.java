@@ -29,20 +29,20 @@ import jc.AdSoundHelper;
 
 import placement.AdGameType;
 
-import r5.CollectionUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.flow.AdBaseActivity;
 
 import x5.AdsPrefs;
 import x5.ViewUtils;
 
-import xb.Lazy;
 
 import ui.binding.GameBinding;
 
 import app.dialog.LoadingGameDialog;
 
-import z9.Intrinsics;
 
 /**
  * Menu screen for the two game modes. It shows a loading dialog for up to 4 s, a native ad, and
@@ -56,12 +56,12 @@ public final class GameActivity extends AdBaseActivity {
      * Each value is built on first use. adManager is read as the LoadingGameDialog shown in
      * onCreate and dismissed by releaseAds.
      */
-    public final Lazy adManager = CollectionUtil.lazy(new GameAction(this, 5));
-    public final Lazy adManagerLazy = CollectionUtil.lazy(new GameAction(this, 4));
-    public final Lazy cupEvolutionAnim = CollectionUtil.lazy(new GameAction(this, 2));
-    public final Lazy framePictogramAnim = CollectionUtil.lazy(new GameAction(this, 0));
-    public final Lazy cupPictogramAnim = CollectionUtil.lazy(new GameAction(this, 3));
-    public final Lazy frameEvolutionAnim = CollectionUtil.lazy(new GameAction(this, 1));
+    public final Lazy adManager = LazyKt.lazy(new GameAction(this, 5));
+    public final Lazy adManagerLazy = LazyKt.lazy(new GameAction(this, 4));
+    public final Lazy cupEvolutionAnim = LazyKt.lazy(new GameAction(this, 2));
+    public final Lazy framePictogramAnim = LazyKt.lazy(new GameAction(this, 0));
+    public final Lazy cupPictogramAnim = LazyKt.lazy(new GameAction(this, 3));
+    public final Lazy frameEvolutionAnim = LazyKt.lazy(new GameAction(this, 1));
     // The names GameAction and SwitchRunnable kind 16 read: the help dialog, the loading dialog
     // (controllerLazy) and the pending 4 s handler (pendingTask).
     public final Lazy howRankDialog = adManagerLazy;

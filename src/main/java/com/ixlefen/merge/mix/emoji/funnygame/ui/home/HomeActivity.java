@@ -40,7 +40,8 @@ import homeactions.HomeAction;
 
 import java.util.Calendar;
 
-import r5.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import sound.AdSoundHelper;
 
@@ -50,12 +51,11 @@ import wrapper.ActionWrapper;
 
 import x5.k_2;
 
-import xb.m_2;
 
 public final class HomeActivity extends AdBaseActivity {
-    public final m_2 exitDialogLazy = d_2.p(new HomeAction(this, 3));
-    public final m_2 alarmHelperLazy;
-    public final m_2 rateAppHelperLazy;
+    public final Lazy exitDialogLazy = LazyKt.lazy(new HomeAction(this, 3));
+    public final Lazy alarmHelperLazy;
+    public final Lazy rateAppHelperLazy;
     public static final int INITIAL_ZERO = 0;
     public final b_2 notificationPermissionLauncher;
     public final b_2 settingsLauncher;
@@ -222,9 +222,9 @@ public final class HomeActivity extends AdBaseActivity {
      * use.
      */
     public HomeActivity() {
-        d_2.p(new HomeAction(this, 4));
-        this.alarmHelperLazy = d_2.p(new HomeAction(this, 2));
-        this.rateAppHelperLazy = d_2.p(new HomeAction(this, 5));
+        LazyKt.lazy(new HomeAction(this, 4));
+        this.alarmHelperLazy = LazyKt.lazy(new HomeAction(this, 2));
+        this.rateAppHelperLazy = LazyKt.lazy(new HomeAction(this, 5));
         this.notificationPermissionLauncher = registerForActivityResult(new c_2(0), new ResultCallback(19));
         registerForActivityResult(new f.d_2(), new ResultCallback(20));
         this.settingsLauncher = registerForActivityResult(new f.d_2(), new g_2(this, 4));

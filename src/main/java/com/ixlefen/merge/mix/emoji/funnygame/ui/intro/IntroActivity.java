@@ -29,7 +29,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ui.binding.IntroBinding;
 
-import extensions.DispatcherPool;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 import helper.AdSoundHelper;
 
@@ -39,11 +40,11 @@ import intro.IntroClickListener;
 import intro.IntroLoadCoroutine;
 import intro.IntroPagerAdapter;
 
-import java.util.List;
 
-import runtime.KtRuntime;
 
 import viewutil.ViewUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Intro screen: a tutorial pager, a native ad, and a loading bar that gives way to the Start
@@ -182,7 +183,7 @@ public final class IntroActivity extends AdBaseActivity<IntroBinding> {
         var fragmentManager = getSupportFragmentManager();
         // The pager adapter needs a non-null fragment manager. This check throws at once if there
         // is none.
-        KtRuntime.checkNotNullValue(fragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         var lifecycle = getLifecycle();
         IntroPagerAdapter introPagerAdapter = new IntroPagerAdapter(fragmentManager, lifecycle);
         getBinding().vpgTutorial.setAdapter(introPagerAdapter);
@@ -191,8 +192,7 @@ public final class IntroActivity extends AdBaseActivity<IntroBinding> {
         getOnBackPressedDispatcher().a(this, new IntroBackCallback());
         // The background load runs on workDispatcher within this activity's lifecycle scope. When
         // it ends, it is expected to lead to onLoadFinished.
-        KtRuntime.launch(ViewUtils.getLifecycleScope(this),
-                DispatcherPool.workDispatcher, new IntroLoadCoroutine(this, null), 2);
+        BuildersKt.launch(ViewUtils.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new IntroLoadCoroutine(this, null));
     }
 
     /**
@@ -219,10 +219,10 @@ public final class IntroActivity extends AdBaseActivity<IntroBinding> {
         activity.loadingFinished = true;
         if (activity.getBinding().prgLoading.getVisibility() == 0) {
             ProgressBar pro = activity.getBinding().prgLoading;
-            KtRuntime.checkNotNullValue(pro, "prgLoading");
+            Intrinsics.checkNotNullExpressionValue(pro, "prgLoading");
             com.bumptech.glide.c_2.r(pro);
             View txt = activity.getBinding().txtStart;
-            KtRuntime.checkNotNullValue(txt, "txtStart");
+            Intrinsics.checkNotNullExpressionValue(txt, "txtStart");
             txt.setVisibility(0);
         }
     }

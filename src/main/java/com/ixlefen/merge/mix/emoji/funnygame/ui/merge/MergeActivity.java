@@ -29,17 +29,18 @@ import app.catalog.EmojiData;
 import com.bumptech.glide.c_2;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 
-import common.CollectionUtil;
+import androidx.core.os.BundleKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 import ui.binding.HomeScreenBinding;
 
-import extensions.BundleBuilder;
-import extensions.DispatcherPool;
 
 import helper.AdSoundHelper;
 
 import kotlin.Pair;
-import holders.LazyValue;
 
 import java.util.Collection;
 import java.util.List;
@@ -50,9 +51,10 @@ import app.merge.actions.MergeItemAction;
 
 import model.Emoji;
 
-import runtime.KtRuntime;
 
 import viewutil.ViewUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Merge screen: the user fills a left and a right slot with emojis. The merge button is enabled
@@ -75,17 +77,17 @@ public final class MergeActivity
     /**
      * Animations are built on first use, not when the activity is constructed.
      */
-    public final LazyValue blinkAnimation =
-            CollectionUtil.lazy(new MergeButtonAction(this, 1));
+    public final Lazy blinkAnimation =
+            LazyKt.lazy(new MergeButtonAction(this, 1));
 
-    public final LazyValue mergeAnimation =
-            CollectionUtil.lazy(new MergeButtonAction(this, 0));
+    public final Lazy mergeAnimation =
+            LazyKt.lazy(new MergeButtonAction(this, 0));
 
-    public final LazyValue categoryAdapter =
-            CollectionUtil.lazy(v_2.l);
+    public final Lazy categoryAdapter =
+            LazyKt.lazy(v_2.l);
 
-    public final LazyValue emojiAdapter =
-            CollectionUtil.lazy(v_2.k);
+    public final Lazy emojiAdapter =
+            LazyKt.lazy(v_2.k);
 
     public int selectedSlot;
     /**
@@ -103,7 +105,7 @@ public final class MergeActivity
         extras[0] = new Pair("ans", answer);
         extras[1] = new Pair("emoji_1", left.code);
         extras[2] = new Pair("emoji_2", right.code);
-        c_2.x(activity, NewEmojiActivity.class, BundleBuilder.bundleOf(extras), false);
+        c_2.x(activity, NewEmojiActivity.class, BundleKt.bundleOf(extras), false);
         activity.awaitingResult = true;
     }
 
@@ -287,8 +289,8 @@ public final class MergeActivity
             c_2.t(getBinding().imageCenter, "");
             c_2.t(getBinding().imageEnd, "");
             updateMergeButton();
-            KtRuntime.launch(ViewUtils.getLifecycleScope(this), DispatcherPool.workDispatcher,
-                    new MergeDataCoroutine(this, null), 2);
+            BuildersKt.launch(ViewUtils.getLifecycleScope(this), Dispatchers.getIO(),
+                    CoroutineStart.DEFAULT, new MergeDataCoroutine(this, null));
         }
     }
 
@@ -301,8 +303,8 @@ public final class MergeActivity
     public final void updateMergeButton() {
         // Enabled only when both slots hold a non-empty code. Otherwise the button is disabled,
         // shows the disabled background, and its title animation is stopped.
-        if (!KtRuntime.areEqual(rightEmoji.code, "") &&
-                !KtRuntime.areEqual(leftEmoji.code, "")) {
+        if (!Intrinsics.areEqual(rightEmoji.code, "") &&
+                !Intrinsics.areEqual(leftEmoji.code, "")) {
             getBinding().layout.setEnabled(true);
             getBinding().layout.setBackgroundResource(R.drawable.btn_action_of_game);
             getBinding()

@@ -68,7 +68,6 @@ import sound.SoundPlayer;
 
 import state.AppState;
 
-import text.StringExtensions;
 
 import util.Messages;
 import util.ViewBindingUtils;
@@ -208,7 +207,7 @@ public final class NewEmojiActivity extends BaseActivity {
             try {
                 // The saved file is named after the text following the last "/" in ans, with an
                 // "m_" prefix. For example, ".../abc.png" becomes "m_abc.png".
-                int n1 = StringExtensions.lastIndexOf(ans, "/", 6);
+                int n1 = ans.lastIndexOf("/");
                 String substring = ans.substring(n1 + 1);
                 String concat = "m_".concat(substring);
                 Context applicationContext = getApplicationContext();

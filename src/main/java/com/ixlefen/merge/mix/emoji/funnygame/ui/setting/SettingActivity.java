@@ -17,7 +17,8 @@ import app.ads.flow.AdBaseActivity;
 
 import binding.LayoutBinding;
 
-import collections.CollectionUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.bumptech.glide.c_2;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
@@ -26,7 +27,6 @@ import com.melrovik.max.MaxNativeAdBannerView;
 
 import databinding.SettingBinding;
 
-import lazyutil.Lazy;
 
 import app.ui.nativeads.ClickDebounceListener;
 
@@ -43,12 +43,12 @@ import utils.ViewUtils;
 public final class SettingActivity extends AdBaseActivity {
     public static final int STATE_DEFAULT = 0;
 
-    public final Lazy lazyAds = CollectionUtil.lazy(new SettingAction(this, 1));
+    public final Lazy lazyAds = LazyKt.lazy(new SettingAction(this, 1));
     public Handler timeoutHandler;
     public SwitchRunnable timeoutTask;
     public boolean backAllowed;
 
-    public final Lazy binding3 = CollectionUtil.lazy(new SettingAction(this, 0));
+    public final Lazy binding3 = LazyKt.lazy(new SettingAction(this, 0));
 
     // SwitchRunnable kind 19 reads timeoutHandler as pendingTask and backAllowed as isDelayDone.
     public final Handler getPendingTask() {

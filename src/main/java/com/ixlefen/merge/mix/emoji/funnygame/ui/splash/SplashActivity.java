@@ -35,7 +35,6 @@ import com.ixlefen.merge.mix.emoji.funnygame.ui.home.HomeActivity;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.intro.IntroActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.common.util.BiConsumer;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ui.binding.ContainerBinding;
@@ -44,14 +43,12 @@ import delay.DelayedAction;
 
 import helper.AnsHelper;
 
-import java.util.HashSet;
 
 import loader.AdLoader;
 
 import ads.AppOpenAdHolder;
 import ads.AppOpenAdListener;
 
-import org.json.JSONException;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 

@@ -34,7 +34,9 @@ import java.util.List;
 import placement.AdPlacement;
 import placement.AdGameType;
 
-import lazyutil.LazyUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.InterstitialManager;
 
@@ -52,7 +54,6 @@ import loading.AdLoader;
 import utils.AdsPrefs;
 import utils.ViewUtils;
 
-import lazy.LazyValue;
 
 import ui.binding.AdLoadingBinding;
 import ui.binding.ButtonRowBinding;
@@ -62,20 +63,18 @@ import ui.binding.NativeAdBinding;
 import app.dialog.NoInternetDialog;
 import app.dialog.RewardDialog;
 
-import checks.NullCheck;
 
 import model.CatalogItem;
 import sound.SoundPlayer;
 import helper.AdSoundHelper;
-import text.StringFormatter;
 import handler.DelayedAction;
 import game.AnsHelper;
 import action.ActionInvoker;
 
 public final class AnsGameActivity extends AdBaseActivity {
-    public final LazyValue actionAnimation = LazyUtil.lazyValue(new ActivityCallback(this, 0));
-    public final LazyValue rewardDialog = LazyUtil.lazyValue(new ActivityCallback(this, 1));
-    public final LazyValue noInternetDialog = LazyUtil.lazyValue(new ActivityCallback(this, 2));
+    public final Lazy actionAnimation = LazyKt.lazy(new ActivityCallback(this, 0));
+    public final Lazy rewardDialog = LazyKt.lazy(new ActivityCallback(this, 1));
+    public final Lazy noInternetDialog = LazyKt.lazy(new ActivityCallback(this, 2));
     /**
      * These defaults hold only until onCreate reads the intent extras.
      */
@@ -108,11 +107,11 @@ public final class AnsGameActivity extends AdBaseActivity {
 
             if (!hasInternet) {
                 String string = activity.getString(R.string.no_internet_connection);
-                NullCheck.checkNotNullValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AdsPrefs.showToast(activity, string);
             } else {
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("AdsConfigUtils", 0);
-                NullCheck.checkNotNullValue(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // Value 1 uses InterstitialAdManager and 2 uses InterstitialManager. Any other
                 // value skips the ad, and a missing key counts as 1.
                 int status = sharedPreferences.getInt("inter_reward_status", 1);
@@ -144,10 +143,10 @@ public final class AnsGameActivity extends AdBaseActivity {
             ActivityCallback onGrant = new ActivityCallback(activity, 3);
             noInternetDialog.getClass();
             TextView txtGrant = ((LabelRowBinding) noInternetDialog.binding.getValue()).grantText;
-            NullCheck.checkNotNullValue(txtGrant, "txtGrant");
+            Intrinsics.checkNotNullExpressionValue(txtGrant, "txtGrant");
             // ActivityCallback id 3 is handed to the grant text every time this branch runs.
             c_2.B(txtGrant, new DelayedAction(7, noInternetDialog, onGrant), 0L, 14);
-            LazyValue lazy = noInternetDialog.dialog;
+            Lazy lazy = noInternetDialog.dialog;
             // The dialog is shown only if it is not already on screen, so a second call does not
             // show it again.
             if (!((PopupDialog) lazy.getValue()).isShowing()) {
@@ -432,37 +431,37 @@ public final class AnsGameActivity extends AdBaseActivity {
         // (0) below, chosen from isEvolution, isTimeOut and isTrue. None is chosen in pictogram
         // mode on a timeout.
         LinearLayout viewAll = (LinearLayout) ((NativeAdBinding) getBinding()).ratingPanel.advertiserView;
-        NullCheck.checkNotNullValue(viewAll, "viewAll");
+        Intrinsics.checkNotNullExpressionValue(viewAll, "viewAll");
         c_2.r(viewAll);
         LinearLayout viewAll2 = ((NativeAdBinding) getBinding()).ctaHolder.bottomLayout;
-        NullCheck.checkNotNullValue(viewAll2, "viewAll");
+        Intrinsics.checkNotNullExpressionValue(viewAll2, "viewAll");
         c_2.r(viewAll2);
         LinearLayout viewAll3 = ((NativeAdBinding) getBinding()).ratingHolder.bottomLayout;
-        NullCheck.checkNotNullValue(viewAll3, "viewAll");
+        Intrinsics.checkNotNullExpressionValue(viewAll3, "viewAll");
         c_2.r(viewAll3);
         ConstraintLayout viewAll4 = (ConstraintLayout) ((NativeAdBinding) getBinding()).ctaPanel.ctaView;
-        NullCheck.checkNotNullValue(viewAll4, "viewAll");
+        Intrinsics.checkNotNullExpressionValue(viewAll4, "viewAll");
         c_2.r(viewAll4);
         if (this.isTrue) {
             ImageView imgFrame = ((NativeAdBinding) getBinding()).bannerView;
-            NullCheck.checkNotNullValue(imgFrame, "imgFrame");
+            Intrinsics.checkNotNullExpressionValue(imgFrame, "imgFrame");
             c_2.s(imgFrame, R.drawable.bg_frame_win);
             ImageView imgStar = ((NativeAdBinding) getBinding()).closeView;
-            NullCheck.checkNotNullValue(imgStar, "imgStar");
+            Intrinsics.checkNotNullExpressionValue(imgStar, "imgStar");
             c_2.s(imgStar, R.drawable.img_start_win);
             ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_next_level));
         } else {
             ImageView imgFrame2 = ((NativeAdBinding) getBinding()).bannerView;
-            NullCheck.checkNotNullValue(imgFrame2, "imgFrame");
+            Intrinsics.checkNotNullExpressionValue(imgFrame2, "imgFrame");
             c_2.s(imgFrame2, R.drawable.bg_frame_fail);
             ImageView imgStar2 = ((NativeAdBinding) getBinding()).closeView;
-            NullCheck.checkNotNullValue(imgStar2, "imgStar");
+            Intrinsics.checkNotNullExpressionValue(imgStar2, "imgStar");
             c_2.s(imgStar2, R.drawable.img_start_fail);
             ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_try_again));
         }
         ((NativeAdBinding) getBinding()).bodyText.setText("Level " + this.level);
         TextView txtLevel = ((NativeAdBinding) getBinding()).bodyText;
-        NullCheck.checkNotNullValue(txtLevel, "txtLevel");
+        Intrinsics.checkNotNullExpressionValue(txtLevel, "txtLevel");
         // INVISIBLE (4) rather than GONE keeps the level label's space, so swapping it with the
         // timeout label does not shift the layout. The two labels are always in opposite states.
         if (!this.isTimeOut) {
@@ -471,7 +470,7 @@ public final class AnsGameActivity extends AdBaseActivity {
             txtLevel.setVisibility(4);
         }
         TextView txtTimeOut = ((NativeAdBinding) getBinding()).advertiserText;
-        NullCheck.checkNotNullValue(txtTimeOut, "txtTimeOut");
+        Intrinsics.checkNotNullExpressionValue(txtTimeOut, "txtTimeOut");
         if (!this.isTimeOut) {
             txtTimeOut.setVisibility(4);
         } else {
@@ -508,49 +507,49 @@ public final class AnsGameActivity extends AdBaseActivity {
             // nor the saved level moves. The same holds for a wrong answer in the last branch.
             if (this.isTimeOut) {
                 LinearLayout viewAll5 = ((NativeAdBinding) getBinding()).ratingHolder.bottomLayout;
-                NullCheck.checkNotNullValue(viewAll5, "viewAll");
+                Intrinsics.checkNotNullExpressionValue(viewAll5, "viewAll");
                 viewAll5.setVisibility(0);
                 ImageView imgAns = ((NativeAdBinding) getBinding()).ratingHolder.iconStart;
-                NullCheck.checkNotNullValue(imgAns, "imgAns");
+                Intrinsics.checkNotNullExpressionValue(imgAns, "imgAns");
                 c_2.s(imgAns, answerImage);
                 ImageView imgAnsEmoji1 = ((NativeAdBinding) getBinding()).ratingHolder.iconMiddle;
-                NullCheck.checkNotNullValue(imgAnsEmoji1, "imgAnsEmoji1");
+                Intrinsics.checkNotNullExpressionValue(imgAnsEmoji1, "imgAnsEmoji1");
                 c_2.s(imgAnsEmoji1, answerImage2);
                 ImageView imgAnsEmoji2 = ((NativeAdBinding) getBinding()).ratingHolder.iconEnd;
-                NullCheck.checkNotNullValue(imgAnsEmoji2, "imgAnsEmoji2");
+                Intrinsics.checkNotNullExpressionValue(imgAnsEmoji2, "imgAnsEmoji2");
                 c_2.s(imgAnsEmoji2, answerImage3);
             } else if (this.isTrue) {
                 LinearLayout viewAll6 = (LinearLayout) ((NativeAdBinding) getBinding()).ratingPanel.advertiserView;
-                NullCheck.checkNotNullValue(viewAll6, "viewAll");
+                Intrinsics.checkNotNullExpressionValue(viewAll6, "viewAll");
                 viewAll6.setVisibility(0);
                 // The firework view is used only for a correct answer, here and in the pictogram
                 // branch.
                 LottieAnimationView lottieAnimationView = ((NativeAdBinding) getBinding()).animationView;
                 lottieAnimationView.playAnimation();
                 ImageView imgAns2 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.iconView;
-                NullCheck.checkNotNullValue(imgAns2, "imgAns");
+                Intrinsics.checkNotNullExpressionValue(imgAns2, "imgAns");
                 c_2.s(imgAns2, answerImage);
                 ImageView imgAnsEmoji12 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.mediaView;
-                NullCheck.checkNotNullValue(imgAnsEmoji12, "imgAnsEmoji1");
+                Intrinsics.checkNotNullExpressionValue(imgAnsEmoji12, "imgAnsEmoji1");
                 c_2.s(imgAnsEmoji12, answerImage2);
                 ImageView imgAnsEmoji22 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.bodyView;
-                NullCheck.checkNotNullValue(imgAnsEmoji22, "imgAnsEmoji2");
+                Intrinsics.checkNotNullExpressionValue(imgAnsEmoji22, "imgAnsEmoji2");
                 c_2.s(imgAnsEmoji22, answerImage3);
                 // updateProgress also writes the headline (get_reward on a full group,
                 // txt_next_level otherwise), replacing the text set earlier.
                 updateProgress();
             } else {
                 LinearLayout viewAll7 = ((NativeAdBinding) getBinding()).ctaHolder.bottomLayout;
-                NullCheck.checkNotNullValue(viewAll7, "viewAll");
+                Intrinsics.checkNotNullExpressionValue(viewAll7, "viewAll");
                 viewAll7.setVisibility(0);
                 ImageView imgAns3 = ((NativeAdBinding) getBinding()).ctaHolder.iconStart;
-                NullCheck.checkNotNullValue(imgAns3, "imgAns");
+                Intrinsics.checkNotNullExpressionValue(imgAns3, "imgAns");
                 c_2.s(imgAns3, answerImage);
                 ImageView imgAnsEmoji13 = ((NativeAdBinding) getBinding()).ctaHolder.iconMiddle;
-                NullCheck.checkNotNullValue(imgAnsEmoji13, "imgAnsEmoji1");
+                Intrinsics.checkNotNullExpressionValue(imgAnsEmoji13, "imgAnsEmoji1");
                 c_2.s(imgAnsEmoji13, answerImage2);
                 ImageView imgAnsEmoji23 = ((NativeAdBinding) getBinding()).ctaHolder.iconEnd;
-                NullCheck.checkNotNullValue(imgAnsEmoji23, "imgAnsEmoji2");
+                Intrinsics.checkNotNullExpressionValue(imgAnsEmoji23, "imgAnsEmoji2");
                 c_2.s(imgAnsEmoji23, answerImage3);
             }
         } else if (!this.isTimeOut) {
@@ -575,31 +574,31 @@ public final class AnsGameActivity extends AdBaseActivity {
             if (answer2 == null) {
                 answer2 = "";
             }
-            String imageAsset = StringFormatter.format(new Object[]{answer1}, 1, "file:///android_asset/word_pictograms/level_%s.png", "format(format, *args)");
-            String imageAsset2 = StringFormatter.format(new Object[]{answer2}, 1, "file:///android_asset/word_pictograms/level_%s.png", "format(format, *args)");
+            String imageAsset = String.format("file:///android_asset/word_pictograms/level_%s.png", answer1);
+            String imageAsset2 = String.format("file:///android_asset/word_pictograms/level_%s.png", answer2);
             ConstraintLayout viewAll8 = (ConstraintLayout) ((NativeAdBinding) getBinding()).ctaPanel.ctaView;
-            NullCheck.checkNotNullValue(viewAll8, "viewAll");
+            Intrinsics.checkNotNullExpressionValue(viewAll8, "viewAll");
             viewAll8.setVisibility(0);
             TextView txtAns = ((NativeAdBinding) getBinding()).ctaPanel.storeText;
-            NullCheck.checkNotNullValue(txtAns, "txtAns");
+            Intrinsics.checkNotNullExpressionValue(txtAns, "txtAns");
             c_2.F(txtAns, this.isTrue);
             ImageView imgAnsEmoji14 = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.iconView;
-            NullCheck.checkNotNullValue(imgAnsEmoji14, "imgAnsEmoji1");
+            Intrinsics.checkNotNullExpressionValue(imgAnsEmoji14, "imgAnsEmoji1");
             c_2.s(imgAnsEmoji14, imageAsset);
             ImageView imgAnsEmoji24 = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.mediaView;
-            NullCheck.checkNotNullValue(imgAnsEmoji24, "imgAnsEmoji2");
+            Intrinsics.checkNotNullExpressionValue(imgAnsEmoji24, "imgAnsEmoji2");
             c_2.s(imgAnsEmoji24, imageAsset2);
             if (this.isTrue) {
                 LottieAnimationView lottieAnimationView2 = ((NativeAdBinding) getBinding()).animationView;
                 lottieAnimationView2.playAnimation();
                 ImageView imgBack = ((NativeAdBinding) getBinding()).iconView;
-                NullCheck.checkNotNullValue(imgBack, "imgBack");
+                Intrinsics.checkNotNullExpressionValue(imgBack, "imgBack");
                 // Level 30 is where the saved level wraps to 1. The back image gets true on every
                 // other level and the home image gets true only there, so exactly one of the two
                 // is selected.
                 c_2.F(imgBack, this.level != 30);
                 ImageView imgHome = ((NativeAdBinding) getBinding()).starView;
-                NullCheck.checkNotNullValue(imgHome, "imgHome");
+                Intrinsics.checkNotNullExpressionValue(imgHome, "imgHome");
                 c_2.F(imgHome, this.level == 30);
                 ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.play_again));
                 // updateProgress runs last and writes the headline again, so its text replaces
@@ -607,21 +606,21 @@ public final class AnsGameActivity extends AdBaseActivity {
                 updateProgress();
             } else {
                 ConstraintLayout ctlProgress = (ConstraintLayout) ((NativeAdBinding) getBinding()).ctaPanel.container;
-                NullCheck.checkNotNullValue(ctlProgress, "ctlProgress");
+                Intrinsics.checkNotNullExpressionValue(ctlProgress, "ctlProgress");
                 c_2.r(ctlProgress);
             }
         }
         ((NativeAdBinding) getBinding()).headlineText.startAnimation((Animation) this.actionAnimation.getValue());
         RelativeLayout viewAction = ((NativeAdBinding) getBinding()).actionLayout;
-        NullCheck.checkNotNullValue(viewAction, "viewAction");
+        Intrinsics.checkNotNullExpressionValue(viewAction, "viewAction");
         // The three click targets are wired the same way for every outcome. What each one does is
         // chosen by ActivityCallback ids 10, 12 and 14.
         c_2.B(viewAction, new ActivityCallback(this, 10), 0L, 14);
         ImageView imgBack2 = ((NativeAdBinding) getBinding()).iconView;
-        NullCheck.checkNotNullValue(imgBack2, "imgBack");
+        Intrinsics.checkNotNullExpressionValue(imgBack2, "imgBack");
         c_2.B(imgBack2, new ActivityCallback(this, 12), 0L, 14);
         ImageView imgHome2 = ((NativeAdBinding) getBinding()).starView;
-        NullCheck.checkNotNullValue(imgHome2, "imgHome");
+        Intrinsics.checkNotNullExpressionValue(imgHome2, "imgHome");
         c_2.B(imgHome2, new ActivityCallback(this, 14), 0L, 14);
         // This is AdSoundHelper's player, a different field from the SoundPlayer player that
         // started the result sound above.
@@ -682,18 +681,18 @@ public final class AnsGameActivity extends AdBaseActivity {
             ((ProgressBar) ((NativeAdBinding) getBinding()).ratingPanel.loaderView).setProgress(progress);
             ((NativeAdBinding) getBinding()).ratingPanel.storeText.setText(progress + "/" + max);
             ConstraintLayout llProgress = ((NativeAdBinding) getBinding()).ratingPanel.rootView;
-            NullCheck.checkNotNullValue(llProgress, "llProgress");
+            Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");
             c_2.F(llProgress, progress != max);
             // A finished group shows the congratulation image and the reward headline, and leaves
             // the saved evolution level as it is. Only an unfinished group advances it.
             if (progress == max) {
                 ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.ctaView;
-                NullCheck.checkNotNullValue(imgGifCongratulation, "imgGifCongratulation");
+                Intrinsics.checkNotNullExpressionValue(imgGifCongratulation, "imgGifCongratulation");
                 imgGifCongratulation.setVisibility(0);
                 ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.get_reward));
             } else {
                 ImageView imgGifCongratulation2 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.ctaView;
-                NullCheck.checkNotNullValue(imgGifCongratulation2, "imgGifCongratulation");
+                Intrinsics.checkNotNullExpressionValue(imgGifCongratulation2, "imgGifCongratulation");
                 c_2.r(imgGifCongratulation2);
                 ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_next_level));
                 // The saved level becomes the one after this.level, the level just won, and wraps
@@ -711,7 +710,7 @@ public final class AnsGameActivity extends AdBaseActivity {
             ((ProgressBar) ((NativeAdBinding) getBinding()).ctaPanel.loaderView).setProgress(progress);
             ((TextView) ((NativeAdBinding) getBinding()).ctaPanel.advertiserView).setText(progress + "/" + max);
             ConstraintLayout ctlProgress = (ConstraintLayout) ((NativeAdBinding) getBinding()).ctaPanel.container;
-            NullCheck.checkNotNullValue(ctlProgress, "ctlProgress");
+            Intrinsics.checkNotNullExpressionValue(ctlProgress, "ctlProgress");
             // INVISIBLE (4) rather than GONE keeps the progress row's space in the layout when the
             // group is full.
             if (progress != max) {
@@ -721,12 +720,12 @@ public final class AnsGameActivity extends AdBaseActivity {
             }
             if (progress == max) {
                 ImageView imgGifCongratulation3 = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.starRatingView;
-                NullCheck.checkNotNullValue(imgGifCongratulation3, "imgGifCongratulation");
+                Intrinsics.checkNotNullExpressionValue(imgGifCongratulation3, "imgGifCongratulation");
                 imgGifCongratulation3.setVisibility(0);
                 ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.get_reward));
             } else {
                 ImageView imgGifCongratulation4 = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.starRatingView;
-                NullCheck.checkNotNullValue(imgGifCongratulation4, "imgGifCongratulation");
+                Intrinsics.checkNotNullExpressionValue(imgGifCongratulation4, "imgGifCongratulation");
                 c_2.r(imgGifCongratulation4);
                 ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_next_level));
                 // The level after this.level, the one just won, is saved under "getLevelPictogram".

@@ -33,31 +33,31 @@ import jc.AdSoundHelper;
 import placement.AdGameType;
 import placement.AdPlacement;
 
-import r5.CollectionUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.flow.AdBaseActivity;
 
 import x5.AdsPrefs;
 import x5.ViewUtils;
 
-import xb.Lazy;
 
 import ui.binding.NativeAdCardBinding;
 
-import z9.Intrinsics;
 
 /**
  * Shown after a level is completed. It advances the stored level for the mode given in the intent
  * and picks the message, image and buttons from the intent's level.
  */
 public final class CongratulationActivity extends AdBaseActivity {
-    public final Lazy backAnim = CollectionUtil.lazy(new CongratulationAction(this, 0));
+    public final Lazy backAnim = LazyKt.lazy(new CongratulationAction(this, 0));
     /**
      * These defaults are overwritten from the intent in onCreate and apply only when the extras
      * are absent.
      */
     public int level = 1;
-    public final Lazy rotateAnim = CollectionUtil.lazy(v_2.i);
+    public final Lazy rotateAnim = LazyKt.lazy(v_2.i);
     public boolean isEvolution = true;
 
     @Override

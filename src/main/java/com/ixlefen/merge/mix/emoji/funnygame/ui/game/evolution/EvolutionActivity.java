@@ -29,21 +29,20 @@ import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.AnsGameActivity;
 
 import helpers.AdSoundHelper;
 
-import text.StringFormatter;
 
 import placement.AdGameType;
 import placement.AdPlacement;
 
-import util.CollectionUtil;
+import androidx.core.os.BundleKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import extras.ExtrasUtil;
 
 import common.AdsPrefs;
 import common.MusicPlayerHolder;
 import common.ViewUtils;
 
 import kotlin.Pair;
-import core.LazyValue;
 
 import actions.DelayedAction;
 
@@ -61,9 +60,9 @@ public final class EvolutionActivity extends AdBaseActivity {
     public boolean isExiting;
 
     public int level = 1;
-    public final LazyValue pauseDialog = CollectionUtil.lazyOf(new EvolutionLazyProvider(this, 2));
-    public final LazyValue pauseBinding = CollectionUtil.lazyOf(new EvolutionLazyProvider(this, 1));
-    public final LazyValue pauseAnimation = CollectionUtil.lazyOf(new EvolutionLazyProvider(this, 0));
+    public final Lazy pauseDialog = LazyKt.lazy(new EvolutionLazyProvider(this, 2));
+    public final Lazy pauseBinding = LazyKt.lazy(new EvolutionLazyProvider(this, 1));
+    public final Lazy pauseAnimation = LazyKt.lazy(new EvolutionLazyProvider(this, 0));
 
     /**
      * 0 marks an answer as not yet chosen, so option values in the pools must be nonzero or a pick
@@ -191,7 +190,7 @@ public final class EvolutionActivity extends AdBaseActivity {
     public final void goToAnsGame() {
         try {
             isExiting = true;
-            c_2.x(this, AnsGameActivity.class, ExtrasUtil.of(new Pair[]{new Pair("isEvolution", Boolean.TRUE), new Pair("isTrue", Boolean.TRUE), new Pair("isTimeOut", Boolean.FALSE), new Pair("level", Integer.valueOf(level)), new Pair("ans1", Integer.valueOf(answer1)), new Pair("ans2", Integer.valueOf(answer2))}), false);
+            c_2.x(this, AnsGameActivity.class, BundleKt.bundleOf(new Pair[]{new Pair("isEvolution", Boolean.TRUE), new Pair("isTrue", Boolean.TRUE), new Pair("isTimeOut", Boolean.FALSE), new Pair("level", Integer.valueOf(level)), new Pair("ans1", Integer.valueOf(answer1)), new Pair("ans2", Integer.valueOf(answer2))}), false);
             AdsPrefs.putInt(level , "getLevelEvolutionComplete");
             needsReset = true;
         } catch (Exception e) {
@@ -394,11 +393,11 @@ public final class EvolutionActivity extends AdBaseActivity {
         // ".../level_03_2.png". %02d pads the level to two digits.
         if (answer == NOT_SET) {
             String als = "file:///android_asset/evolution_icon/level_%02d.png";
-            return StringFormatter.format(new Object[]{level}, 1, als, "format(format, *args)");
+            return String.format(als, level);
         }
 
         String als = "file:///android_asset/evolution_icon/level_%02d_%d.png";
-        return StringFormatter.format(new Object[]{level, answer}, 2, als, "format(format, *args)");
+        return String.format(als, level, answer);
     }
 
     public final void updateLevelUi() {

@@ -53,11 +53,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import r5.d_2;
+import androidx.core.os.BundleKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import sound.AdSoundHelper;
 
-import text.StringFormatter;
 
 import app.game.evolution.GameCountDownTimer;
 
@@ -67,10 +68,9 @@ import utils.MusicPlayerHolder;
 import x5.k_2;
 
 import kotlin.Pair;
-import xb.m_2;
 
 public final class PictogramActivity extends AdBaseActivity {
-    public final m_2 answerAdapterLazy = d_2.p(v_2.j);
+    public final Lazy answerAdapterLazy = LazyKt.lazy(v_2.j);
     public GameCountDownTimer countDownTimer;
     public CatalogItem levelData;
     public static final int INITIAL_ZERO = 0;
@@ -80,9 +80,9 @@ public final class PictogramActivity extends AdBaseActivity {
     public String answer2 = "";
     public long timeLimit;
     public int level = 1;
-    public final m_2 pauseDialogLazy = d_2.p(new PictogramLazyValue(this, 2));
-    public final m_2 pauseBindingLazy = d_2.p(new PictogramLazyValue(this, 1));
-    public final m_2 pauseAnimationLazy = d_2.p(new PictogramLazyValue(this, 0));
+    public final Lazy pauseDialogLazy = LazyKt.lazy(new PictogramLazyValue(this, 2));
+    public final Lazy pauseBindingLazy = LazyKt.lazy(new PictogramLazyValue(this, 1));
+    public final Lazy pauseAnimationLazy = LazyKt.lazy(new PictogramLazyValue(this, 0));
     public boolean isPendingLevelAdvance;
 
     private void superOnBackPressed() {
@@ -236,8 +236,8 @@ public final class PictogramActivity extends AdBaseActivity {
         if (this.level == AdsPrefs.prefs().getInt("getLevelPictogramComplete", 0)) {
             CatalogItem catalogItem = this.levelData;
             if (catalogItem != null) {
-                this.answer1 = StringFormatter.format(new Object[]{Integer.valueOf(this.level), Integer.valueOf(catalogItem.firstIndex)}, 2, "%02d_%02d", "format(format, *args)");
-                this.answer2 = StringFormatter.format(new Object[]{Integer.valueOf(this.level), Integer.valueOf(catalogItem.secondIndex)}, 2, "%02d_%02d", "format(format, *args)");
+                this.answer1 = String.format("%02d_%02d", Integer.valueOf(this.level), Integer.valueOf(catalogItem.firstIndex));
+                this.answer2 = String.format("%02d_%02d", Integer.valueOf(this.level), Integer.valueOf(catalogItem.secondIndex));
             }
             openAnsGame();
             return;
@@ -267,7 +267,7 @@ public final class PictogramActivity extends AdBaseActivity {
             // Raised before launching so the pause triggered by leaving this screen does not show
             // the pause dialog. It is lowered again if the launch throws.
             this.isInterShowing = true;
-            c_2.x(this, AnsGameActivity.class, tc.v_2.c(new Pair[]{new Pair("isEvolution", Boolean.FALSE), new Pair("isTrue", Boolean.TRUE), new Pair("isTimeOut", Boolean.FALSE), new Pair("level", Integer.valueOf(this.level)), new Pair("ans1", this.answer1), new Pair("ans2", this.answer2)}), false);
+            c_2.x(this, AnsGameActivity.class, BundleKt.bundleOf(new Pair[]{new Pair("isEvolution", Boolean.FALSE), new Pair("isTrue", Boolean.TRUE), new Pair("isTimeOut", Boolean.FALSE), new Pair("level", Integer.valueOf(this.level)), new Pair("ans1", this.answer1), new Pair("ans2", this.answer2)}), false);
             // Saved only after the launch call returns. If launching throws, no completion is
             // stored and no level advance is pending.
             AdsPrefs.save(this.level, "getLevelPictogramComplete");
@@ -307,7 +307,7 @@ public final class PictogramActivity extends AdBaseActivity {
      * Two-digit, zero-padded level and index, e.g. level 3, index 12 gives "03_12".
      */
     public String formatAnswerName(int index) {
-        return StringFormatter.format(new Object[]{Integer.valueOf(this.level), Integer.valueOf(index)}, 2, "%02d_%02d", "format(format, *args)");
+        return String.format("%02d_%02d", Integer.valueOf(this.level), Integer.valueOf(index));
     }
 
     public PauseDialogBinding getPauseBinding() {

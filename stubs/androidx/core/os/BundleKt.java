@@ -1,11 +1,11 @@
 // Stand-in for AndroidX core-ktx's bundleOf (an AAR, not served here): a Bundle from key/value pairs.
-package extensions;
+package androidx.core.os;
 
 import android.os.Bundle;
 
 import kotlin.Pair;
 
-public final class BundleBuilder {
+public final class BundleKt {
     public static Bundle bundleOf(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
         for (Pair pair : pairs) {
