@@ -1,11 +1,8 @@
-// Stand-in for lifecycle-runtime's LifecycleRegistry: holds a state and hands each event to its observers (adapted by lifecycle-common's Lifecycling); it also runs methods marked @f0_2, the obfuscated @OnLifecycleEvent.
+// Stand-in for lifecycle-runtime's LifecycleRegistry: holds a state and hands each event to its observers (adapted by lifecycle-common's Lifecycling).
 package androidx.lifecycle;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class LifecycleRegistry extends Lifecycle {
@@ -17,18 +14,13 @@ public class LifecycleRegistry extends Lifecycle {
         this.owner = owner;
     }
 
-    // addObserver under the obfuscated build's name (ProcessLifecycleOwner's h.a(observer)).
-    public final void a(LifecycleObserver observer) {
-        addObserver(observer);
-    }
-
     // A new observer is first brought up to the current state, as LifecycleRegistry does.
     @Override
     public void addObserver(LifecycleObserver observer) {
         if (state == State.DESTROYED || observers.containsKey(observer)) {
             return;
         }
-        LifecycleEventObserver adapted = adapt(observer);
+        LifecycleEventObserver adapted = Lifecycling.lifecycleEventObserver(observer);
         observers.put(observer, adapted);
         State reached = State.INITIALIZED;
         while (reached.compareTo(state) < 0 && observers.containsKey(observer)) {
@@ -59,36 +51,5 @@ public class LifecycleRegistry extends Lifecycle {
     void restart() {
         observers.clear();
         state = State.CREATED;
-    }
-
-    private static LifecycleEventObserver adapt(LifecycleObserver observer) {
-        LifecycleEventObserver served = Lifecycling.lifecycleEventObserver(observer);
-        List<Method> marked = new ArrayList<>();
-        for (Method method : observer.getClass().getMethods()) {
-            if (method.isAnnotationPresent(f0_2.class)) {
-                marked.add(method);
-            }
-        }
-        if (marked.isEmpty()) {
-            return served;
-        }
-        return (source, event) -> {
-            served.onStateChanged(source, event);
-            for (Method method : marked) {
-                if (method.getAnnotation(f0_2.class).value().event() == event) {
-                    try {
-                        method.invoke(observer);
-                    } catch (InvocationTargetException e) {
-                        Throwable cause = e.getCause();
-                        if (cause instanceof RuntimeException) {
-                            throw (RuntimeException) cause;
-                        }
-                        throw new RuntimeException(cause);
-                    } catch (IllegalAccessException e) {
-                        throw new RuntimeException(e);
-                    }
-                }
-            }
-        };
     }
 }

@@ -8,7 +8,8 @@ import android.view.animation.AnimationUtils;
 
 import base.AppDialog;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.merge.NewEmojiActivity;
 
@@ -26,9 +27,9 @@ import downloader.EmojiDownloader;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-import merge.MergeAction;
+import kotlin.jvm.functions.Function0;
 
-import util.Messages;
+import utils.AdsPrefs;
 
 /**
  * The result screen's (NewEmojiActivity) lambdas; kind picks the body.
@@ -39,7 +40,7 @@ import util.Messages;
  * system needs it (below API 33); 8 builds the downloader; 9 the database helper; 10 leaves the
  * screen once the back interstitial is done.
  */
-public final class ActivityAction extends Lambda<Object> implements MergeAction {
+public final class ActivityAction extends Lambda<Object> implements Function0<Object> {
     public final NewEmojiActivity activity;
     public final int kind;
 
@@ -66,8 +67,8 @@ public final class ActivityAction extends Lambda<Object> implements MergeAction 
             case 4: {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
-                activity.resultLauncher.a(intent);
-                ((AppDialog) ((PermissionDialog) activity.secondaryLazy.getValue()).alertDialog.getValue()).c();
+                activity.resultLauncher.launch(intent);
+                ((AppDialog) ((PermissionDialog) activity.secondaryLazy.getValue()).alertDialog.getValue()).close();
                 break;
             }
             case 5:
@@ -81,12 +82,12 @@ public final class ActivityAction extends Lambda<Object> implements MergeAction 
                 }
                 try {
                     activity.isReady = true;
-                    m_2 request = com.bumptech.glide.b_2.b(activity).c(activity).i().x(activity.ans);
-                    request.u(new BitmapSaveTarget(activity, 2), request);
+                    RequestBuilder request = Glide.with(activity).asBitmap().load(activity.ans);
+                    request.into(new BitmapSaveTarget(activity, 2));
                 } catch (Exception e) {
                     e.printStackTrace();
                     activity.isReady = false;
-                    Messages.show(activity, activity.getString(R.string.share_failed));
+                    AdsPrefs.showToast(activity, activity.getString(R.string.share_failed));
                 }
                 break;
             case 7: {
@@ -97,7 +98,7 @@ public final class ActivityAction extends Lambda<Object> implements MergeAction 
                     // Refused before: explain, and offer the settings screen (kind 4).
                     ((PermissionDialog) activity.secondaryLazy.getValue()).show(new ActivityAction(activity, 4));
                 } else {
-                    activity.permissionLauncher.a(permission);
+                    activity.permissionLauncher.launch(permission);
                 }
                 break;
             }

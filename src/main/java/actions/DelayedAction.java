@@ -32,8 +32,7 @@ import kotlin.jvm.internal.Lambda;
 import sound.ButtonSound;
 
 /**
- * The project's merged Function0 with two captured values; the kind picks the body. The
- * DelayedAction classes in action/delay/handler/tasks/deferred are this class under other names.
+ * The project's merged Function0 with two captured values; the kind picks the body.
  * Kinds 11, 12, 13, 16, 17 and 18 are ad-load failures: they share the at-most-once rule with
  * TimeoutRunnable (whichever of the two finds the manager's handler set clears it and calls b).
  */

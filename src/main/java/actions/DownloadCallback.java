@@ -9,7 +9,7 @@ import download.JobContext;
 
 import java.io.File;
 
-import util.Messages;
+import utils.AdsPrefs;
 
 /**
  * The result screen's download listener (on the main thread). Every end clears isSaving, so
@@ -40,13 +40,13 @@ public final class DownloadCallback implements JobContext {
     @Override
     public void onError(String error) {
         activity.isSaving = false;
-        Messages.show(activity, activity.getString(R.string.save_failed_2));
+        AdsPrefs.showToast(activity, activity.getString(R.string.save_failed_2));
     }
 
     @Override
     public void onCompleted() {
         activity.isSaving = false;
-        Messages.show(activity, activity.getString(R.string.save_successfully));
+        AdsPrefs.showToast(activity, activity.getString(R.string.save_successfully));
         MediaScannerConnection.scanFile(activity, new String[]{file.getPath()}, null, null);
     }
 }

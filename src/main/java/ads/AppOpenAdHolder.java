@@ -7,7 +7,7 @@ import com.applovin.mediation.ads.MaxAppOpenAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.TaskRunnable;
+import timeouts.TimeoutRunnable;
 
 /**
  * Mutable state shared with AppOpenAdListener. The listener cancels and clears the timeout fields.
@@ -17,7 +17,7 @@ public final class AppOpenAdHolder {
     public final String adUnitId;
     public MaxAppOpenAd appOpenAd;
     public boolean isLoading;
-    public TaskRunnable timeoutRunnable;
+    public TimeoutRunnable timeoutRunnable;
     public Handler timeoutHandler;
 
     public AppOpenAdHolder(Context context) {

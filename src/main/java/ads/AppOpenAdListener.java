@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.TaskRunnable;
+import timeouts.TimeoutRunnable;
 
 /**
  * Routes app-open load events into the shared holder. A success is delivered at most once per
@@ -37,7 +37,7 @@ public final class AppOpenAdListener implements MaxAdListener {
         Intrinsics.checkNotNullParameter(ad, "p0");
         // The pending timeout is cancelled while the handler reference still exists. Once it has
         // been nulled, the runnable can no longer be removed.
-        TaskRunnable timeout = state.timeoutRunnable;
+        TimeoutRunnable timeout = state.timeoutRunnable;
         if (timeout != null) {
             Handler handler = state.timeoutHandler;
             if (handler != null) {

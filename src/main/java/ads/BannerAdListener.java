@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.emoji2.text.t;
 
-import bindings.BoundAction;
+import lambdas.CallbackAction;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
@@ -29,7 +29,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
     public final ViewGroup container;
     public final Function1 onLoadedCallback;
 
-    public BannerAdListener(BoundAction cb_failure, t adHolder,
+    public BannerAdListener(CallbackAction cb_failure, t adHolder,
                             ViewGroup container) {
         failureCallback = cb_failure;
         this.adHolder = adHolder;

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import bindings.BoundAction;
+import lambdas.CallbackAction;
 
 import codec.HttpCodec;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.facebook.appevents.m_2;
 
-import deferred.DelayedAction;
+import actions.DelayedAction;
 
 import events.CallEventHandler;
 
@@ -32,7 +32,7 @@ import http.ResponseBuilder;
 
 import java.io.IOException;
 
-import prefs.AdsPrefs;
+import utils.AdsPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ import streams.ShutdownError;
 import streams.StreamErrorCode;
 import streams.StreamResetError;
 
-import tasks.TaskRunnable;
+import timeouts.TimeoutRunnable;
 
 /**
  * The fields are typed Object, and what they hold depends on the constructor. The HTTP constructor
@@ -181,10 +181,10 @@ public final class InterstitialManager {
         this.connection = new Handler(Looper.getMainLooper());
 
         // Setting up the timeout runnable
-        this.timeoutRunnable = new TaskRunnable(10, this, onFailure);
-        ((Handler) this.connection).postDelayed((TaskRunnable) this.timeoutRunnable, 15000L);
+        this.timeoutRunnable = new TimeoutRunnable(10, this, onFailure);
+        ((Handler) this.connection).postDelayed((TimeoutRunnable) this.timeoutRunnable, 15000L);
 
-        BoundAction cb = new BoundAction(onLoadFinished, 11);
+        CallbackAction cb = new CallbackAction(onLoadFinished, 11);
         String unitId = (String) this.eventListener;
         DelayedAction onFailure1 = new DelayedAction(17, this, onFailure);
         MaxInterstitialAd unitAd = null;

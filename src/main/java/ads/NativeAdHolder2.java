@@ -9,7 +9,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.TaskRunnable;
+import timeouts.TimeoutRunnable;
 
 /**
  * Mutable state for native ads. NativeAdLoadListener writes the ad, the view and the timeout
@@ -23,7 +23,7 @@ public final class NativeAdHolder2 {
     public MaxNativeAdLoader loader;
     public MaxAd nativeAd;
     public MaxNativeAdView adView;
-    public TaskRunnable timeoutRunnable;
+    public TimeoutRunnable timeoutRunnable;
     public Handler timeoutHandler;
 
     public NativeAdHolder2(Context context) {

@@ -8,7 +8,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import deferred.DelayedAction;
+import actions.DelayedAction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import app.ui.nativeads.NativeAdInflateCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.TaskRunnable;
+import timeouts.TimeoutRunnable;
 
 /**
  * Keeps one native ad in NativeAdHolder2. Each new load replaces the previous ad.
@@ -43,7 +43,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         NativeAdHolder2 holder = parent;
         // The timeout is cancelled first. The handler is then cleared whether or not a timeout was
         // pending.
-        TaskRunnable timeout = holder.timeoutRunnable;
+        TimeoutRunnable timeout = holder.timeoutRunnable;
         if (timeout != null) {
             Handler handler = holder.timeoutHandler;
             if (handler != null) {

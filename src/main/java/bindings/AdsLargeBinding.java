@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import binding.LayoutBinding;
 
-/** The views of the large native ad layouts (NativeAdsLargeView, and as JobContext AnsNativeAdsView). */
+/** The views of the large native ad layouts (NativeAdsLargeView, and as AdsLargeBinding AnsNativeAdsView). */
 public class AdsLargeBinding implements LayoutBinding {
     public final Button adCallToAction;
     public final FrameLayout adOptionsView;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import binding.LayoutBinding;
+import databinding.ShimmerAdBinding;
 
 /** The views of the exit dialog's native ad layout (no media view). */
 public final class ExitBinding implements LayoutBinding {
@@ -23,10 +24,10 @@ public final class ExitBinding implements LayoutBinding {
     public final FrameLayout adOptionsView;
     public final NativeAdView adView;
     public final ConstraintLayout rootNativeAd;
-    public final HomeShimmerBinding shimmer;
+    public final ShimmerAdBinding shimmer;
     public final AppCompatRatingBar starRatingHome;
 
-    public ExitBinding(NativeAdView rootView, AppCompatImageView adAppIcon, AppCompatTextView adBody, Button adCallToAction, AppCompatTextView adHeadline, FrameLayout adOptionsView, NativeAdView adView, ConstraintLayout rootNativeAd, HomeShimmerBinding shimmer, AppCompatRatingBar starRatingHome) {
+    public ExitBinding(NativeAdView rootView, AppCompatImageView adAppIcon, AppCompatTextView adBody, Button adCallToAction, AppCompatTextView adHeadline, FrameLayout adOptionsView, NativeAdView adView, ConstraintLayout rootNativeAd, ShimmerAdBinding shimmer, AppCompatRatingBar starRatingHome) {
         this.rootView = rootView;
         this.adAppIcon = adAppIcon;
         this.adBody = adBody;

@@ -9,13 +9,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlefen.merge.mix.emoji.funnygame.custom.TextViewOutline;
+import binding.LayoutBinding;
 
 /**
  * Binding of fragment_pictogram, the Pictogram round. The screen builds it as
- * databinding.PictogramBinding; its helpers read it under this name and as
- * databinding.ActivityPictogramBinding. timerText is txtTimeCount.
+ * PictogramBinding; its helpers read it under this name and as
+ * PictogramBinding. timerText is txtTimeCount.
  */
-public abstract class PictogramBinding implements b2.a_2 {
+public class PictogramBinding implements LayoutBinding {
     public final LinearLayout rootView;
     public final FrameLayout frameBanner;
     public final ImageView imgBack;
@@ -28,7 +29,7 @@ public abstract class PictogramBinding implements b2.a_2 {
     public final TextView timerText;
     public final TextView txtTitle;
 
-    protected PictogramBinding(LinearLayout rootView, FrameLayout frameBanner, ImageView imgBack, ImageView imgEmojiAns1, ImageView imgEmojiAns2, ImageView imgPause, RecyclerView rcyEmoji, TextViewOutline txtAns, TextView txtTimeCount, TextView txtTitle) {
+    public PictogramBinding(LinearLayout rootView, FrameLayout frameBanner, ImageView imgBack, ImageView imgEmojiAns1, ImageView imgEmojiAns2, ImageView imgPause, RecyclerView rcyEmoji, TextViewOutline txtAns, TextView txtTimeCount, TextView txtTitle) {
         this.rootView = rootView;
         this.frameBanner = frameBanner;
         this.imgBack = imgBack;
@@ -43,7 +44,7 @@ public abstract class PictogramBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -8,7 +8,7 @@ import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.AnsGameActivity;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.CongratulationActivity;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.home.HomeActivity;
 
-import ans.AnsGameListener;
+import kotlin.jvm.functions.Function0;
 import app.dialog.NoInternetDialog;
 import app.dialog.RewardDialog;
 import androidx.core.os.BundleKt;
@@ -23,7 +23,7 @@ import sound.ButtonSound;
  * reward dialog's claim, 12 imgBack, 13 the reward granted, 14 imgHome, 15 back after the
  * interstitial.
  */
-public final class ActivityCallback extends Lambda<Object> implements AnsGameListener {
+public final class ActivityCallback extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final AnsGameActivity activity;
 

@@ -1,10 +1,12 @@
 package callbacks;
 
+import androidx.activity.result.ActivityResultCallback;
+
 /**
  * Activity results that HomeActivity does not use: 19 = the POST_NOTIFICATIONS request, 20 = an
  * unused launcher.
  */
-public final class ResultCallback implements e.a_2 {
+public final class ResultCallback implements ActivityResultCallback {
     public final int kind;
 
     public ResultCallback(int kind) {
@@ -12,6 +14,6 @@ public final class ResultCallback implements e.a_2 {
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onActivityResult(Object result) {
     }
 }

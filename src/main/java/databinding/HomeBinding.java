@@ -5,11 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import binding.LayoutBinding;
 
 /**
  * The home screen (fragment_home): the three tiles, the banner frame and the settings button.
  */
-public final class HomeBinding implements b2.a_2 {
+public final class HomeBinding implements LayoutBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout ctlCollection;
     public final ConstraintLayout ctlGame;
@@ -28,7 +29,7 @@ public final class HomeBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -5,13 +5,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import binding.LayoutBinding;
+
 import com.melrovik.libads.NativeIntroView;
 import com.melrovik.max.MaxNativeAdBannerView;
 
 /**
- * Binding of fragment_setting. It is also y4.n_2, whose b is imgBack.
+ * Binding of fragment_setting.
  */
-public final class SettingBinding extends y4.n_2 {
+public final class SettingBinding implements LayoutBinding {
     public final LinearLayout rootView;
     public final ImageView imgBack;
     public final FrameLayout layoutNativeAds;
@@ -23,7 +25,6 @@ public final class SettingBinding extends y4.n_2 {
     public final MaxNativeAdBannerView nativeMaxAds;
 
     public SettingBinding(LinearLayout rootView, ImageView imgBack, FrameLayout layoutNativeAds, LinearLayout llFeedback, LinearLayout llPolicy, LinearLayout llRateApp, LinearLayout llShareApp, NativeIntroView nativeAds, MaxNativeAdBannerView nativeMaxAds) {
-        super(imgBack);
         this.rootView = rootView;
         this.imgBack = imgBack;
         this.layoutNativeAds = layoutNativeAds;

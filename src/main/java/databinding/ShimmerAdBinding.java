@@ -5,9 +5,35 @@ import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-/** NativeIntroView's name for the shimmer placeholder binding (p6.c_2). */
-public class ShimmerAdBinding extends p6.c_2 {
+import binding.LayoutBinding;
+
+/**
+ * The shimmer placeholder of a native ad view (placeholder copies of the icon, headline, media,
+ * options and stars).
+ */
+public class ShimmerAdBinding implements LayoutBinding {
+    public final int variant;
+    public final ShimmerFrameLayout rootView;
+    public final View appIcon;
+    public final View headline;
+    public final View media;
+    public final FrameLayout options;
+    public final FrameLayout stars;
+    public final ShimmerFrameLayout shimmerView;
+
     public ShimmerAdBinding(ShimmerFrameLayout rootView, View appIcon, View headline, View media, FrameLayout options, FrameLayout stars, ShimmerFrameLayout shimmerView, int variant) {
-        super(rootView, appIcon, headline, media, options, stars, shimmerView, variant);
+        this.rootView = rootView;
+        this.appIcon = appIcon;
+        this.headline = headline;
+        this.media = media;
+        this.options = options;
+        this.stars = stars;
+        this.shimmerView = shimmerView;
+        this.variant = variant;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

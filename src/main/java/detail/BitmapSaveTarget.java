@@ -12,6 +12,8 @@ import androidx.core.content.FileProvider;
 
 import app.ads.flow.AdBaseActivity;
 
+import com.bumptech.glide.request.target.CustomTarget;
+
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.collection.DetailEmojiActivity;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.merge.NewEmojiActivity;
@@ -22,14 +24,14 @@ import java.io.FileOutputStream;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.AdsPrefs;
+import utils.AdsPrefs;
 
 
 /**
  * Handles a loaded bitmap in b, or a cleared load in h. Index also fixes the host: 0 and 1 cast to
  * DetailEmojiActivity, any other index to NewEmojiActivity.
  */
-public final class BitmapSaveTarget extends a4.c_2 {
+public final class BitmapSaveTarget extends CustomTarget {
     public final int index;
     public final AdBaseActivity activity;
 
@@ -40,7 +42,7 @@ public final class BitmapSaveTarget extends a4.c_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onResourceReady(Object obj) {
         switch (this.index) {
             case 0:
                 processBitmap((Bitmap)obj);
@@ -60,7 +62,7 @@ public final class BitmapSaveTarget extends a4.c_2 {
      * started again.
      */
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         switch (this.index) {
             case 0:
                 ((DetailEmojiActivity)this.activity).isSaveInProgress = false;

@@ -2,9 +2,9 @@ package detail;
 
 import com.ixlefen.merge.mix.emoji.funnygame.ui.collection.CollectionActivity;
 
-import components.CollectionComponent;
+import database.EmojiDatabaseHelper;
 
-import events.ClickEvents;
+import sound.ButtonSound;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,14 +30,14 @@ public final class CollectionBackAction extends Lambda implements Function0 {
         int index = this.index;
         CollectionActivity activity = this.activity;
         // Index 0 logs the click and leaves the screen. Every other index builds a
-        // CollectionComponent and performs no action.
+        // EmojiDatabaseHelper and performs no action.
         switch (index) {
             case 0:
-                ClickEvents.onActionClick(activity);
+                ButtonSound.play(activity);
                 activity.onBackPressed();
                 return Unit.INSTANCE;
             default:
-                return new CollectionComponent(activity);
+                return new EmojiDatabaseHelper(activity);
         }
     }
 }

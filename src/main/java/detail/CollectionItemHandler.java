@@ -12,9 +12,9 @@ import com.ixlefen.merge.mix.emoji.funnygame.ui.collection.CollectionActivity;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.collection.DetailEmojiActivity;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.pictogram.PictogramActivity;
 
-import databinding.ActivityPictogramBinding;
+import bindings.PictogramBinding;
 
-import events.ClickEvents;
+import sound.ButtonSound;
 
 import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +61,7 @@ public final class CollectionItemHandler extends Lambda implements Function2 {
                 CollectionItem it = (CollectionItem)obj;
                 ((Number)obj2).intValue();
                 // The position argument is read but not used in this branch.
-                ClickEvents.onItemClick(activity);
+                ButtonSound.play(activity);
                 // A null item only records the click and does not open the detail screen.
                 if (it != null) {
                     String ans = it.ans;
@@ -90,7 +90,7 @@ public final class CollectionItemHandler extends Lambda implements Function2 {
                 PictogramActivity activity2 = (PictogramActivity)this.target;
                 // Taps are ignored while isPaused is set. It is set after the second pick below.
                 if (!activity2.isPaused) {
-                    ClickEvents.onItemClick(activity2);
+                    ButtonSound.play(activity2);
                     // An empty answer1 means nothing is picked yet, so the tap fills slot one.
                     // Otherwise a different emoji fills slot two. Tapping the same emoji again
                     // does nothing.
@@ -103,7 +103,7 @@ public final class CollectionItemHandler extends Lambda implements Function2 {
                         String url = String.format("file:///android_asset/word_pictograms/level_%s.png", emoji);
 
                         Object binding = activity2.getBinding();
-                        ImageView imgEmojiAns1 = ((ActivityPictogramBinding) binding).imgEmojiAns1;
+                        ImageView imgEmojiAns1 = ((PictogramBinding) binding).imgEmojiAns1;
                         Intrinsics.checkNotNullExpressionValue(imgEmojiAns1, "imgEmojiAns1");
                         com.bumptech.glide.c_2.s(imgEmojiAns1, url);
                     } else if (!Intrinsics.areEqual(activity2.answer1, emoji)) {
@@ -115,7 +115,7 @@ public final class CollectionItemHandler extends Lambda implements Function2 {
                         String url = String.format("file:///android_asset/word_pictograms/level_%s.png", emoji);
 
                         Object binding = activity2.getBinding();
-                        ImageView imgEmojiAns2 = ((ActivityPictogramBinding) binding).imgEmojiAns2;
+                        ImageView imgEmojiAns2 = ((PictogramBinding) binding).imgEmojiAns2;
                         Intrinsics.checkNotNullExpressionValue(imgEmojiAns2, "imgEmojiAns2");
                         com.bumptech.glide.c_2.s(imgEmojiAns2, url);
 

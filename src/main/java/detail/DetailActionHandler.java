@@ -4,23 +4,25 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import com.bumptech.glide.m_2;
+import androidx.core.app.ActivityCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.collection.DetailEmojiActivity;
-import com.facebook.appevents.o_2;
 
 import dialog.PermissionDialog;
 
-import events.ClickEvents;
+import sound.ButtonSound;
 
-import h.l_2;
+import base.AppDialog;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import util.AdsPrefs;
+import utils.AdsPrefs;
 
 import kotlin.Unit;
 
@@ -66,12 +68,12 @@ public final class DetailActionHandler extends Lambda implements Function0 {
         DetailEmojiActivity activity = this.activity;
         switch (index) {
             case 1:
-                ClickEvents.onActionClick(activity);
+                ButtonSound.play(activity);
                 activity.onBackPressed();
                 return;
 
             case 2:
-                ClickEvents.onActionClick(activity);
+                ButtonSound.play(activity);
                 String answerCode = activity.answerCode;
 
                 // isAdShown acts as a share-in-progress guard. It is set before the image load and
@@ -83,9 +85,9 @@ public final class DetailActionHandler extends Lambda implements Function0 {
                 }
                 try {
                     activity.isAdShown = true;
-                    m_2 request = com.bumptech.glide.b_2.b(activity).c(activity).i().x(answerCode);
+                    RequestBuilder request = Glide.with(activity).asBitmap().load(answerCode);
                     // Index 1 tells BitmapSaveTarget to share the loaded bitmap through a chooser.
-                    request.u(new BitmapSaveTarget(activity, 1), request);
+                    request.into(new BitmapSaveTarget(activity, 1));
                 } catch (Exception e) {
                     e.printStackTrace();
                     activity.isAdShown = false;
@@ -96,20 +98,20 @@ public final class DetailActionHandler extends Lambda implements Function0 {
                 return;
 
             case 3:
-                ClickEvents.onActionClick(activity);
+                ButtonSound.play(activity);
                 int i = DetailEmojiActivity.DEFAULT_FLAG;
                 // On API 33 and above, saving proceeds without holding the write permission.
                 if (AdsPrefs.hasPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") || (Build.VERSION.SDK_INT >= 33)) {
                     activity.saveImage();
                 } else {
                     String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
-                    // When o_2.e is true, the dialog is shown first, and its action (index 4)
+                    // When shouldShowRequestPermissionRationale is true, the dialog is shown first, and its action (index 4)
                     // opens app settings. Otherwise the permission is requested directly.
-                    if (o_2.e(activity, permission)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                         ((PermissionDialog) activity.binding2.getValue()).show(new DetailActionHandler(activity, 4));
 
                     } else {
-                        activity.downloadLauncher.a(permission);
+                        activity.downloadLauncher.launch(permission);
                     }
                 }
                 return;
@@ -119,8 +121,8 @@ public final class DetailActionHandler extends Lambda implements Function0 {
                 // calls c() on the dialog's alert.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
-                activity.shareLauncher.a(intent);
-                ((l_2) ((PermissionDialog) activity.binding2.getValue()).alertDialog.getValue()).c();
+                activity.shareLauncher.launch(intent);
+                ((AppDialog) ((PermissionDialog) activity.binding2.getValue()).alertDialog.getValue()).close();
         }
     }
 }

@@ -4,20 +4,21 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.SwitchRunnable;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
+import androidx.core.content.ContextCompat;
 
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.collection.DetailEmojiActivity;
-import com.facebook.appevents.o_2;
 
-import util.AdsPrefs;
+import utils.AdsPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 receives the permission-request result. Any other index receives an activity result.
  */
-public final class PermissionResultCallback implements e.a_2 {
+public final class PermissionResultCallback implements ActivityResultCallback {
     public final int index;
     public final DetailEmojiActivity activity;
 
@@ -27,7 +28,7 @@ public final class PermissionResultCallback implements e.a_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         ActivityResult activityResult;
         switch (this.index) {
             case 0:
@@ -51,7 +52,7 @@ public final class PermissionResultCallback implements e.a_2 {
                 Intrinsics.checkNotNullParameter(activityResult, "it");
                 // The activity result carries no grant, so the permission is checked again here.
                 // Only a result of 0 posts the follow-up 350 ms later. Otherwise nothing happens.
-                if (o_2.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(this.activity, 15), 350L);
                     return;
                 }

@@ -18,7 +18,7 @@ import sound.ButtonSound;
 
 import ui.binding.LabelPairBinding;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
 /** Type 0 inflates the binding, 1 builds the dialog, anything else closes it (txtCancel). */
 public final class PermissionLambda extends Lambda<Object> implements Function0<Object> {

@@ -9,8 +9,7 @@ import com.ixlefen.merge.mix.emoji.funnygame.R;
 
 /**
  * The full-screen loading overlay shown while an ad loads. start/show/showLoading open it and
- * cancel/dismiss/stop/hide close it; each does nothing when already in that state. The AdLoader
- * classes in loading/loader/app.loader/app.loading/ads are this overlay under other names.
+ * cancel/dismiss/stop/hide close it; each does nothing when already in that state.
  */
 public class AdLoader {
     public final Activity activity;

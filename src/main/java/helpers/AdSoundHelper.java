@@ -28,7 +28,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
-import deferred.DelayedAction;
+import actions.DelayedAction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,15 +36,14 @@ import kotlin.jvm.functions.Function2;
 import placement.AdGameType;
 import placement.AdPlacement;
 
-import tasks.TaskRunnable;
+import timeouts.TimeoutRunnable;
 
 import utils.ViewUtils;
 
 /**
  * Banners, native ads and the background music. The int stored under the given key in
- * AdsConfigUtils (C) picks the ad source: 1 = AdMob, 2 = MAX, anything else = no ad. The
- * AdSoundHelper classes in helper/sound/jc/nativead/support/lambdas/app.helper are these helpers
- * under other names; mediaPlayer, musicPlayer and player all hold the one music player.
+ * AdsConfigUtils (C) picks the ad source: 1 = AdMob, 2 = MAX, anything else = no ad.
+ * mediaPlayer, musicPlayer and player all hold the one music player.
  */
 public class AdSoundHelper {
     public static MediaPlayer mediaPlayer;
@@ -154,7 +153,7 @@ public class AdSoundHelper {
                 NativeAdInflateCallback failed = new NativeAdInflateCallback(activity, maxView, onFailed, 1);
                 Function0 onFailure = new DelayedAction(19, failed, Boolean.FALSE);
                 holder.timeoutHandler = new Handler(Looper.getMainLooper());
-                holder.timeoutRunnable = new TaskRunnable(11, holder, onFailure);
+                holder.timeoutRunnable = new TimeoutRunnable(11, holder, onFailure);
                 holder.timeoutHandler.postDelayed(holder.timeoutRunnable, 15000L);
                 loader.setNativeAdListener(new NativeAdLoadListener(holder, new NativeAdInflateCallback(activity, maxView, onLoaded, 0), new DelayedAction(18, holder, onFailure)));
                 loader.loadAd();

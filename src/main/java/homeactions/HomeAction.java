@@ -19,7 +19,7 @@ import app.dialog.RateAppDialog;
 import base.AppDialog;
 import base.NotifyPermissionDialog;
 
-import home.HomeListener;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ import utils.AdsPrefs;
  * tiles (each opens its screen, kind 8/10/12/15, after the function interstitial) and 14 leaves
  * the app from the exit dialog.
  */
-public final class HomeAction extends Lambda<Object> implements HomeListener {
+public final class HomeAction extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final HomeActivity home;
 
@@ -67,7 +67,7 @@ public final class HomeAction extends Lambda<Object> implements HomeListener {
             case 5:
                 return new RateAppDialog(home);
             case 6:
-                home.settingsLauncher.a(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM,
+                home.settingsLauncher.launch(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM,
                         Uri.parse("package:" + home.getPackageName())));
                 break;
             case 7:

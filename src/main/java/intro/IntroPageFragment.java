@@ -29,6 +29,6 @@ public final class IntroPageFragment extends Fragment {
         binding.cardTitleText.setText(TITLES[position]);
         binding.cardContentText.setText(CONTENTS[position]);
         binding.cardImageView.setImageResource(IMAGES[position]);
-        return binding.b();
+        return binding.getRoot();
     }
 }

@@ -4,7 +4,7 @@ import java.security.MessageDigest;
 
 import l3.i_2;
 
-import util.AdsPrefs;
+import com.bumptech.glide.util.Preconditions;
 
 public final class ObjectKey implements i_2
 {
@@ -12,7 +12,7 @@ public final class ObjectKey implements i_2
 
     public ObjectKey(Object o)
     {
-        AdsPrefs.checkNotNull(o);
+        Preconditions.checkNotNull(o);
         object = o;
     }
 

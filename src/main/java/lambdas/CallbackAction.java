@@ -4,9 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A Function0 that runs the wrapped one; the kind only told the merged lambda bodies apart. The
- * classes wrap/wrapper.ActionWrapper, callbacks.AdResultCallback, bindings.BoundAction and
- * action.ActionInvoker are this class under other names.
+ * A Function0 that runs the wrapped one; the kind only told the merged lambda bodies apart.
  */
 public class CallbackAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Function0 inner;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * One-shot sound effects (one player at a time, under the names mediaPlayer and, in hd, player),
+ * One-shot sound effects (one player at a time, under the names mediaPlayer and player),
  * and the first-run arming of the two daily reminders.
  */
 public class SoundPlayer {

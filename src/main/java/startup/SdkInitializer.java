@@ -2,13 +2,12 @@ package startup;
 
 import android.content.Context;
 
-import com.facebook.login.k_2;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
 /** The process-wide consent holder: one instance, made under lock by BaseApplication. */
 public final class SdkInitializer {
-    public static final k_2 lock = new k_2();
+    public static final Object lock = new Object();
     public static SdkInitializer instance;
     public final ConsentInformation consentInformation;
 

@@ -17,8 +17,7 @@ import kotlin.jvm.functions.Function0;
  * still awaited: the first of this timeout, the load failure (DelayedAction 11-18) and the load
  * success to find it set clears it, so the callback runs at most once. The kind names the manager:
  * 5 AppOpenAdManager, 6 SplashAppOpenManager, 7 InterstitialAdManager, 9 AppOpenAdHolder,
- * 10 InterstitialManager, 11 NativeAdHolder2. timeout.TimeoutRunnable, tasks.TimeoutTask and
- * tasks.TaskRunnable are this class under other names.
+ * 10 InterstitialManager, 11 NativeAdHolder2.
  */
 public class TimeoutRunnable implements Runnable {
     public final int kind;

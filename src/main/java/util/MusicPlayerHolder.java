@@ -7,9 +7,9 @@ import android.media.MediaPlayer;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 
 /**
- * The countdown tick player. One player is kept under the names mediaPlayer (here and in
- * utils.MusicPlayerHolder) and player (common.MusicPlayerHolder); each reader stops, releases and
- * nulls its own name, so stop and release may reach the same player twice and do nothing then.
+ * The countdown tick player. One player is kept under the names mediaPlayer and player; each
+ * reader stops, releases and nulls its own name, so stop and release may reach the same player
+ * twice and do nothing then.
  */
 public class MusicPlayerHolder {
     public static MediaPlayer mediaPlayer;

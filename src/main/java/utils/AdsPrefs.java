@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * The app's preferences P ("data_app_share_pre") and small helpers. BaseApplication sets P; every
  * name below (prefs, sharePref, sharedPref, prefs(), getPrefs()) reads that one instance. The
- * classes prefs/util/common/x5.AdsPrefs are the same helpers under the other names.
+ * classes prefs/util/common/AdsPrefs are the same helpers under the other names.
  */
 public class AdsPrefs {
     public static SharedPreferences prefs;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * View lookups for the hand-written bindings, the network check and the per-screen coroutine
- * scope. The other ViewUtils classes (and x5.k_2, util.ViewBindingUtils) are these helpers under
+ * scope. The other ViewUtils classes (and ViewUtils, ViewUtils) are these helpers under
  * other names.
  */
 public class ViewUtils {

@@ -1,6 +1,6 @@
-// Stand-in for AndroidX Activity's ActivityResultLauncher: a(input) = launch (the obfuscated build's name).
+// Stand-in for AndroidX Activity's ActivityResultLauncher.
 package androidx.activity.result;
 
 public abstract class ActivityResultLauncher {
-    public abstract void a(Object input);
+    public abstract void launch(Object input);
 }

@@ -6,7 +6,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.RegisteredLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,9 +18,6 @@ import androidx.lifecycle.LifecycleRegistry;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.a_2;
-import e.b_2;
-import f.c_2;
 
 public class AppCompatActivity extends Activity implements LifecycleOwner {
     // Launcher i uses request code REQUEST_CODE_BASE + i.
@@ -26,7 +26,7 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final OnBackPressedDispatcher onBackPressedDispatcher =
             new OnBackPressedDispatcher(() -> super.onBackPressed());
-    private final List<b_2> launchers = new ArrayList<>();
+    private final List<RegisteredLauncher> launchers = new ArrayList<>();
     private FragmentManager fragmentManager;
 
     @Override
@@ -46,20 +46,20 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
     }
 
     // May be called from a constructor or field initializer, before onCreate.
-    public b_2 registerForActivityResult(ActivityResultContract contract, a_2 callback) {
-        b_2 launcher = new b_2(this, REQUEST_CODE_BASE + launchers.size(), contract, callback);
+    public RegisteredLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
+        RegisteredLauncher launcher = new RegisteredLauncher(this, REQUEST_CODE_BASE + launchers.size(), contract, callback);
         launchers.add(launcher);
         return launcher;
     }
 
-    private b_2 launcherFor(int requestCode) {
+    private RegisteredLauncher launcherFor(int requestCode) {
         int index = requestCode - REQUEST_CODE_BASE;
         return index >= 0 && index < launchers.size() ? launchers.get(index) : null;
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        b_2 launcher = launcherFor(requestCode);
+        RegisteredLauncher launcher = launcherFor(requestCode);
         if (launcher != null) {
             launcher.dispatchResult(resultCode, data);
         } else {
@@ -69,9 +69,9 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        b_2 launcher = launcherFor(requestCode);
+        RegisteredLauncher launcher = launcherFor(requestCode);
         if (launcher != null) {
-            launcher.dispatchResult(RESULT_OK, new Intent().putExtra(c_2.EXTRA_PERMISSION_GRANT_RESULTS, grantResults));
+            launcher.dispatchResult(RESULT_OK, new Intent().putExtra(ActivityResultContracts.RequestPermission.EXTRA_PERMISSION_GRANT_RESULTS, grantResults));
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder: x = load, w = listener, v = into(ImageView), u = into(target).
+// Stand-in for Glide's RequestBuilder: load, listener, into(ImageView) and into(target).
 // Loads android_asset and http(s) URLs, delivered on the main looper; a resource id is set at once.
 package com.bumptech.glide;
 
@@ -10,7 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import callback.CallbackSet;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,7 +30,7 @@ public class RequestBuilder {
     public final Class<?> transcodeClass;
     public final Context context;
     private Object model;
-    private CallbackSet listener;
+    private RequestListener listener;
 
     public RequestBuilder(Glide glide, RequestManager requestManager, Class<?> transcodeClass, Context context) {
         this.glide = glide;
@@ -38,17 +39,17 @@ public class RequestBuilder {
         this.context = context;
     }
 
-    public RequestBuilder x(Object model) {
+    public RequestBuilder load(Object model) {
         this.model = model;
         return this;
     }
 
-    public RequestBuilder w(CallbackSet listener) {
+    public RequestBuilder listener(RequestListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public void v(ImageView view) {
+    public void into(ImageView view) {
         CURRENT.put(view, this);
         if (model instanceof Integer) {
             view.setImageResource((Integer) model);
@@ -58,13 +59,13 @@ public class RequestBuilder {
         start(view, null);
     }
 
-    public void u(a4.c_2 target, RequestBuilder options) {
+    public void into(CustomTarget target) {
         start(null, target);
     }
 
     // Network loads run on a background thread; local ones are decoded at once. Either way the
     // result reaches the view, target and listener through the main looper.
-    private void start(final ImageView view, final a4.c_2 target) {
+    private void start(final ImageView view, final CustomTarget target) {
         final Handler main = new Handler(Looper.getMainLooper());
         Runnable load = new Runnable() {
             @Override
@@ -114,7 +115,7 @@ public class RequestBuilder {
         }
     }
 
-    private void deliver(ImageView view, a4.c_2 target, Bitmap bitmap, Exception error) {
+    private void deliver(ImageView view, CustomTarget target, Bitmap bitmap, Exception error) {
         if (view != null && CURRENT.get(view) != this) {
             return;
         }
@@ -139,7 +140,7 @@ public class RequestBuilder {
             view.setImageBitmap(bitmap);
         }
         if (target != null) {
-            target.b(resource);
+            target.onResourceReady(resource);
         }
     }
 }

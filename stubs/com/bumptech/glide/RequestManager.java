@@ -1,19 +1,24 @@
-// Stand-in for Glide's RequestManager: b = Glide, c = Context, i() = asBitmap().
+// Stand-in for Glide's RequestManager: asBitmap() and asDrawable() start a request.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 public class RequestManager {
-    public final Glide b;
-    public final Context c;
+    public final Glide glide;
+    public final Context context;
 
     public RequestManager(Glide glide, Context context) {
-        this.b = glide;
-        this.c = context;
+        this.glide = glide;
+        this.context = context;
     }
 
-    public RequestBuilder i() {
-        return new RequestBuilder(b, this, Bitmap.class, c);
+    public RequestBuilder asBitmap() {
+        return new RequestBuilder(glide, this, Bitmap.class, context);
+    }
+
+    public RequestBuilder asDrawable() {
+        return new RequestBuilder(glide, this, Drawable.class, context);
     }
 }

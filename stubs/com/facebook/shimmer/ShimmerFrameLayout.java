@@ -10,7 +10,7 @@ public class ShimmerFrameLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    // The obfuscated build's start/stop of the shimmer effect; there is no effect here.
-    public void b() {
+    // There is no shimmer effect here to stop.
+    public void stopShimmer() {
     }
 }

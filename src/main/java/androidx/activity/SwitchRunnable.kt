@@ -1,11 +1,14 @@
 package androidx.activity
 
 import android.util.Log
+import app.dialog.LoadingGameDialog
 import com.ixlefen.merge.mix.emoji.funnygame.ui.collection.DetailEmojiActivity
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.GameActivity
 import com.ixlefen.merge.mix.emoji.funnygame.ui.intro.IntroActivity
 import com.ixlefen.merge.mix.emoji.funnygame.ui.merge.NewEmojiActivity
 import com.ixlefen.merge.mix.emoji.funnygame.ui.setting.SettingActivity
+import databinding.SettingBinding
+import utils.ViewUtils
 
 /**
  * Runs one of several unrelated actions, chosen by kind. The target must be the type the chosen
@@ -24,7 +27,7 @@ class SwitchRunnable(
                 // no-op.
                 if (activity.pendingTask != null) {
                     activity.isDelayDone = true
-                    (activity.getBinding() as y4.n_2).b.alpha = 1f
+                    (activity.getBinding() as SettingBinding).imgBack.alpha = 1f
                     activity.pendingTask = null
                 }
             }
@@ -47,7 +50,7 @@ class SwitchRunnable(
                 // Same one-shot guard. The lazy controller is created here if it has not been used
                 // yet.
                 if (activity.pendingTask != null) {
-                    (activity.controllerLazy.value as z4.k_2).a()
+                    (activity.controllerLazy.value as LoadingGameDialog).dismiss()
                     activity.pendingTask = null
                 }
             }
@@ -57,7 +60,7 @@ class SwitchRunnable(
             }
             14 -> {
                 val screen = target as w4.k_2
-                Log.e("devtag", "isNetworkAdsConnected: ${x5.k_2.o(screen)}")
+                Log.e("devtag", "isNetworkAdsConnected: ${ViewUtils.isNetworkAvailable(screen)}")
             }
         }
     }

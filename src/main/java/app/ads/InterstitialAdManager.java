@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.CallbackAction;
-import tasks.DelayedAction;
+import actions.DelayedAction;
 import timeouts.TimeoutRunnable;
 import utils.AdsPrefs;
 

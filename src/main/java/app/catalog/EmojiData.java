@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ads.flow.AdBaseActivity;
 
 
-import prefs.AdsPrefs;
+import utils.AdsPrefs;
 
 import model.Emoji;
 

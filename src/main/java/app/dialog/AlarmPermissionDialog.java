@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.Window;
 import android.widget.TextView;
 
-import com.bumptech.glide.ClickUtil;
+import com.bumptech.glide.c_2;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.home.HomeActivity;
 
-import action.DelayedAction;
+import actions.DelayedAction;
 import base.AppDialog;
 import ui.binding.LabelPairBinding;
-import home.HomeListener;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -34,14 +34,14 @@ public final class AlarmPermissionDialog {
         }
     }
 
-    public final void show(HomeListener listener) {
+    public final void show(Function0 listener) {
         ((AppDialog) this.dialog.getValue()).setCancelable(false);
         TextView textView = ((LabelPairBinding) this.binding.getValue()).primaryText;
         Intrinsics.checkNotNullExpressionValue(textView, "txtCancel");
-        ClickUtil.setDebouncedClick(textView, new AlarmPermissionLambda(this, 2), 0L, 14);
+        c_2.B(textView, new AlarmPermissionLambda(this, 2), 0L, 14);
         TextView textView2 = ((LabelPairBinding) this.binding.getValue()).secondaryText;
         Intrinsics.checkNotNullExpressionValue(textView2, "txtGrant");
-        ClickUtil.setDebouncedClick(textView2, new DelayedAction(3, this, listener), 0L, 14);
+        c_2.B(textView2, new DelayedAction(3, this, listener), 0L, 14);
         // A repeated call re-registers both click handlers but skips show when already visible.
         if (!((AppDialog) this.dialog.getValue()).isShowing()) {
             ((AppDialog) this.dialog.getValue()).show();

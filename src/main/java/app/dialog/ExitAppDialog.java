@@ -7,13 +7,13 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.bumptech.glide.ClickUtil;
+import com.bumptech.glide.c_2;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.home.HomeActivity;
 
-import action.DelayedAction;
+import actions.DelayedAction;
 import base.AppDialog;
 import ui.binding.ExitAppBinding;
-import home.HomeListener;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -66,13 +66,13 @@ public final class ExitAppDialog {
      * No closes the dialog; Yes runs a DelayedAction with the listener. A repeated call
      * re-registers both handlers and skips show if already visible.
      */
-    public final void show(HomeListener listener) {
+    public final void show(Function0 listener) {
         TextView textView = ((ExitAppBinding) this.binding.getValue()).txtNo;
         Intrinsics.checkNotNullExpressionValue(textView, "txtNo");
-        ClickUtil.setDebouncedClick(textView, new ExitAppLambda(this, 2), 0L, 14);
+        c_2.B(textView, new ExitAppLambda(this, 2), 0L, 14);
         TextView textView2 = ((ExitAppBinding) this.binding.getValue()).txtYes;
         Intrinsics.checkNotNullExpressionValue(textView2, "txtYes");
-        ClickUtil.setDebouncedClick(textView2, new DelayedAction(4, this, listener), 0L, 14);
+        c_2.B(textView2, new DelayedAction(4, this, listener), 0L, 14);
         if (!getDialog().isShowing()) {
             getDialog().show();
         }

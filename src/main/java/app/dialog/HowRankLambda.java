@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import sound.ButtonSound;
-import views.ViewUtils;
+import utils.ViewUtils;
 
 /** Type 0 inflates the binding, 1 builds the dialog, anything else closes it. */
 public final class HowRankLambda extends Lambda<Object> implements Function0<Object> {

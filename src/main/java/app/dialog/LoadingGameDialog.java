@@ -10,7 +10,7 @@ import com.ixlefen.merge.mix.emoji.funnygame.ui.game.GameActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadingGameDialog implements z4.k_2 {
+public final class LoadingGameDialog {
     public final Context context;
     public final Dialog dialog;
 

@@ -11,7 +11,7 @@ import base.AppDialogBuilder;
 import ui.binding.LabelRowBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import views.ViewUtils;
+import utils.ViewUtils;
 
 /** Type 0 inflates the binding, anything else builds the dialog. */
 public final class NoInternetLambda extends Lambda<Object> implements Function0<Object> {

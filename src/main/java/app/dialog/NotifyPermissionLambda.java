@@ -14,7 +14,7 @@ import ui.binding.SingleRowBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import views.ViewUtils;
+import utils.ViewUtils;
 
 /** Type 0 inflates the binding, anything else builds the dialog. */
 public final class NotifyPermissionLambda extends Lambda<Object> implements Function0<Object> {

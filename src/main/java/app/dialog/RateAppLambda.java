@@ -12,7 +12,7 @@ import base.AppDialogBuilder;
 import ui.binding.DetailRowBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import views.ViewUtils;
+import utils.ViewUtils;
 
 /** Type 0 inflates the binding, anything else builds the dialog. */
 public final class RateAppLambda extends Lambda<Object> implements Function0<Object> {

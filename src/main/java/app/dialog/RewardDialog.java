@@ -6,11 +6,11 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.bumptech.glide.ClickUtil;
+import com.bumptech.glide.c_2;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.AnsGameActivity;
 
-import action.DelayedAction;
-import ans.AnsGameListener;
+import actions.DelayedAction;
+import kotlin.jvm.functions.Function0;
 import base.AppDialog;
 import ui.binding.RewardBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,15 +48,15 @@ public final class RewardDialog {
         ((AppDialog) this.dialog.getValue()).close();
     }
 
-    public final void show(AnsGameListener listener) {
+    public final void show(Function0 listener) {
         // The animation restarts on every call, even when the dialog is already visible.
         getBinding().llAction.startAnimation((Animation) this.animation.getValue());
         RelativeLayout relativeLayout = getBinding().layoutAction;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "layoutAction");
-        ClickUtil.setDebouncedClick(relativeLayout, new DelayedAction(6, this, listener), 500L, 6);
+        c_2.B(relativeLayout, new DelayedAction(6, this, listener), 500L, 6);
         ImageView imageView = getBinding().imgClose;
         Intrinsics.checkNotNullExpressionValue(imageView, "imgClose");
-        ClickUtil.setDebouncedClick(imageView, new RewardLambda(this, 3), 0L, 14);
+        c_2.B(imageView, new RewardLambda(this, 3), 0L, 14);
         // When already visible, the handlers are re-registered and show is skipped.
         if (!((AppDialog) this.dialog.getValue()).isShowing()) {
             ((AppDialog) this.dialog.getValue()).show();

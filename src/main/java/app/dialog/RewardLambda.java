@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import sound.ButtonSound;
-import views.ViewUtils;
+import utils.ViewUtils;
 
 /** Type 0 loads the animation, 1 inflates the binding, 2 builds the dialog, anything else dismisses it. */
 public final class RewardLambda extends Lambda<Object> implements Function0<Object> {

@@ -3,7 +3,7 @@ package app.splash;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.loader.AdLoader;
+import dialogs.AdLoader;
 import app.view.ViewUtils;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;

@@ -2,8 +2,8 @@ package app.splash;
 
 import android.os.Handler;
 
-import app.helper.AdSoundHelper;
-import app.loader.AdLoader;
+import helpers.AdSoundHelper;
+import dialogs.AdLoader;
 
 import com.ixlefen.merge.mix.emoji.funnygame.ui.splash.SplashActivity;
 

@@ -17,12 +17,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import binding.LayoutBinding;
+import databinding.ShimmerAdBinding;
 
 /**
  * One class serves four layouts. Each constructor stores its own views in the shared fields, so a
  * field's view type and role depend on variant.
  */
-public final class AdLoadingBinding implements b2.a_2 {
+public final class AdLoadingBinding implements LayoutBinding {
     // Selects which layout this binding was created for: 0 linear, 1 constraint, 2 shimmer, 3 native ad
     public final int variant;
     public final ViewGroup container;
@@ -38,7 +40,7 @@ public final class AdLoadingBinding implements b2.a_2 {
     public final View effectView;
     /**
      * Typed Object because its type differs by constructor: ProgressBar, ShimmerFrameLayout or
-     * p6.c_2.
+     * ShimmerAdBinding.
      */
     public final Object progress;
     public final TextView titleText;
@@ -73,7 +75,7 @@ public final class AdLoadingBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (variant) {
             case 0:
                 // The variant 0 constructor always stores a LinearLayout here, so this cast holds.
@@ -121,7 +123,7 @@ public final class AdLoadingBinding implements b2.a_2 {
         setAliases();
     }
 
-    public AdLoadingBinding(NativeAdView container, AppCompatImageView actionView, TextView titleText, AppCompatTextView iconView, Button imageView, AppCompatTextView closeView, MediaView animationView, FrameLayout adFrame, AppCompatRatingBar effectView, NativeAdView contentView, ConstraintLayout rootLayout, p6.c_2 progress) {
+    public AdLoadingBinding(NativeAdView container, AppCompatImageView actionView, TextView titleText, AppCompatTextView iconView, Button imageView, AppCompatTextView closeView, MediaView animationView, FrameLayout adFrame, AppCompatRatingBar effectView, NativeAdView contentView, ConstraintLayout rootLayout, ShimmerAdBinding progress) {
         variant = 3;
         this.container = container;
         this.actionView = actionView;

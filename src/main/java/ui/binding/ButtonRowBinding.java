@@ -3,11 +3,12 @@ package ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import binding.LayoutBinding;
 
 /**
  * Holds a row of image buttons and a privacy policy layout.
  */
-public final class ButtonRowBinding implements b2.a_2 {
+public final class ButtonRowBinding implements LayoutBinding {
     // Selects which layout this binding was created for
     public final int variant;
     public final LinearLayout rootView;
@@ -34,7 +35,7 @@ public final class ButtonRowBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         // Every variant returns the same root, so variant does not change the result.
         switch (variant) {
             default:

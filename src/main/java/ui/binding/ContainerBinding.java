@@ -3,11 +3,12 @@ package ui.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import binding.LayoutBinding;
 
 /**
  * Holds a constraint root and its background view. b() always returns the root.
  */
-public final class ContainerBinding implements b2.a_2 {
+public final class ContainerBinding implements LayoutBinding {
     public final ConstraintLayout rootView;
     public final View background;
 
@@ -17,7 +18,7 @@ public final class ContainerBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -3,11 +3,12 @@ package ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import binding.LayoutBinding;
 
 /**
  * Holds a linear row with a category name and a show-all text. b() always returns the row.
  */
-public final class DetailRowBinding implements b2.a_2 {
+public final class DetailRowBinding implements LayoutBinding {
     public final LinearLayout rootView;
     public final TextView categoryNameText;
     public final TextView showCategoryAllView;
@@ -21,7 +22,7 @@ public final class DetailRowBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

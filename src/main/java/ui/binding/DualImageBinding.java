@@ -2,8 +2,9 @@ package ui.binding;
 
 import android.view.View;
 import android.widget.ImageView;
+import binding.LayoutBinding;
 
-public final class DualImageBinding implements b2.a_2 {
+public final class DualImageBinding implements LayoutBinding {
     // Selects which layout this binding was created for
     public final int variant;
     public final ImageView rootView;
@@ -16,7 +17,7 @@ public final class DualImageBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         // Every variant returns the same root view, so variant does not change the result.
         switch (variant) {
             default:

@@ -4,9 +4,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import binding.LayoutBinding;
 
 /** The exit dialog's views. */
-public final class ExitAppBinding implements b2.a_2 {
+public final class ExitAppBinding implements LayoutBinding {
     public final LinearLayout root;
     public final FrameLayout layoutNativeAds;
     public final TextView txtNo;
@@ -20,7 +21,7 @@ public final class ExitAppBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -4,9 +4,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import binding.LayoutBinding;
 
 /** The feedback dialog's views. */
-public final class FeedbackBinding implements b2.a_2 {
+public final class FeedbackBinding implements LayoutBinding {
     public final LinearLayout root;
     public final EditText edtFeedback;
     public final TextView txtCancel;
@@ -20,7 +21,7 @@ public final class FeedbackBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

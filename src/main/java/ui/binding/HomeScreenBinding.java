@@ -8,12 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import binding.LayoutBinding;
 
 /**
  * Holds the home screen's spacers, ad container, three images, header action layout, two lists and
  * title. b() always returns the root.
  */
-public final class HomeScreenBinding implements b2.a_2 {
+public final class HomeScreenBinding implements LayoutBinding {
     public final ConstraintLayout rootView;
     public final View topSpacer;
     public final View bottomSpacer;
@@ -67,7 +68,7 @@ public final class HomeScreenBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

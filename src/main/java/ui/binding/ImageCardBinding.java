@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import binding.LayoutBinding;
 
 /**
  * Holds a constraint root with one image. b() always returns the root.
  */
-public final class ImageCardBinding implements b2.a_2 {
+public final class ImageCardBinding implements LayoutBinding {
     public final ConstraintLayout rootView;
     public final ImageView imgItem;
 
@@ -18,7 +19,7 @@ public final class ImageCardBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import binding.LayoutBinding;
 
 /**
  * Holds a constraint root and its background image. b() always returns the root.
  */
-public final class ImageOverlayBinding implements b2.a_2 {
+public final class ImageOverlayBinding implements LayoutBinding {
     public final ConstraintLayout rootView;
     public final ImageView background;
 
@@ -18,7 +19,7 @@ public final class ImageOverlayBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

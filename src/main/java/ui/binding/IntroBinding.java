@@ -11,12 +11,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.melrovik.libads.NativeIntroView;
 import com.melrovik.max.MaxNativeAdBannerView;
+import binding.LayoutBinding;
 
 /**
  * The intro screen (activity_intro): the native ad, the tutorial pager, its dots, Next, and the
  * loading bar that gives way to Start.
  */
-public final class IntroBinding implements b2.a_2 {
+public final class IntroBinding implements LayoutBinding {
     public final LinearLayout rootView;
     public final FrameLayout layoutNativeAds;
     public final NativeIntroView nativeAds;
@@ -46,7 +47,7 @@ public final class IntroBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

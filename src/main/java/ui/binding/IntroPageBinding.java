@@ -9,8 +9,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixlefen.merge.mix.emoji.funnygame.R;
+import utils.ViewUtils;
+import binding.LayoutBinding;
 
-public final class IntroPageBinding implements b2.a_2 {
+public final class IntroPageBinding implements LayoutBinding {
     public final ConstraintLayout rootView;
     public final TextView cardContentText;
     public final ImageView cardImageView;
@@ -32,13 +34,13 @@ public final class IntroPageBinding implements b2.a_2 {
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.content;
-        TextView contentText = (TextView) x5.k_2.k(R.id.content, view);
+        TextView contentText = (TextView) ViewUtils.findChildViewById(R.id.content, view);
         if (contentText != null) {
             i = R.id.imgContent;
-            ImageView imageView = (ImageView) x5.k_2.k(R.id.imgContent, view);
+            ImageView imageView = (ImageView) ViewUtils.findChildViewById(R.id.imgContent, view);
             if (imageView != null) {
                 i = R.id.title;
-                TextView textView2 = (TextView) x5.k_2.k(R.id.title, view);
+                TextView textView2 = (TextView) ViewUtils.findChildViewById(R.id.title, view);
                 if (textView2 != null) {
                     // The layout root must be a ConstraintLayout or this cast fails.
                     return new IntroPageBinding((ConstraintLayout) view, contentText, imageView, textView2);
@@ -49,7 +51,7 @@ public final class IntroPageBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

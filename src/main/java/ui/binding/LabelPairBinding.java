@@ -3,11 +3,12 @@ package ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import binding.LayoutBinding;
 
 /**
  * Holds a linear row with heading and status text. b() always returns the row.
  */
-public final class LabelPairBinding implements b2.a_2 {
+public final class LabelPairBinding implements LayoutBinding {
     public final LinearLayout rootView;
     public final TextView heading;
     public final TextView status;
@@ -25,7 +26,7 @@ public final class LabelPairBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -3,11 +3,12 @@ package ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import binding.LayoutBinding;
 
 /**
  * Holds a linear root with one header text. b() always returns the root.
  */
-public final class LabelRowBinding implements b2.a_2 {
+public final class LabelRowBinding implements LayoutBinding {
     public final LinearLayout rootView;
     public final TextView headerTitle;
     public final LinearLayout root;
@@ -21,7 +22,7 @@ public final class LabelRowBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -8,12 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlefen.merge.mix.emoji.funnygame.custom.TextViewOutline;
+import binding.LayoutBinding;
 
 /**
  * Holds a list screen's ad container, back button, RecyclerView and outlined title. b() always
  * returns the root.
  */
-public final class ListScreenBinding implements b2.a_2 {
+public final class ListScreenBinding implements LayoutBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout adContainer;
     public final ImageView back;
@@ -37,7 +38,7 @@ public final class ListScreenBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

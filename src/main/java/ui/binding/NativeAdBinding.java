@@ -11,13 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.melrovik.libads.AnsNativeAdsView;
 import com.melrovik.max.MaxNativeAdLargeView;
+import binding.LayoutBinding;
 
 /**
  * Holds every view of a native ad screen, including both native ad view types. The top and bottom
  * sections are nested bindings. The loading sections use AdLoadingBinding, whose field types and
  * roles depend on its variant.
  */
-public final class NativeAdBinding implements b2.a_2 {
+public final class NativeAdBinding implements LayoutBinding {
     public final ConstraintLayout rootView;
     public final ImageView back;
     public final ImageView exit;
@@ -94,7 +95,7 @@ public final class NativeAdBinding implements b2.a_2 {
      * Returns only the outer root. Nested bindings keep their own roots.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

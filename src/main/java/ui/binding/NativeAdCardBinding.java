@@ -10,12 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melrovik.libads.AnsNativeAdsView;
 import com.melrovik.max.MaxNativeAdLargeView;
+import binding.LayoutBinding;
 
 /**
  * Holds the views of an ad card, with one field for each of the two native ad view types plus
  * title and action text. b() always returns the root constraint layout.
  */
-public final class NativeAdCardBinding implements b2.a_2 {
+public final class NativeAdCardBinding implements LayoutBinding {
     public final ConstraintLayout rootView;
     public final ImageView backgroundImage;
     public final ImageView playImage;
@@ -61,7 +62,7 @@ public final class NativeAdCardBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -12,8 +12,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.melrovik.libads.AnsNativeAdsView;
 import com.melrovik.max.MaxNativeAdLargeView;
+import utils.ViewUtils;
+import binding.LayoutBinding;
 
-public final class PauseDialogBinding implements b2.a_2 {
+public final class PauseDialogBinding implements LayoutBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout adContainer;
     public final RelativeLayout footerButtons;
@@ -58,25 +60,25 @@ public final class PauseDialogBinding implements b2.a_2 {
         i = R.id.animation;
         // The animation and tab bottom views are only checked for presence. The binding does not
         // keep them.
-        LottieAnimationView lottieAnim = (LottieAnimationView) x5.k_2.k(R.id.animation, viewInflate);
+        LottieAnimationView lottieAnim = (LottieAnimationView) ViewUtils.findChildViewById(R.id.animation, viewInflate);
         if (lottieAnim != null) {
             i = R.id.imgTabBottom;
-            RelativeLayout tabBottom = (RelativeLayout) x5.k_2.k(R.id.imgTabBottom, viewInflate);
+            RelativeLayout tabBottom = (RelativeLayout) ViewUtils.findChildViewById(R.id.imgTabBottom, viewInflate);
             if (tabBottom != null) {
                 i = R.id.layoutNativeAds;
-                FrameLayout layoutNativeAds = (FrameLayout) x5.k_2.k(R.id.layoutNativeAds, viewInflate);
+                FrameLayout layoutNativeAds = (FrameLayout) ViewUtils.findChildViewById(R.id.layoutNativeAds, viewInflate);
                 if (layoutNativeAds != null) {
                     i = R.id.llAction;
-                    RelativeLayout llAction = (RelativeLayout) x5.k_2.k(R.id.llAction, viewInflate);
+                    RelativeLayout llAction = (RelativeLayout) ViewUtils.findChildViewById(R.id.llAction, viewInflate);
                     if (llAction != null) {
                         i = R.id.nativeAds;
-                        AnsNativeAdsView nativeAdsView = (AnsNativeAdsView) x5.k_2.k(R.id.nativeAds, viewInflate);
+                        AnsNativeAdsView nativeAdsView = (AnsNativeAdsView) ViewUtils.findChildViewById(R.id.nativeAds, viewInflate);
                         if (nativeAdsView != null) {
                             i = R.id.nativeMaxAds;
-                            MaxNativeAdLargeView nativeMaxAdsView = (MaxNativeAdLargeView) x5.k_2.k(R.id.nativeMaxAds, viewInflate);
+                            MaxNativeAdLargeView nativeMaxAdsView = (MaxNativeAdLargeView) ViewUtils.findChildViewById(R.id.nativeMaxAds, viewInflate);
                             if (nativeMaxAdsView != null) {
                                 i = R.id.txtAction;
-                                TextView txtAction = (TextView) x5.k_2.k(R.id.txtAction, viewInflate);
+                                TextView txtAction = (TextView) ViewUtils.findChildViewById(R.id.txtAction, viewInflate);
                                 if (txtAction != null) {
                                     // The layout root must be a ConstraintLayout. footerButtons
                                     // receives llAction, and adContainer receives layoutNativeAds.
@@ -93,7 +95,7 @@ public final class PauseDialogBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

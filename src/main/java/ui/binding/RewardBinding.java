@@ -6,9 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import binding.LayoutBinding;
 
 /** The reward dialog's views. */
-public final class RewardBinding implements b2.a_2 {
+public final class RewardBinding implements LayoutBinding {
     public final ConstraintLayout root;
     public final ImageView imgClose;
     public final RelativeLayout layoutAction;
@@ -22,7 +23,7 @@ public final class RewardBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

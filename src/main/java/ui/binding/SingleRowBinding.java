@@ -2,11 +2,12 @@ package ui.binding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import binding.LayoutBinding;
 
 /**
  * Wraps only a linear layout. b() returns it.
  */
-public final class SingleRowBinding implements b2.a_2 {
+public final class SingleRowBinding implements LayoutBinding {
     public final LinearLayout rootView;
     public final LinearLayout root;
 
@@ -16,7 +17,7 @@ public final class SingleRowBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -3,11 +3,12 @@ package ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import binding.LayoutBinding;
 
 /**
  * Holds a linear root with two header text views. b() always returns the root.
  */
-public final class SubtitledRowBinding implements b2.a_2 {
+public final class SubtitledRowBinding implements LayoutBinding {
     public final LinearLayout rootView;
     public final TextView headerRecommendedPlaylists;
     public final TextView headerPopularPlaylists;
@@ -25,7 +26,7 @@ public final class SubtitledRowBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

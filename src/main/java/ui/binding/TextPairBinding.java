@@ -3,11 +3,12 @@ package ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import binding.LayoutBinding;
 
 /**
  * Holds a linear layout with two text views. b() always returns that layout.
  */
-public final class TextPairBinding implements b2.a_2 {
+public final class TextPairBinding implements LayoutBinding {
     public final LinearLayout rootView;
     public final TextView primaryText;
     public final TextView secondaryText;
@@ -19,7 +20,7 @@ public final class TextPairBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -2,6 +2,8 @@ package androidx.core.app;
 
 import android.util.Log;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -12,7 +14,7 @@ import com.google.android.gms.tasks.OnFailureListener;
  * failure (logged), 10 = the AdMob interstitial's OnPaidEventListener (nothing reported). Kind 12
  * is built only by the unreached app/scheduler code.
  */
-public final class g_2 implements e.a_2, OnFailureListener, OnPaidEventListener {
+public final class g_2 implements ActivityResultCallback, OnFailureListener, OnPaidEventListener {
     public final Object owner;
     public final int kind;
 
@@ -22,7 +24,7 @@ public final class g_2 implements e.a_2, OnFailureListener, OnPaidEventListener 
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onActivityResult(Object result) {
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.w_2;
 
 import app.ads.InterstitialAdManager;
 
@@ -19,15 +18,15 @@ import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
 
 import receivers.ConnectivityReceiver;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 
 import placement.AdPlacement;
 
-import admanager.AdManager;
 
 import dialogs.AdLoader;
 
-import prefs.AdsPrefs;
+import utils.AdsPrefs;
 
 import actions.DelayedAction;
 
@@ -140,7 +139,7 @@ public abstract class AdBaseActivity<T extends LayoutBinding> extends AppCompatA
                         if (deltaTime2 >= sharedPreferences3.getInt("time_show_inter", 1) * 1000L) {
                             AdLoader adLoader2 = new AdLoader(this);
                             // Only placement ordinals 0 and 1 have an ad unit, and any other
-                            // ordinal throws w_2.
+                            // ordinal throws NoWhenBranchMatchedException.
                             switch (adPlacement.ordinal()) {
                                 case 0:
                                     interstitialAdManager = new InterstitialAdManager(this, "YOUR_INTERSTITIAL_AD_UNIT_ID_1");
@@ -149,19 +148,19 @@ public abstract class AdBaseActivity<T extends LayoutBinding> extends AppCompatA
                                     interstitialAdManager = new InterstitialAdManager(this, "YOUR_INTERSTITIAL_AD_UNIT_ID_2");
                                     break;
                                 default:
-                                    throw new w_2(0);
+                                    throw new NoWhenBranchMatchedException();
                             }
                             // The loader starts and the flag is set before loading. On success
                             // LoadAdAction shows the ad; on failure CertificateAction type 0 falls
                             // back to the second loader.
                             adLoader2.start();
                             BaseApplication application = BaseApplication.instance;
-                            AdManager.getInstance().isShowingAd = true;
+                            BaseApplication.getInstance().isShowingAd = true;
                             interstitialAdManager.loadAd(new LoadAdAction(adLoader2, this, interstitialAdManager, callback, 0), new CertificateAction(adLoader2, this, callback, 0));
                         } else {
                             // This path clears the flag before running the callback.
                             BaseApplication application = BaseApplication.instance;
-                            AdManager.getInstance().isShowingAd = false;
+                            BaseApplication.getInstance().isShowingAd = false;
                             callback.invoke();
                         }
                         break;
@@ -204,7 +203,7 @@ public abstract class AdBaseActivity<T extends LayoutBinding> extends AppCompatA
             InterstitialManager interstitialManager = new InterstitialManager(this);
             adLoader.start();
             BaseApplication application = BaseApplication.instance;
-            AdManager.getInstance().isShowingAd = true;
+            BaseApplication.getInstance().isShowingAd = true;
             interstitialManager.loadInterstitial(new LoadAdChainAction(adLoader, this, interstitialManager, callback, 0), new DelayedAction(1, adLoader, callback));
         } else {
             // Too soon for another ad. The callback runs now and isShowingAd is left as it was.

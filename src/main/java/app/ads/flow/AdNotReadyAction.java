@@ -8,11 +8,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import admanager.AdManager;
 
 import dialogs.AdLoader;
 
-import prefs.AdsPrefs;
+import utils.AdsPrefs;
 
 import kotlin.Unit;
 
@@ -51,7 +50,7 @@ public final class AdNotReadyAction extends Lambda implements Function0 {
         // as showing.
         adLoader.cancel();
         BaseApplication application = BaseApplication.instance;
-        AdManager.getInstance().isShowingAd = false;
+        BaseApplication.getInstance().isShowingAd = false;
         String string = adBaseActivity.getString(R.string.ad_not_ready_yet);
         // Throws if getString yields null. A missing resource already throws inside getString.
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -61,7 +60,7 @@ public final class AdNotReadyAction extends Lambda implements Function0 {
     private final void invoke$lambda$1(AdLoader adLoader, AdBaseActivity adBaseActivity) {
         adLoader.cancel();
         BaseApplication application = BaseApplication.instance;
-        AdManager.getInstance().isShowingAd = false;
+        BaseApplication.getInstance().isShowingAd = false;
         String string = adBaseActivity.getString(R.string.ad_not_ready_yet);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         AdsPrefs.showToast(adBaseActivity, string);

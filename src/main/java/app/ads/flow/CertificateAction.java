@@ -18,7 +18,6 @@ import network.ChainRequest;
 import network.HandshakeSource;
 import network.TrustHolder;
 
-import admanager.AdManager;
 
 import dialogs.AdLoader;
 
@@ -79,7 +78,7 @@ public final class CertificateAction extends Lambda implements Function0 {
         // true again.
         adLoader.cancel();
         BaseApplication application = BaseApplication.instance;
-        AdManager.getInstance().isShowingAd = false;
+        BaseApplication.getInstance().isShowingAd = false;
         adBaseActivity.showInterstitialAdWithLoader(function0);
     }
 

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import admanager.AdManager;
 
 import dialogs.AdLoader;
 
@@ -14,7 +13,7 @@ import kotlin.Unit;
 
 import app.ads.InterstitialAdManager;
 
-import lambdas.AdSoundHelper;
+import helpers.AdSoundHelper;
 
 /**
  * Success handler for InterstitialAdManager.loadAd. Mode 0 shows through ShowAdCoroutine, and any
@@ -55,7 +54,7 @@ public final class LoadAdAction extends Lambda implements Function0 {
         BaseApplication application = BaseApplication.instance;
         // Stays true while the ad is on screen. ShowInterstitialAction clears it when the ad
         // finishes.
-        AdManager.getInstance().isShowingAd = true;
+        BaseApplication.getInstance().isShowingAd = true;
         // The coroutine carries the same callback, which runs only after the ad completes.
         AdSoundHelper.launch(adBaseActivity, new ShowAdCoroutine(interstitialAdManager, adBaseActivity, function0, null));
         return Unit.INSTANCE;
@@ -64,7 +63,7 @@ public final class LoadAdAction extends Lambda implements Function0 {
     private static final Unit invoke$lambda$1(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialAdManager interstitialAdManager, Function0 function0) {
         adLoader.cancel();
         BaseApplication application = BaseApplication.instance;
-        AdManager.getInstance().isShowingAd = true;
+        BaseApplication.getInstance().isShowingAd = true;
         AdSoundHelper.launch(adBaseActivity, new ShowAdFallbackCoroutine(interstitialAdManager, adBaseActivity, function0, null));
         return Unit.INSTANCE;
     }

@@ -4,10 +4,9 @@ import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.AdSoundHelper;
+import helpers.AdSoundHelper;
 import kotlin.jvm.internal.Lambda;
 
-import admanager.AdManager;
 
 import ads.InterstitialManager;
 
@@ -54,7 +53,7 @@ public final class LoadAdChainAction extends Lambda implements Function0 {
         BaseApplication application = BaseApplication.instance;
         // Stays true while the ad is on screen. ShowInterstitialAction clears it when the ad
         // finishes.
-        AdManager.getInstance().isShowingAd = true;
+        BaseApplication.getInstance().isShowingAd = true;
         // The caller's callback travels with the coroutine and runs only once the ad completes.
         AdSoundHelper.launch(adBaseActivity, new ShowAdViaLoaderCoroutine(interstitialManager, adBaseActivity, function0, null));
         return Unit.INSTANCE;
@@ -63,7 +62,7 @@ public final class LoadAdChainAction extends Lambda implements Function0 {
     private static final Unit invoke$lambda$1(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialManager interstitialManager, Function0 function0) {
         adLoader.cancel();
         BaseApplication application = BaseApplication.instance;
-        AdManager.getInstance().isShowingAd = true;
+        BaseApplication.getInstance().isShowingAd = true;
         AdSoundHelper.launch(adBaseActivity, new ShowAdLoaderCoroutine(interstitialManager, adBaseActivity, function0, null));
         return Unit.INSTANCE;
     }

@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import admanager.AdManager;
 
-import prefs.AdsPrefs;
+import utils.AdsPrefs;
 
 import kotlin.Unit;
 
@@ -54,7 +53,7 @@ public final class ShowInterstitialAction extends Lambda implements Function0 {
         AdsPrefs.init();
         BaseApplication application = BaseApplication.instance;
         // The flag is cleared before posting, so the callback already sees no ad showing.
-        AdManager.getInstance().isShowingAd = false;
+        BaseApplication.getInstance().isShowingAd = false;
         // runOnUiThread runs the callback at once if this is already the main thread; otherwise it
         // queues it there. The ActionRunner type matches this mode.
         adBaseActivity.runOnUiThread(new ActionRunner(function0, 0));
@@ -64,7 +63,7 @@ public final class ShowInterstitialAction extends Lambda implements Function0 {
     private static final Unit invoke$lambda$1(AdBaseActivity adBaseActivity, Function0 function0) {
         AdsPrefs.init();
         BaseApplication application = BaseApplication.instance;
-        AdManager.getInstance().isShowingAd = false;
+        BaseApplication.getInstance().isShowingAd = false;
         adBaseActivity.runOnUiThread(new ActionRunner(function0, 1));
         return Unit.INSTANCE;
     }
@@ -72,7 +71,7 @@ public final class ShowInterstitialAction extends Lambda implements Function0 {
     private static final Unit invoke$lambda$2(AdBaseActivity adBaseActivity, Function0 function0) {
         AdsPrefs.init();
         BaseApplication application = BaseApplication.instance;
-        AdManager.getInstance().isShowingAd = false;
+        BaseApplication.getInstance().isShowingAd = false;
         adBaseActivity.runOnUiThread(new ActionRunner(function0, 2));
         return Unit.INSTANCE;
     }
@@ -80,7 +79,7 @@ public final class ShowInterstitialAction extends Lambda implements Function0 {
     private static final Unit invoke$lambda$3(AdBaseActivity adBaseActivity, Function0 function0) {
         AdsPrefs.init();
         BaseApplication application = BaseApplication.instance;
-        AdManager.getInstance().isShowingAd = false;
+        BaseApplication.getInstance().isShowingAd = false;
         adBaseActivity.runOnUiThread(new ActionRunner(function0, 3));
         return Unit.INSTANCE;
     }

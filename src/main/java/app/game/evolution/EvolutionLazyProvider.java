@@ -11,13 +11,13 @@ import android.view.animation.AnimationUtils;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.evolution.EvolutionActivity;
 
-import audio.SoundEffects;
+import sound.ButtonSound;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import support.AdSoundHelper;
+import helpers.AdSoundHelper;
 import kotlin.jvm.internal.Lambda;
 
 import ui.binding.PauseDialogBinding;
@@ -137,42 +137,42 @@ public final class EvolutionLazyProvider extends Lambda implements Function0 {
     public final void runAction() {
         switch (this.kind) {
             case 3: // back
-                SoundEffects.playClick(this.activity);
+                ButtonSound.play(this.activity);
                 this.activity.onBackPressed();
                 break;
 
             case 4: // select choice 1 for first answer
-                SoundEffects.playSelect(this.activity);
+                ButtonSound.playSelect(this.activity);
                 EvolutionActivity.chooseFirstAnswer(this.activity, 1);
                 break;
 
             case 5: // select choice 2 for first answer
-                SoundEffects.playSelect(this.activity);
+                ButtonSound.playSelect(this.activity);
                 EvolutionActivity.chooseFirstAnswer(this.activity, 2);
                 break;
 
             case 6: // select choice 3 for first answer
-                SoundEffects.playSelect(this.activity);
+                ButtonSound.playSelect(this.activity);
                 EvolutionActivity.chooseFirstAnswer(this.activity, 3);
                 break;
 
             case 7: // select choice 1 for second answer
-                SoundEffects.playSelect(this.activity);
+                ButtonSound.playSelect(this.activity);
                 EvolutionActivity.chooseSecondAnswer(this.activity, 1);
                 break;
 
             case 8: // select choice 2 for second answer
-                SoundEffects.playSelect(this.activity);
+                ButtonSound.playSelect(this.activity);
                 EvolutionActivity.chooseSecondAnswer(this.activity, 2);
                 break;
 
             case 9: // select choice 3 for second answer
-                SoundEffects.playSelect(this.activity);
+                ButtonSound.playSelect(this.activity);
                 EvolutionActivity.chooseSecondAnswer(this.activity, 3);
                 break;
 
             case 10: { // pause - stop the timer and all music and show pause dialog
-                SoundEffects.playClick(this.activity);
+                ButtonSound.play(this.activity);
                 // Posted to the UI thread with mode 1, which cancels the countdown timer and
                 // clears the field.
                 this.activity.runOnUiThread(new EvolutionActionRunnable(this.activity, 1));

@@ -18,7 +18,7 @@ import kotlin.Pair;
 
 
 import util.MusicPlayerHolder;
-import util.ViewUtils;
+import utils.ViewUtils;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

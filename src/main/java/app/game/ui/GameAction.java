@@ -11,7 +11,7 @@ import com.ixlefen.merge.mix.emoji.funnygame.ui.game.GameActivity;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.evolution.EvolutionActivity;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.pictogram.PictogramActivity;
 
-import actions.ActivityActions;
+import sound.ButtonSound;
 
 import ui.binding.SubtitledRowBinding;
 
@@ -28,7 +28,7 @@ import app.dialog.LoadingGameDialog;
 import kotlin.jvm.functions.Function0;
 
 
-import ui.BaseDialog;
+import base.AppDialog;
 
 /**
  * actionId selects the behaviour. Ids 0 to 3 return an Animation, 4 and 5 return a new dialog, and
@@ -105,17 +105,17 @@ public final class GameAction extends Lambda implements Function0 {
                 this.activity.onBackPressed();
                 break;
             case 7:
-                ActivityActions.onAction(this.activity);
-                // Ids 7, 8 and 9 call ActivityActions.onAction first. Ids 7 and 8 then pass their
+                ButtonSound.play(this.activity);
+                // Ids 7, 8 and 9 call ButtonSound.play first. Ids 7 and 8 then pass their
                 // activity class to c_2.y.
                 c_2.y(this.activity, EvolutionActivity.class, false);
                 break;
             case 8:
-                ActivityActions.onAction(this.activity);
+                ButtonSound.play(this.activity);
                 c_2.y(this.activity, PictogramActivity.class, false);
                 break;
             case 9:
-                ActivityActions.onAction(this.activity);
+                ButtonSound.play(this.activity);
                 HowRankDialog howRank = (HowRankDialog) this.activity.howRankDialog.getValue();
                 TextView txtSave = ((SubtitledRowBinding) howRank.binding.getValue()).secondaryText;
                 // Fails here with the field name if the binding has no txtSave view, before it
@@ -126,8 +126,8 @@ public final class GameAction extends Lambda implements Function0 {
                 // Text and listener are set on every run, and show is called only when the dialog
                 // is not already showing, so a repeat does not show it twice.
                 Lazy dialogHolder = howRank.dialog;
-                if (!((BaseDialog) dialogHolder.getValue()).isShowing()) {
-                    ((BaseDialog) dialogHolder.getValue()).show();
+                if (!((AppDialog) dialogHolder.getValue()).isShowing()) {
+                    ((AppDialog) dialogHolder.getValue()).show();
                 }
                 break;
             case 10:

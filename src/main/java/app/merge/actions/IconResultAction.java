@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 
-import app.loading.AdLoader;
-import app.manager.AdManager;
+import dialogs.AdLoader;
 
 import kotlin.Unit;
 
@@ -45,9 +44,9 @@ public final class IconResultAction extends Lambda implements Function1 {
                         adLoader.hide();
                     }
                     BaseApplication baseApplication = BaseApplication.instance;
-                    // The ad reaches the next screen only through AdManager, not through
+                    // The ad reaches the next screen only through BaseApplication, not through
                     // openNewEmojiScreen.
-                    AdManager.getInstance().nativeAd = ad;
+                    BaseApplication.getInstance().nativeAd = ad;
                     activity.isMerging = false;
                     // url is the combination entry matched in EmojiData.cache.
                     MergeActivity.openNewEmojiScreen(activity, activity.leftEmoji, activity.rightEmoji, url);

@@ -1,21 +1,19 @@
 package app.merge.actions;
 
-import android.graphics.drawable.Drawable;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.merge.MergeActivity;
 
 import app.ads.NativeAdLoader;
 import app.catalog.EmojiData;
-import app.loading.AdLoader;
-import app.manager.AdManager;
-import app.utils.NetworkUtils;
-import app.utils.ToastUtils;
+import dialogs.AdLoader;
+import utils.ViewUtils;
+import utils.AdsPrefs;
 import ui.binding.HomeScreenBinding;
 
 import java.util.ArrayList;
@@ -65,9 +63,9 @@ public final class MergeButtonAction extends Lambda implements Function0 {
                 // isMerging is set when a lookup starts and cleared at its end below, so repeated
                 // taps during it only show a toast.
                 if (activity.isMerging) {
-                    ToastUtils.showToast(activity, "Merging...");
-                } else if (!NetworkUtils.isNetworkAvailable(activity)) {
-                    ToastUtils.showToast(activity, "No internet, check your internet connection!!");
+                    AdsPrefs.showToast(activity, "Merging...");
+                } else if (!ViewUtils.isNetworkAvailable(activity)) {
+                    AdsPrefs.showToast(activity, "No internet, check your internet connection!!");
                 } else {
                     // A lookup runs only when both slots hold a non-empty code.
                     if (!Intrinsics.areEqual(activity.rightEmoji.code, "") && !Intrinsics.areEqual(activity.leftEmoji.code, "")) {
@@ -94,8 +92,8 @@ public final class MergeButtonAction extends Lambda implements Function0 {
                         if (!Intrinsics.areEqual(match, "")) {
                             try {
                                 // Starts a Glide drawable request for the matched combination.
-                                o_2 requestManager = com.bumptech.glide.b_2.b(activity).c(activity);
-                                new m_2(requestManager.b, requestManager, Drawable.class, requestManager.c).x(match);
+                                RequestManager requestManager = Glide.with(activity);
+                                requestManager.asDrawable().load(match);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -104,14 +102,14 @@ public final class MergeButtonAction extends Lambda implements Function0 {
                                 adLoader.show();
                             }
                             BaseApplication baseApplication = BaseApplication.instance;
-                            NativeAdLoader nativeAdLoader = AdManager.getInstance().nativeAdLoader;
+                            NativeAdLoader nativeAdLoader = BaseApplication.getInstance().nativeAdLoader;
                             if (nativeAdLoader != null) {
                                 // Both callbacks open the result screen with match. Kind 0 takes
                                 // its argument as a NativeAd and kind 1 ignores it.
                                 nativeAdLoader.load(new IconResultAction(activity, match, 0), new IconResultAction(activity, match, 1));
                             }
                         } else {
-                            ToastUtils.showToast(activity, "No icon result!");
+                            AdsPrefs.showToast(activity, "No icon result!");
                             // With no match nothing is loading, so the next tap can start a new
                             // lookup; after a match IconResultAction clears the flag.
                             activity.isMerging = false;

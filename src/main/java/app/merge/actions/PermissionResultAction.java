@@ -4,18 +4,19 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.SwitchRunnable;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
 
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.merge.NewEmojiActivity;
-import com.facebook.appevents.o_2;
 
-import app.utils.ToastUtils;
+import utils.AdsPrefs;
 
 /**
  * kind 0 handles the result of a permission request. Other kinds handle the return from the
  * settings screen.
  */
-public final class PermissionResultAction implements e.a_2 {
+public final class PermissionResultAction implements ActivityResultCallback {
     public final int kind;
     public final NewEmojiActivity activity;
 
@@ -25,7 +26,7 @@ public final class PermissionResultAction implements e.a_2 {
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onActivityResult(Object result) {
         int kind = this.kind;
         NewEmojiActivity activity = this.activity;
         switch (kind) {
@@ -40,7 +41,7 @@ public final class PermissionResultAction implements e.a_2 {
                     } else {
                         // On denial only a toast is shown, and there is no retry.
                         String message = activity.getString(R.string.permission_denied);
-                        ToastUtils.showToast(activity, message);
+                        AdsPrefs.showToast(activity, message);
                     }
                     return;
                 }
@@ -48,7 +49,7 @@ public final class PermissionResultAction implements e.a_2 {
                 {
                     int initial = NewEmojiActivity.initialValue;
                     // Back from the settings screen: retry once the storage permission is granted.
-                    if (o_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         // The retry runs 350 ms later on the main thread. When the permission is
                         // still missing, nothing happens.
                         new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(activity, 18), 350L);

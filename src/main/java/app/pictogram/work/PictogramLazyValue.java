@@ -15,9 +15,9 @@ import ui.binding.PauseDialogBinding;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.pictogram.PictogramActivity;
 
-import common.MusicPlayerHolder;
+import util.MusicPlayerHolder;
 
-import feedback.ClickFeedback;
+import sound.ButtonSound;
 
 import kotlin.jvm.functions.Function0;
 
@@ -102,11 +102,11 @@ public final class PictogramLazyValue extends Lambda implements Function0 {
         PictogramActivity pictogramActivity = this.activity;
         switch (action) {
             case 3:
-                ClickFeedback.perform(pictogramActivity);
+                ButtonSound.play(pictogramActivity);
                 pictogramActivity.onBackPressed();
                 return;
             case 4:
-                ClickFeedback.perform(pictogramActivity);
+                ButtonSound.play(pictogramActivity);
                 int initialValue = PictogramActivity.INITIAL_ZERO;
                 // Action 1 of PictogramAction cancels and clears the countdown timer.
                 // runOnUiThread runs it at once on the UI thread and posts it otherwise.

@@ -2,20 +2,19 @@ package app.ui.nativeads;
 
 import androidx.activity.v_2;
 
-import callback.CallbackSet;
+import com.bumptech.glide.request.RequestListener;
 
 import kotlin.jvm.functions.Function0;
 
-import merge.MergeAction;
 
 /**
- * Holds the given MergeAction as action, beside the fixed defaultAction v_2.m.
+ * Holds the given Function0 as action, beside the fixed defaultAction v_2.m.
  */
-public final class ActionProvider implements CallbackSet {
+public final class ActionProvider implements RequestListener {
     public final Function0 defaultAction = v_2.m;
     public final Function0 action;
 
-    public ActionProvider(MergeAction mergeAction) {
+    public ActionProvider(Function0 mergeAction) {
         this.action = mergeAction;
     }
 

@@ -61,7 +61,7 @@ public final class NativeAdInflateCallback extends Lambda implements Function1 {
                     if (nativeAdHolder != null) {
                         // On failure both the shimmer and the ad root are hidden. onDone runs
                         // before the whole holder is hidden.
-                        nativeAdHolder.getShimerView().b();
+                        nativeAdHolder.getShimerView().stopShimmer();
                         nativeAdHolder.getShimerView().setVisibility(8);
                         nativeAdHolder.getRootAds().setVisibility(8);
                     }

@@ -64,7 +64,7 @@ public final class NativeAdShowCallback extends Lambda implements Function1 {
                     if (nativeAdSlot != null) {
                         // On failure the shimmer is stopped but left visible, and the ad root is
                         // hidden. onDone runs before the whole slot is hidden.
-                        nativeAdSlot.getShimerView().b();
+                        nativeAdSlot.getShimerView().stopShimmer();
                         nativeAdSlot.getShimerView().setVisibility(0);
                         nativeAdSlot.getRootAds().setVisibility(8);
                     }

@@ -46,7 +46,7 @@ public final class c_2 {
      * string or a missing asset clears the view.
      */
     public static void t(ImageView imageView, Object source) {
-        Glide.b(imageView.getContext()).b(imageView.getContext()).i().x(source).v(imageView);
+        Glide.with(imageView.getContext()).asBitmap().load(source).into(imageView);
     }
 
     public static void x(Activity activity, Class<?> target, Bundle extras, boolean finish) {

@@ -18,24 +18,24 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import ads.BaseNativeAdView;
+import app.ads.NativeAdBaseView;
 
-import bindings.JobContext;
+import bindings.AdsLargeBinding;
 import bindings.ShimmerBinding;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A custom native ads view with rate, used to display ads.
  */
-public final class AnsNativeAdsView extends BaseNativeAdView {
+public final class AnsNativeAdsView extends NativeAdBaseView {
   /**
    * Set only at the end of a constructor run that finds every view. All getters below read their
    * views from it.
    */
-  public JobContext mViewBinding;
+  public AdsLargeBinding mViewBinding;
   /**
    * Inflates native_ans_view and binds each required child into mViewBinding. A missing view ends
    * in a NullPointerException naming its resource. A view of another type than its cast here ends
@@ -131,7 +131,7 @@ public final class AnsNativeAdsView extends BaseNativeAdView {
                                         AppCompatRatingBar starRatingLarge = (AppCompatRatingBar)
                                             ViewUtils.findChild(id, root);
                                         if (starRatingLarge != null) {
-                                          mViewBinding = new JobContext(adCallToAction, adOptionsView, adAppIcon,
+                                          mViewBinding = new AdsLargeBinding(adCallToAction, adOptionsView, adAppIcon,
                                               starRatingLarge, adBody, adHeadline,
                                               rootNativeAd, shimmerBinding, adMedia, adView,
                                               adView);
@@ -172,14 +172,14 @@ public final class AnsNativeAdsView extends BaseNativeAdView {
 
 
 
-  public final JobContext getMViewBinding() {
+  public final AdsLargeBinding getMViewBinding() {
     return mViewBinding;
   }
 
   /**
    * A new binding redirects every getter to its views. The inflated layout stays attached.
    */
-  public final void setMViewBinding( JobContext binding) {
+  public final void setMViewBinding( AdsLargeBinding binding) {
     Intrinsics.checkNotNullParameter(binding, "<set-?>");
     mViewBinding = binding;
   }

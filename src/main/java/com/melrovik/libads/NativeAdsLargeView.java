@@ -18,20 +18,20 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import ads.BaseNativeAdView;
+import app.ads.NativeAdBaseView;
 
 import bindings.AdsLargeBinding;
 import bindings.ShimmerBinding;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A custom native large ads view that extends BaseNativeAdView to display ads.
+ * A custom native large ads view that extends NativeAdBaseView to display ads.
  *
  */
-public final class NativeAdsLargeView extends BaseNativeAdView {
+public final class NativeAdsLargeView extends NativeAdBaseView {
   /**
    * Set only at the end of a constructor run that finds every view. All getters below read their
    * views from it.

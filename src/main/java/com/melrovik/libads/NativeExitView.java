@@ -18,19 +18,19 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import ads.BaseNativeAdView;
+import app.ads.NativeAdBaseView;
 
 import bindings.ExitBinding;
-import bindings.HomeShimmerBinding;
+import databinding.ShimmerAdBinding;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A custom native view that extends BaseNativeAdView to display ads.
+ * A custom native view that extends NativeAdBaseView to display ads.
  */
-public  final class NativeExitView extends BaseNativeAdView {
+public  final class NativeExitView extends NativeAdBaseView {
   /**
    * Set only at the end of a constructor run that finds every view. All getters below read their
    * views from it.
@@ -124,10 +124,10 @@ public  final class NativeExitView extends BaseNativeAdView {
                                         ViewUtils.findChild(id, shimmer);
                                     if (shimmerRootNativeAd != null) {
                                       // The shimmer element must itself be a ShimmerFrameLayout.
-                                      // HomeShimmerBinding gets it as both first and seventh
+                                      // ShimmerAdBinding gets it as both first and seventh
                                       // argument and takes no body view.
                                       ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) shimmer;
-                                      HomeShimmerBinding shimmerBinding = new HomeShimmerBinding(shimmerView, shimmerAdAppIcon,
+                                      ShimmerAdBinding shimmerBinding = new ShimmerAdBinding(shimmerView, shimmerAdAppIcon,
                                           shimmerAdHeadline, shimmerAdMedia,
                                           shimmerAdOptionsView, shimmerAdStars, shimmerView, 0);
                                       // The rating bar is looked up in root only after the

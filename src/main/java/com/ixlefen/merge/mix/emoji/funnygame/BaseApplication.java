@@ -7,9 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.StrictMode;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.t;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.AppOpenAdManager;
 import app.ads.AppOpenManagerLoadCallback;
@@ -18,13 +19,12 @@ import app.ads.NativeAdLoader;
 
 import actions.DelayedAction;
 
-import callbacks.AdResultCallback;
+import lambdas.CallbackAction;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.LogLevel;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.splash.SplashActivity;
-import com.facebook.login.k_2;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -34,12 +34,12 @@ import com.google.android.ump.UserMessagingPlatform;
 import core.ActivityTracker;
 import core.AdCallback;
 
-import loading.AdLoader;
+import dialogs.AdLoader;
 
 import startup.SdkInitializer;
 import startup.StartupHelper;
 
-import tasks.TimeoutTask;
+import timeouts.TimeoutRunnable;
 
 import utils.AdsPrefs;
 
@@ -47,7 +47,7 @@ import utils.AdsPrefs;
  * Process-wide entry point; instance holds the single Application object. currentActivity and
  * isShowingAd are read in onMoveToForeground to decide whether an app-open ad may be shown.
  */
-public final class BaseApplication extends Application implements t {
+public final class BaseApplication extends Application implements LifecycleObserver {
     public static BaseApplication instance;
     public StartupHelper startupHelper;
     public Activity currentActivity;
@@ -81,7 +81,7 @@ public final class BaseApplication extends Application implements t {
         // BaseApplication.instance.
         instance = this;
 
-        k0_2.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.registerActivityLifecycleCallbacks(new ActivityTracker(this, 0));
         StartupHelper helper = new StartupHelper(this);
         this.startupHelper = helper;
@@ -93,7 +93,7 @@ public final class BaseApplication extends Application implements t {
         application.registerActivityLifecycleCallbacks(new ActivityTracker(helper, 1));
         Application consentContext = helper.application;
         UserMessagingPlatform.getConsentInformation(consentContext);
-        k_2 lock = SdkInitializer.lock;
+        Object lock = SdkInitializer.lock;
         Application initContext = helper.application;
         // Lazily creates the shared initializer instance (double-checked locking)
         SdkInitializer sdkInitializer = SdkInitializer.instance;
@@ -115,7 +115,7 @@ public final class BaseApplication extends Application implements t {
 
 
     // Shows an app-open ad when the app comes back to the foreground
-    @f0_2(androidx.lifecycle.m_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
         Activity activity = this.currentActivity;
         // No ad over the splash screen, over a full-screen ad already in AdActivity, or while
@@ -144,13 +144,13 @@ public final class BaseApplication extends Application implements t {
                 if (!manager.isLoading && !manager.isAdAvailable()) {
                     // Gives up waiting for the ad after 10 seconds
                     manager.timeoutHandler = new Handler(Looper.getMainLooper());
-                    TimeoutTask timeoutTask = new TimeoutTask(5, manager, onFail);
+                    TimeoutRunnable timeoutTask = new TimeoutRunnable(5, manager, onFail);
                     manager.timeoutRunnable = timeoutTask;
                     manager.timeoutHandler.postDelayed(timeoutTask, 10000L);
                     // Set before AppOpenAd.load, so an ON_START arriving during the load takes the
                     // onFail branch.
                     manager.isLoading = true;
-                    AdResultCallback resultCallback = new AdResultCallback(onSuccess, 4);
+                    CallbackAction resultCallback = new CallbackAction(onSuccess, 4);
                     DelayedAction delayedAction = new DelayedAction(11, manager, onFail);
                     AdRequest request = new AdRequest.Builder().build();
                     AppOpenManagerLoadCallback loadCallback = new AppOpenManagerLoadCallback(manager, resultCallback, delayedAction);

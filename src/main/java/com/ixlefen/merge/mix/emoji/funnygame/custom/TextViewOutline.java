@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import b0.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 
@@ -23,7 +23,7 @@ public final class TextViewOutline extends TextView {
     public TextViewOutline(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         TypedArray typedArray = this.getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.textViewOutline);
-        this.strokeColor = typedArray.getColor(1, b_2.a(this.getContext(), R.color.black));
+        this.strokeColor = typedArray.getColor(1, ContextCompat.getColor(this.getContext(), R.color.black));
         // Defaults are a black outline and width 0, which turns the outline off.
         this.strokeWidth = typedArray.getInt(2, 0);
         typedArray.recycle();

@@ -21,7 +21,7 @@ import app.ads.flow.AdBaseActivity;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.custom.TextViewOutline;
 
-import database.CollectionDbHelper;
+import database.EmojiDatabaseHelper;
 
 import ui.binding.ListScreenBinding;
 
@@ -111,7 +111,7 @@ public final class CollectionActivity extends AdBaseActivity {
         binding.recyclerView.setAdapter(recyclerAdapter);
         CollectionAdapter collectionAdapter = (CollectionAdapter) adapterLazy.getValue();
 
-        CollectionDbHelper dbHelper = (CollectionDbHelper) this.dbHelper$delegate.getValue();
+        EmojiDatabaseHelper dbHelper = (EmojiDatabaseHelper) this.dbHelper$delegate.getValue();
 
         ArrayList collection = new ArrayList();
         // Columns are read by position 0, 1, 2 from SELECT *, so they must match both the table's

@@ -12,19 +12,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.LayoutBinding;
 
 import app.ads.flow.AdBaseActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.melrovik.libads.NativeAdsLargeView;
 import com.melrovik.max.MaxNativeAdLargeView;
 
 import databinding.DetailScreenBinding;
-
-import f.c_2;
-import f.d_2;
 
 import detail.BitmapSaveTarget;
 import detail.DetailActionHandler;
@@ -72,12 +72,12 @@ public final class DetailEmojiActivity extends AdBaseActivity {
      * happens in the constructor. The first launcher serves download, the second share.
      */
     public DetailEmojiActivity() {
-        ActivityResultLauncher launcher = this.registerForActivityResult(new c_2(0), new PermissionResultCallback(this, 0));
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 0));
 
         downloadLauncher = launcher;
 
         launcher =
-                this.registerForActivityResult(new d_2(), new PermissionResultCallback(this, 1));
+                this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 1));
 
         shareLauncher = launcher;
     }
@@ -199,8 +199,8 @@ public final class DetailEmojiActivity extends AdBaseActivity {
             // the flag and shows save_failed_2.
             try {
                 BitmapSaveTarget target = new BitmapSaveTarget(this, 0);
-                com.bumptech.glide.m_2 requestBuilder = com.bumptech.glide.b_2.b(this).c(this).i().x(this.answerCode);
-                requestBuilder.u(target, requestBuilder);
+                RequestBuilder requestBuilder = Glide.with(this).asBitmap().load(this.answerCode);
+                requestBuilder.into(target);
             } catch (Exception e) {
                 e.printStackTrace();
                 this.isSaveInProgress = false;

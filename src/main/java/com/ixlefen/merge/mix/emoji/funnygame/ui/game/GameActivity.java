@@ -25,7 +25,7 @@ import com.melrovik.max.MaxNativeAdLargeView;
 import app.game.ui.GameAction;
 import app.game.ui.GameAnimationListener;
 
-import jc.AdSoundHelper;
+import helpers.AdSoundHelper;
 
 import placement.AdGameType;
 
@@ -35,8 +35,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.flow.AdBaseActivity;
 
-import x5.AdsPrefs;
-import x5.ViewUtils;
+import utils.AdsPrefs;
+import utils.ViewUtils;
 
 
 import ui.binding.GameBinding;

@@ -15,14 +15,13 @@ import placement.AdPlacement;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.g_2;
 
-import b2.a_2;
+import binding.LayoutBinding;
 
 import app.ads.flow.AdBaseActivity;
 
 import callbacks.ResultCallback;
 
 import com.ixlefen.merge.mix.emoji.funnygame.R;
-import com.facebook.appevents.o_2;
 
 import databinding.HomeBinding;
 
@@ -30,9 +29,10 @@ import app.dialog.AlarmPermissionDialog;
 import app.dialog.ExitAppDialog;
 import app.dialog.RateAppDialog;
 
-import e.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import f.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
 
 import flags.AnsHelper;
 
@@ -43,13 +43,13 @@ import java.util.Calendar;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import sound.AdSoundHelper;
+import helpers.AdSoundHelper;
 
 import utils.AdsPrefs;
 
-import wrapper.ActionWrapper;
+import lambdas.CallbackAction;
 
-import x5.k_2;
+import utils.ViewUtils;
 
 
 public final class HomeActivity extends AdBaseActivity {
@@ -57,35 +57,35 @@ public final class HomeActivity extends AdBaseActivity {
     public final Lazy alarmHelperLazy;
     public final Lazy rateAppHelperLazy;
     public static final int INITIAL_ZERO = 0;
-    public final b_2 notificationPermissionLauncher;
-    public final b_2 settingsLauncher;
+    public final ActivityResultLauncher notificationPermissionLauncher;
+    public final ActivityResultLauncher settingsLauncher;
 
     @Override // app.ads.flow.AdBaseActivity
-    public a_2 inflateBinding(LayoutInflater layoutInflater) {
+    public LayoutBinding inflateBinding(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.fragment_home, null, false);
         int i = R.id.ctlCollection;
 
-        ConstraintLayout ctlCollection = (ConstraintLayout) k_2.k(R.id.ctlCollection, inflate);
+        ConstraintLayout ctlCollection = (ConstraintLayout) ViewUtils.findChildViewById(R.id.ctlCollection, inflate);
         if (ctlCollection != null) {
             i = R.id.ctlGame;
 
-            ConstraintLayout ctlGame = (ConstraintLayout) k_2.k(R.id.ctlGame, inflate);
+            ConstraintLayout ctlGame = (ConstraintLayout) ViewUtils.findChildViewById(R.id.ctlGame, inflate);
             if (ctlGame != null) {
                 i = R.id.ctlMerge;
 
-                ConstraintLayout ctlMerge = (ConstraintLayout) k_2.k(R.id.ctlMerge, inflate);
+                ConstraintLayout ctlMerge = (ConstraintLayout) ViewUtils.findChildViewById(R.id.ctlMerge, inflate);
                 if (ctlMerge != null) {
                     i = R.id.frameBanner;
 
-                    FrameLayout frameBanner = (FrameLayout) k_2.k(R.id.frameBanner, inflate);
+                    FrameLayout frameBanner = (FrameLayout) ViewUtils.findChildViewById(R.id.frameBanner, inflate);
                     if (frameBanner != null) {
                         i = R.id.imgSetting;
 
-                        ImageView imgSetting = (ImageView) k_2.k(R.id.imgSetting, inflate);
+                        ImageView imgSetting = (ImageView) ViewUtils.findChildViewById(R.id.imgSetting, inflate);
                         if (imgSetting != null) {
                             i = R.id.txtTitle;
 
-                            TextView txtTitle = (TextView) k_2.k(R.id.txtTitle, inflate);
+                            TextView txtTitle = (TextView) ViewUtils.findChildViewById(R.id.txtTitle, inflate);
                             if (txtTitle != null) {
                                 return new HomeBinding((ConstraintLayout) inflate, ctlCollection, ctlGame, ctlMerge, frameBanner, imgSetting);
                             }
@@ -146,8 +146,8 @@ public final class HomeActivity extends AdBaseActivity {
         if (!AnsHelper.isNotificationPrompted) {
             try {
                 AnsHelper.isNotificationPrompted = true;
-                if (Build.VERSION.SDK_INT > 32 && !AdsPrefs.hasPermission(this, "android.permission.POST_NOTIFICATIONS") && !o_2.e(this, "android.permission.POST_NOTIFICATIONS")) {
-                    this.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                if (Build.VERSION.SDK_INT > 32 && !AdsPrefs.hasPermission(this, "android.permission.POST_NOTIFICATIONS") && !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.POST_NOTIFICATIONS")) {
+                    this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
             } catch (Exception e) {
             }
@@ -213,7 +213,7 @@ public final class HomeActivity extends AdBaseActivity {
      * The home action runs only after the interstitial flow finishes, through the wrapper.
      */
     public static final void openFunctionInterstitial(HomeActivity homeActivity, HomeAction homeAction) {
-        homeActivity.showInterstitialAd("inter_function_status", AdPlacement.InterFunction, new ActionWrapper(homeAction, 2));
+        homeActivity.showInterstitialAd("inter_function_status", AdPlacement.InterFunction, new CallbackAction(homeAction, 2));
     }
 
     /**
@@ -225,8 +225,8 @@ public final class HomeActivity extends AdBaseActivity {
         LazyKt.lazy(new HomeAction(this, 4));
         this.alarmHelperLazy = LazyKt.lazy(new HomeAction(this, 2));
         this.rateAppHelperLazy = LazyKt.lazy(new HomeAction(this, 5));
-        this.notificationPermissionLauncher = registerForActivityResult(new c_2(0), new ResultCallback(19));
-        registerForActivityResult(new f.d_2(), new ResultCallback(20));
-        this.settingsLauncher = registerForActivityResult(new f.d_2(), new g_2(this, 4));
+        this.notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(19));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(20));
+        this.settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new g_2(this, 4));
     }
 }

@@ -16,15 +16,15 @@ import androidx.viewpager2.adapter.c_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import placement.AdGameType;
-import ads.AdLoader;
+import dialogs.AdLoader;
 import analytics.AnalyticsHolder;
-import appcore.DefaultApp;
 import app.ads.flow.AdBaseActivity;
 import binding.LayoutBinding;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.home.HomeActivity;
 import com.melrovik.libads.NativeIntroView;
 import com.melrovik.max.MaxNativeAdBannerView;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ui.binding.IntroBinding;
@@ -32,7 +32,7 @@ import ui.binding.IntroBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
-import helper.AdSoundHelper;
+import helpers.AdSoundHelper;
 
 import intro.IntroAdCallback;
 import intro.IntroBackCallback;
@@ -42,7 +42,7 @@ import intro.IntroPagerAdapter;
 
 
 
-import viewutil.ViewUtils;
+import utils.ViewUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -143,9 +143,8 @@ public final class IntroActivity extends AdBaseActivity<IntroBinding> {
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -163,9 +162,8 @@ public final class IntroActivity extends AdBaseActivity<IntroBinding> {
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    DefaultApp app = DefaultApp.getInstance();
-                    app.checkNotDeleted();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -189,7 +187,7 @@ public final class IntroActivity extends AdBaseActivity<IntroBinding> {
         getBinding().vpgTutorial.setAdapter(introPagerAdapter);
         getBinding().txtNext.setOnClickListener(new IntroClickListener(this, 0));
         getBinding().txtStart.setOnClickListener(new IntroClickListener(this, 1));
-        getOnBackPressedDispatcher().a(this, new IntroBackCallback());
+        getOnBackPressedDispatcher().addCallback(this, new IntroBackCallback());
         // The background load runs on workDispatcher within this activity's lifecycle scope. When
         // it ends, it is expected to lead to onLoadFinished.
         BuildersKt.launch(ViewUtils.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new IntroLoadCoroutine(this, null));

@@ -19,7 +19,7 @@ import adapters.EmojiAdapter;
 
 import placement.AdPlacement;
 
-import ads.AdLoader;
+import dialogs.AdLoader;
 
 import app.ads.flow.AdBaseActivity;
 import binding.LayoutBinding;
@@ -38,7 +38,7 @@ import kotlinx.coroutines.Dispatchers;
 import ui.binding.HomeScreenBinding;
 
 
-import helper.AdSoundHelper;
+import helpers.AdSoundHelper;
 
 import kotlin.Pair;
 
@@ -52,7 +52,7 @@ import app.merge.actions.MergeItemAction;
 import model.Emoji;
 
 
-import viewutil.ViewUtils;
+import utils.ViewUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,7 +25,6 @@ import binding.LayoutBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
@@ -34,16 +32,14 @@ import com.melrovik.libads.AnsNativeAdsView;
 import com.melrovik.max.MaxNativeAdLargeView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import f.c_2;
-import f.d_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import actions.ActivityAction;
 import actions.DownloadCallback;
 import app.merge.actions.PermissionResultAction;
 
-import ads.AdManager;
 
-import base.BaseActivity;
+import app.ads.flow.AdBaseActivity;
 
 import database.EmojiDatabaseHelper;
 
@@ -69,15 +65,15 @@ import sound.SoundPlayer;
 import state.AppState;
 
 
-import util.Messages;
-import util.ViewBindingUtils;
+import utils.AdsPrefs;
+import utils.ViewUtils;
 
 /**
  * Result screen for one merge. It reads the merged image URL and the two source emojis from the
  * intent, records them in the merge_emoji table once, and offers back, create-more, share and
  * download actions.
  */
-public final class NewEmojiActivity extends BaseActivity {
+public final class NewEmojiActivity extends AdBaseActivity {
     public static final int INITIAL_VALUE;
     public boolean isSaving;
     public boolean isReady;
@@ -93,12 +89,12 @@ public final class NewEmojiActivity extends BaseActivity {
     public final Lazy database = LazyKt.lazy(new ActivityAction(this, 9));
 
     public final ActivityResultLauncher permissionLauncher = registerForActivityResult(
-            new c_2(0),
+            new ActivityResultContracts.RequestPermission(),
             new PermissionResultAction(this, 0)
     );
 
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(
-            new d_2(),
+            new ActivityResultContracts.StartActivityForResult(),
             new PermissionResultAction(this, 1)
     );
 
@@ -125,52 +121,52 @@ public final class NewEmojiActivity extends BaseActivity {
         // i always holds the id of the view being checked, so the exception below names the first
         // one that is missing.
         int i = R.id.ctlControl;
-        if ((ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.ctlControl, inflate2) != null) {
+        if ((ConstraintLayout) ViewUtils.findChildViewById(R.id.ctlControl, inflate2) != null) {
             i = R.id.ctlEmoji;
-            if ((ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.ctlEmoji, inflate2) != null) {
+            if ((ConstraintLayout) ViewUtils.findChildViewById(R.id.ctlEmoji, inflate2) != null) {
                 i = R.id.imgBack;
-                ImageView view1 = (ImageView) ViewBindingUtils.findChildViewById(R.id.imgBack, inflate2);
+                ImageView view1 = (ImageView) ViewUtils.findChildViewById(R.id.imgBack, inflate2);
                 if (view1 != null) {
                     i = R.id.imgBanner;
-                    if ((ImageView) ViewBindingUtils.findChildViewById(R.id.imgBanner, inflate2) != null) {
+                    if ((ImageView) ViewUtils.findChildViewById(R.id.imgBanner, inflate2) != null) {
                         i = R.id.imgEmoji;
-                        ImageView view2 = (ImageView) ViewBindingUtils.findChildViewById(R.id.imgEmoji, inflate2);
+                        ImageView view2 = (ImageView) ViewUtils.findChildViewById(R.id.imgEmoji, inflate2);
                         if (view2 != null) {
                             i = R.id.imgHome;
-                            if ((ImageView) ViewBindingUtils.findChildViewById(R.id.imgHome, inflate2) != null) {
+                            if ((ImageView) ViewUtils.findChildViewById(R.id.imgHome, inflate2) != null) {
                                 i = R.id.imgLight;
-                                ImageView view3 = (ImageView) ViewBindingUtils.findChildViewById(R.id.imgLight, inflate2);
+                                ImageView view3 = (ImageView) ViewUtils.findChildViewById(R.id.imgLight, inflate2);
                                 if (view3 != null) {
                                     i = R.id.layoutNativeAds;
-                                    FrameLayout relativeLayout = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.layoutNativeAds, inflate2);
+                                    FrameLayout relativeLayout = (FrameLayout) ViewUtils.findChildViewById(R.id.layoutNativeAds, inflate2);
                                     if (relativeLayout != null) {
                                         i = R.id.llCreateMore;
-                                        RelativeLayout linearLayout = (RelativeLayout) ViewBindingUtils.findChildViewById(R.id.llCreateMore, inflate2);
+                                        RelativeLayout linearLayout = (RelativeLayout) ViewUtils.findChildViewById(R.id.llCreateMore, inflate2);
                                         if(linearLayout!=null){
                                             i = R.id.llToolbar;
-                                            if((LinearLayout) ViewBindingUtils.findChildViewById(R.id.llToolbar, inflate2) != null) {
+                                            if((LinearLayout) ViewUtils.findChildViewById(R.id.llToolbar, inflate2) != null) {
                                                 i = R.id.lottieAnimationView;
-                                                if((LottieAnimationView) ViewBindingUtils.findChildViewById(R.id.lottieAnimationView, inflate2) != null) {
+                                                if((LottieAnimationView) ViewUtils.findChildViewById(R.id.lottieAnimationView, inflate2) != null) {
                                                     i = R.id.lottieLoading;
-                                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindingUtils.findChildViewById(R.id.lottieLoading, inflate2);
+                                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewUtils.findChildViewById(R.id.lottieLoading, inflate2);
                                                     if(lottieAnimationView != null) {
                                                         i = R.id.nativeAds;
-                                                        AnsNativeAdsView ansNativeAdsView = (AnsNativeAdsView) ViewBindingUtils.findChildViewById(R.id.nativeAds, inflate2);
+                                                        AnsNativeAdsView ansNativeAdsView = (AnsNativeAdsView) ViewUtils.findChildViewById(R.id.nativeAds, inflate2);
                                                         if (ansNativeAdsView != null) {
                                                             i = R.id.nativeMaxAds;
-                                                            MaxNativeAdLargeView maxNativeAdLargeView = (MaxNativeAdLargeView) ViewBindingUtils.findChildViewById(R.id.nativeMaxAds, inflate2);
+                                                            MaxNativeAdLargeView maxNativeAdLargeView = (MaxNativeAdLargeView) ViewUtils.findChildViewById(R.id.nativeMaxAds, inflate2);
                                                             if (maxNativeAdLargeView != null) {
                                                                 i = R.id.txtCreateMore;
-                                                                TextView textView = (TextView) ViewBindingUtils.findChildViewById(R.id.txtCreateMore, inflate2);
+                                                                TextView textView = (TextView) ViewUtils.findChildViewById(R.id.txtCreateMore, inflate2);
                                                                 if(textView!=null) {
                                                                     i = R.id.txtDownload;
-                                                                    ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(R.id.txtDownload, inflate2);
+                                                                    ImageView imageView = (ImageView) ViewUtils.findChildViewById(R.id.txtDownload, inflate2);
                                                                     if (imageView!=null){
                                                                         i = R.id.txtShare;
-                                                                        ImageView imageView1 = (ImageView) ViewBindingUtils.findChildViewById(R.id.txtShare, inflate2);
+                                                                        ImageView imageView1 = (ImageView) ViewUtils.findChildViewById(R.id.txtShare, inflate2);
                                                                         if (imageView1!=null) {
                                                                             i = R.id.viewShareAndDown;
-                                                                            if ((LinearLayout) ViewBindingUtils.findChildViewById(R.id.viewShareAndDown, inflate2) != null) {
+                                                                            if ((LinearLayout) ViewUtils.findChildViewById(R.id.viewShareAndDown, inflate2) != null) {
                                                                                 return new FragmentNewEmojiBinding((ConstraintLayout) inflate2, view1, view2, view3, relativeLayout, linearLayout, lottieAnimationView, ansNativeAdsView, maxNativeAdLargeView, textView, imageView, imageView1);
                                                                             }
                                                                         }
@@ -249,7 +245,7 @@ public final class NewEmojiActivity extends BaseActivity {
                 e.printStackTrace();
                 isSaving = false;
                 String string = getString(R.string.save_failed_2);
-                Messages.show(this, string);
+                AdsPrefs.showToast(this, string);
             }
         }
     }
@@ -327,8 +323,8 @@ public final class NewEmojiActivity extends BaseActivity {
         String str = ans;
         ActivityAction activityAction = new ActivityAction(this, 2);
         Context context = imageView.getContext();
-        RequestManager requestManager = Glide.b(context).b(context);
-        new RequestBuilder(requestManager.b, requestManager, Drawable.class, requestManager.c).x(str).w(new ActionProvider(activityAction)).v(imageView);
+        RequestManager requestManager = Glide.with(context);
+        requestManager.asDrawable().load(str).listener(new ActionProvider(activityAction)).into(imageView);
 
         // Store the merge result only if this answer is not saved yet
         SQLiteOpenHelper databaseHelper = (EmojiDatabaseHelper) this.database.getValue();
@@ -362,14 +358,14 @@ public final class NewEmojiActivity extends BaseActivity {
         SoundPlayer.play(this, R.raw.merge_emoji_success);
 
         BaseApplication application = BaseApplication.instance;
-        // A native ad already cached in AdManager is shown in nativeAds. The early return leaves
+        // A native ad already cached in BaseApplication is shown in nativeAds. The early return leaves
         // the Max view and layoutNativeAds untouched.
-        if (AdManager.getInstance().nativeAd != null) {
+        if (BaseApplication.getInstance().nativeAd != null) {
             View nativeAds = ((FragmentNewEmojiBinding) getBinding()).nativeAds;
             nativeAds.setVisibility(View.VISIBLE);
             ((FragmentNewEmojiBinding) getBinding()).nativeAds.a(false);
             FragmentNewEmojiBinding adBinding = (FragmentNewEmojiBinding) getBinding();
-            NativeAd nativeAd = AdManager.getInstance().nativeAd;
+            NativeAd nativeAd = BaseApplication.getInstance().nativeAd;
             adBinding.nativeAds.setNativeAd(nativeAd);
             return;
         }
@@ -377,11 +373,11 @@ public final class NewEmojiActivity extends BaseActivity {
         // With no cached ad, nativeAds shows its shimmer with the ad body hidden. The Max view has
         // both its shimmer and its body hidden.
         AnsNativeAdsView ansNativeAdsView = ((FragmentNewEmojiBinding) getBinding()).nativeAds;
-        ansNativeAdsView.getShimerView().b();
+        ansNativeAdsView.getShimerView().stopShimmer();
         ansNativeAdsView.getShimerView().setVisibility(View.VISIBLE);
         ansNativeAdsView.getRootAds().setVisibility(View.GONE);
         MaxNativeAdLargeView maxNativeAdLargeView = ((FragmentNewEmojiBinding) getBinding()).nativeMaxAds;
-        maxNativeAdLargeView.getShimerView().b();
+        maxNativeAdLargeView.getShimerView().stopShimmer();
         maxNativeAdLargeView.getShimerView().setVisibility(View.GONE);
         maxNativeAdLargeView.getRootAds().setVisibility(View.GONE);
         FrameLayout layoutNativeAds = ((FragmentNewEmojiBinding) getBinding()).layoutNativeAds;

@@ -30,7 +30,7 @@ import databinding.SettingBinding;
 
 import app.ui.nativeads.ClickDebounceListener;
 
-import nativead.AdSoundHelper;
+import helpers.AdSoundHelper;
 
 import settingflow.SettingAction;
 

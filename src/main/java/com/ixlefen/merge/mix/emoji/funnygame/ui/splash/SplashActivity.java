@@ -12,14 +12,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adcore.AdManager;
 
 import app.ads.SplashAppOpenLoadCallback;
 import app.ads.SplashAppOpenManager;
 
 import analytics.AnalyticsHolder;
 
-import appcore.CoreApp;
 
 import app.ads.flow.AdBaseActivity;
 
@@ -35,16 +33,17 @@ import com.ixlefen.merge.mix.emoji.funnygame.ui.home.HomeActivity;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.intro.IntroActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ui.binding.ContainerBinding;
 
-import delay.DelayedAction;
+import actions.DelayedAction;
 
 import helper.AnsHelper;
 
 
-import loader.AdLoader;
+import dialogs.AdLoader;
 
 import ads.AppOpenAdHolder;
 import ads.AppOpenAdListener;
@@ -57,12 +56,12 @@ import sound.SoundPlayer;
 import app.splash.SplashAction;
 import app.splash.SplashRunnable;
 
-import timeout.TimeoutRunnable;
+import timeouts.TimeoutRunnable;
 
 import utils.AdsPrefs;
 import utils.ViewUtils;
 
-import wrap.ActionWrapper;
+import lambdas.CallbackAction;
 
 /**
  * Splash screen. It starts a 15 s screen timeout, runs the ad loader, and later loads an app-open
@@ -145,7 +144,7 @@ public final class SplashActivity extends AdBaseActivity {
                         // isLoading is set before loadAd, so a re-entrant call takes the onNext
                         // branch.
                         maxManager.isLoading = true;
-                        ActionWrapper loadedAction = new ActionWrapper(onAdLoaded, 10);
+                        CallbackAction loadedAction = new CallbackAction(onAdLoaded, 10);
                         DelayedAction fallbackAction = new DelayedAction(16, maxManager, onNext);
                         Context context = maxManager.context;
                         String adUnitId = maxManager.adUnitId;
@@ -182,7 +181,7 @@ public final class SplashActivity extends AdBaseActivity {
                         handler.postDelayed(timeout, 15000L);
 
                         adsManager.isLoading = true;
-                        ActionWrapper loadedAction = new ActionWrapper(onAdLoaded, 5);
+                        CallbackAction loadedAction = new CallbackAction(onAdLoaded, 5);
                         DelayedAction fallbackAction = new DelayedAction(12, adsManager, onNext);
                         AdRequest request = new AdRequest.Builder().build();
                         SplashAppOpenLoadCallback callback = new SplashAppOpenLoadCallback(adsManager, loadedAction, fallbackAction);
@@ -253,9 +252,8 @@ public final class SplashActivity extends AdBaseActivity {
         if (AnalyticsHolder.instance == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.instance == null) {
-                    CoreApp app = CoreApp.getInstance();
-                    app.ensureAlive();
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
@@ -296,7 +294,7 @@ public final class SplashActivity extends AdBaseActivity {
         // This is the screen-wide 15 s fallback, separate from the per-network ad timeouts.
         handler.postDelayed(this.timeoutTask, 15000L);
         BaseApplication application = BaseApplication.instance;
-        AdManager.getInstance().nekoAdsLoader.load(this, new SplashAction(this, 6), new SplashAction(this, 7));
+        BaseApplication.getInstance().nekoAdsLoader.load(this, new SplashAction(this, 6), new SplashAction(this, 7));
     }
 
     /**

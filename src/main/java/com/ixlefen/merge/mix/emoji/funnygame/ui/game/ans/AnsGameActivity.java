@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import colors.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
@@ -27,7 +27,7 @@ import com.melrovik.max.MaxNativeAdLargeView;
 
 import callback.ActivityCallback;
 
-import popup.PopupDialog;
+import base.AppDialog;
 
 import java.util.List;
 
@@ -48,9 +48,8 @@ import app.ads.flow.LoadAdChainAction;
 import app.ads.InterstitialAdManager;
 import app.catalog.ItemCatalog;
 
-import admanager.AdManager;
 import binding.LayoutBinding;
-import loading.AdLoader;
+import dialogs.AdLoader;
 import utils.AdsPrefs;
 import utils.ViewUtils;
 
@@ -66,10 +65,10 @@ import app.dialog.RewardDialog;
 
 import model.CatalogItem;
 import sound.SoundPlayer;
-import helper.AdSoundHelper;
-import handler.DelayedAction;
+import helpers.AdSoundHelper;
+import actions.DelayedAction;
 import game.AnsHelper;
-import action.ActionInvoker;
+import lambdas.CallbackAction;
 
 public final class AnsGameActivity extends AdBaseActivity {
     public final Lazy actionAnimation = LazyKt.lazy(new ActivityCallback(this, 0));
@@ -93,7 +92,7 @@ public final class AnsGameActivity extends AdBaseActivity {
             AdPlacement placement = AdPlacement.InterFunction;
             // Both ad paths finish through onDismiss, which runs the callback. The no-ad case
             // below runs it directly.
-            ActionInvoker onDismiss = new ActionInvoker(callback, 1);
+            CallbackAction onDismiss = new CallbackAction(callback, 1);
 
             boolean hasInternet;
             // A NullPointerException from the connection check counts as no connection, so the
@@ -123,14 +122,14 @@ public final class AnsGameActivity extends AdBaseActivity {
                     adLoader.showLoading();
                     BaseApplication application = BaseApplication.instance;
                     // isShowing is set before loading starts, on both ad paths.
-                    AdManager.getInstance().isShowingAd = true;
+                    BaseApplication.getInstance().isShowingAd = true;
                     interstitialAdManager.loadAd(new LoadAdAction(adLoader, activity, interstitialAdManager, onDismiss, 1), new AdNotReadyAction(adLoader, activity, 0));
                 } else if (status == 2) {
                     AdLoader adLoader = new AdLoader(activity);
                     InterstitialManager interstitialManager = new InterstitialManager(activity);
                     adLoader.showLoading();
                     BaseApplication application = BaseApplication.instance;
-                    AdManager.getInstance().isShowingAd = true;
+                    BaseApplication.getInstance().isShowingAd = true;
                     interstitialManager.loadInterstitial(new LoadAdChainAction(adLoader, activity, interstitialManager, onDismiss, 1), new AdNotReadyAction(adLoader, activity, 1));
                 } else {
                     onDismiss.invoke();
@@ -149,8 +148,8 @@ public final class AnsGameActivity extends AdBaseActivity {
             Lazy lazy = noInternetDialog.dialog;
             // The dialog is shown only if it is not already on screen, so a second call does not
             // show it again.
-            if (!((PopupDialog) lazy.getValue()).isShowing()) {
-                ((PopupDialog) lazy.getValue()).show();
+            if (!((AppDialog) lazy.getValue()).isShowing()) {
+                ((AppDialog) lazy.getValue()).show();
             }
         }
     }
@@ -481,12 +480,12 @@ public final class AnsGameActivity extends AdBaseActivity {
         if (this.isTrue) {
             TextView textView = ((NativeAdBinding) getBinding()).callToActionText;
             textView.setText(getString(R.string.txt_successful));
-            ((NativeAdBinding) getBinding()).callToActionText.setTextColor(ColorHelper.getColor(this, R.color.color_status_success));
+            ((NativeAdBinding) getBinding()).callToActionText.setTextColor(ContextCompat.getColor(this, R.color.color_status_success));
             SoundPlayer.play(this, R.raw.music_ans_success);
         } else {
             TextView textView2 = ((NativeAdBinding) getBinding()).callToActionText;
             textView2.setText(getString(R.string.txt_failed));
-            ((NativeAdBinding) getBinding()).callToActionText.setTextColor(ColorHelper.getColor(this, R.color.color_status_fail));
+            ((NativeAdBinding) getBinding()).callToActionText.setTextColor(ContextCompat.getColor(this, R.color.color_status_fail));
             SoundPlayer.play(this, R.raw.music_ans_fail);
         }
         if (this.isEvolution) {

@@ -26,9 +26,9 @@ import com.melrovik.max.MaxNativeAdLargeView;
 
 import e5.CongratulationAction;
 
-import hd.SoundPlayer;
+import sound.SoundPlayer;
 
-import jc.AdSoundHelper;
+import helpers.AdSoundHelper;
 
 import placement.AdGameType;
 import placement.AdPlacement;
@@ -39,8 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.flow.AdBaseActivity;
 
-import x5.AdsPrefs;
-import x5.ViewUtils;
+import utils.AdsPrefs;
+import utils.ViewUtils;
 
 
 import ui.binding.NativeAdCardBinding;

@@ -38,8 +38,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 
-import common.AdsPrefs;
-import common.MusicPlayerHolder;
+import utils.AdsPrefs;
+import util.MusicPlayerHolder;
 import common.ViewUtils;
 
 import kotlin.Pair;

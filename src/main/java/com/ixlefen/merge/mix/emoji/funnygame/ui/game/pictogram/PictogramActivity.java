@@ -18,7 +18,6 @@ import app.pictogram.work.PictogramLazyValue;
 
 import adapter.AnswerAdapter;
 
-import admanager.AdManager;
 
 import placement.AdGameType;
 import placement.AdPlacement;
@@ -27,7 +26,7 @@ import androidx.activity.v_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.a_2;
+import binding.LayoutBinding;
 
 import app.ads.flow.AdBaseActivity;
 
@@ -42,9 +41,9 @@ import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.AnsGameActivity;
 import data.LevelRepository;
 
 import ui.binding.PauseDialogBinding;
-import databinding.PictogramBinding;
+import bindings.PictogramBinding;
 
-import delay.DelayedAction;
+import actions.DelayedAction;
 
 import detail.CollectionItemHandler;
 
@@ -57,15 +56,15 @@ import androidx.core.os.BundleKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import sound.AdSoundHelper;
+import helpers.AdSoundHelper;
 
 
 import app.game.evolution.GameCountDownTimer;
 
 import utils.AdsPrefs;
-import utils.MusicPlayerHolder;
+import util.MusicPlayerHolder;
 
-import x5.k_2;
+import utils.ViewUtils;
 
 import kotlin.Pair;
 
@@ -94,47 +93,47 @@ public final class PictogramActivity extends AdBaseActivity {
     }
 
     @Override // app.ads.flow.AdBaseActivity
-    public a_2 inflateBinding(LayoutInflater layoutInflater) {
+    public LayoutBinding inflateBinding(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.fragment_pictogram, null, false);
         int i = R.id.frameBanner;
 
-        FrameLayout frameBanner = (FrameLayout) k_2.k(R.id.frameBanner, inflate);
+        FrameLayout frameBanner = (FrameLayout) ViewUtils.findChildViewById(R.id.frameBanner, inflate);
         if (frameBanner != null) {
             i = R.id.imgBack;
 
-            ImageView imgBack = (ImageView) k_2.k(R.id.imgBack, inflate);
+            ImageView imgBack = (ImageView) ViewUtils.findChildViewById(R.id.imgBack, inflate);
             if (imgBack != null) {
                 i = R.id.imgEmojiAns1;
 
-                ImageView imgEmojiAns1 = (ImageView) k_2.k(R.id.imgEmojiAns1, inflate);
+                ImageView imgEmojiAns1 = (ImageView) ViewUtils.findChildViewById(R.id.imgEmojiAns1, inflate);
                 if (imgEmojiAns1 != null) {
                     i = R.id.imgEmojiAns2;
 
-                    ImageView imgEmojiAns2 = (ImageView) k_2.k(R.id.imgEmojiAns2, inflate);
+                    ImageView imgEmojiAns2 = (ImageView) ViewUtils.findChildViewById(R.id.imgEmojiAns2, inflate);
                     if (imgEmojiAns2 != null) {
                         i = R.id.imgPause;
 
-                        ImageView imgPause = (ImageView) k_2.k(R.id.imgPause, inflate);
+                        ImageView imgPause = (ImageView) ViewUtils.findChildViewById(R.id.imgPause, inflate);
                         if (imgPause != null) {
                             i = R.id.llToolbar;
 
-                            LinearLayout llToolbar = (LinearLayout) k_2.k(R.id.llToolbar, inflate);
+                            LinearLayout llToolbar = (LinearLayout) ViewUtils.findChildViewById(R.id.llToolbar, inflate);
                             if (llToolbar != null) {
                                 i = R.id.rcyEmoji;
 
-                                RecyclerView rcyEmoji = (RecyclerView) k_2.k(R.id.rcyEmoji, inflate);
+                                RecyclerView rcyEmoji = (RecyclerView) ViewUtils.findChildViewById(R.id.rcyEmoji, inflate);
                                 if (rcyEmoji != null) {
                                     i = R.id.txtAns;
 
-                                    TextViewOutline txtAns = (TextViewOutline) k_2.k(R.id.txtAns, inflate);
+                                    TextViewOutline txtAns = (TextViewOutline) ViewUtils.findChildViewById(R.id.txtAns, inflate);
                                     if (txtAns != null) {
                                         i = R.id.txtTimeCount;
 
-                                        TextView txtTimeCount = (TextView) k_2.k(R.id.txtTimeCount, inflate);
+                                        TextView txtTimeCount = (TextView) ViewUtils.findChildViewById(R.id.txtTimeCount, inflate);
                                         if (txtTimeCount != null) {
                                             i = R.id.txtTitle;
 
-                                            TextView txtTitle = (TextView) k_2.k(R.id.txtTitle, inflate);
+                                            TextView txtTitle = (TextView) ViewUtils.findChildViewById(R.id.txtTitle, inflate);
                                             if (txtTitle != null) {
                                                 return new PictogramBinding((LinearLayout) inflate, frameBanner, imgBack, imgEmojiAns1, imgEmojiAns2, imgPause, rcyEmoji, txtAns, txtTimeCount, txtTitle);
                                             }
@@ -196,7 +195,7 @@ public final class PictogramActivity extends AdBaseActivity {
         // interstitial or the answer screen is in front.
         if (!this.isInterShowing) {
             BaseApplication application = BaseApplication.instance;
-            if (!AdManager.getInstance().isShowingAd) {
+            if (!BaseApplication.getInstance().isShowingAd) {
                 showPauseDialog();
             }
         }

@@ -1,8 +1,0 @@
-package deferred;
-
-/** actions.DelayedAction under the name deferred.DelayedAction. */
-public class DelayedAction extends actions.DelayedAction {
-    public DelayedAction(int kind, Object a, Object b) {
-        super(kind, a, b);
-    }
-}

@@ -1,5 +1,0 @@
-package nativead;
-
-/** helpers.AdSoundHelper under the name nativead.AdSoundHelper; all members are that class's. */
-public final class AdSoundHelper extends helpers.AdSoundHelper {
-}

@@ -1,8 +1,0 @@
-package ui;
-
-/** GameAction's name for base.AppDialog. */
-public interface BaseDialog {
-    boolean isShowing();
-
-    void show();
-}
