@@ -11,7 +11,7 @@ import app.ads.flow.BaseListAdapter;
 
 import binding.LayoutBinding;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 
 import ui.binding.ImageCardBinding;
@@ -36,7 +36,7 @@ public final class AnswerAdapter extends BaseListAdapter {
     @Override
     public final void bindItem(LayoutBinding binding, Object obj, int i) {
         ImageView imgItem = ((ImageCardBinding) binding).imgItem;
-        c_2.t(imgItem, "file:///android_asset/word_pictograms/level_" + obj + ".png");
+        ViewHelpers.loadImage(imgItem, "file:///android_asset/word_pictograms/level_" + obj + ".png");
         if (i == this.firstPosition || i == this.secondPosition) {
             imgItem.setBackgroundResource(R.drawable.bg_emoji_choosed);
         } else {

@@ -11,7 +11,7 @@ import app.ads.flow.BaseListAdapter;
 
 import binding.LayoutBinding;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 
 import kotlin.jvm.functions.Function2;
@@ -45,6 +45,6 @@ public final class CollectionAdapter extends BaseListAdapter {
 
     @Override
     public final void bindItem(LayoutBinding binding, Object obj, int i) {
-        c_2.t(((ImageCardBinding) binding).imgItem, ((CollectionItem) obj).ans);
+        ViewHelpers.loadImage(((ImageCardBinding) binding).imgItem, ((CollectionItem) obj).ans);
     }
 }

@@ -11,7 +11,7 @@ import app.ads.flow.BaseListAdapter;
 
 import binding.LayoutBinding;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 
 import java.util.Collection;
@@ -53,6 +53,6 @@ public final class CategoryAdapter extends BaseListAdapter {
     @Override
     public final void bindItem(LayoutBinding binding, Object obj, int i) {
         String code = ((Emoji) obj).code;
-        c_2.t(((ImageCardBinding) binding).imgItem, "file:///android_asset/emoji/icon_emoji/u" + code + ".png");
+        ViewHelpers.loadImage(((ImageCardBinding) binding).imgItem, "file:///android_asset/emoji/icon_emoji/u" + code + ".png");
     }
 }

@@ -11,7 +11,7 @@ import app.ads.flow.BaseListAdapter;
 
 import binding.LayoutBinding;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 
 import kotlin.jvm.functions.Function2;
@@ -46,7 +46,7 @@ public final class EmojiAdapter extends BaseListAdapter {
     @Override
     public final void bindItem(LayoutBinding binding, Object obj, int i) {
         ImageCardBinding card = (ImageCardBinding) binding;
-        c_2.t(card.imgItem, "file:///android_asset/emoji/icon_emoji/u" + obj + ".png");
+        ViewHelpers.loadImage(card.imgItem, "file:///android_asset/emoji/icon_emoji/u" + obj + ".png");
         card.rootView.setBackgroundResource(i == selectedPosition ? R.drawable.bg_tab_selected : R.drawable.bg_tab_default);
     }
 }

@@ -2,7 +2,7 @@ package ads;
 
 import android.view.ViewGroup;
 
-import androidx.emoji2.text.t;
+import androidx.emoji2.text.MaxBannerHolder;
 
 import lambdas.CallbackAction;
 
@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BannerAdListener implements MaxAdViewAdListener {
 
     public final Function0 failureCallback;
-    public final t adHolder;
+    public final MaxBannerHolder adHolder;
     public final ViewGroup container;
     public final Function1 onLoadedCallback;
 
-    public BannerAdListener(CallbackAction cb_failure, t adHolder,
+    public BannerAdListener(CallbackAction cb_failure, MaxBannerHolder adHolder,
                             ViewGroup container) {
         failureCallback = cb_failure;
         this.adHolder = adHolder;
@@ -41,9 +41,9 @@ public final class BannerAdListener implements MaxAdViewAdListener {
     @Override
     public void onAdLoaded(MaxAd ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
-        t adHolder = this.adHolder;
+        MaxBannerHolder adHolder = this.adHolder;
         // This is set before the view is attached, so it holds even when the container is null.
-        adHolder.a = true;
+        adHolder.loaded = true;
         ViewGroup viewGroup = this.container;
         // The container is emptied first, so it only ever holds the current banner. A null
         // container skips attaching, but the loaded callback below still runs.
@@ -52,11 +52,11 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         }
         ViewGroup viewGroup2 = this.container;
         if (viewGroup2 != null) {
-            viewGroup2.addView((MaxAdView) adHolder.e);
+            viewGroup2.addView(adHolder.adView);
         }
         Function1 loadedCallback = this.onLoadedCallback;
         if (loadedCallback != null) {
-            loadedCallback.invoke((MaxAdView) adHolder.e);
+            loadedCallback.invoke(adHolder.adView);
         }
     }
 

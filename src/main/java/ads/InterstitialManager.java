@@ -9,7 +9,7 @@ import lambdas.CallbackAction;
 import codec.HttpCodec;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.facebook.appevents.m_2;
+import com.facebook.appevents.RevenueListener;
 
 import actions.DelayedAction;
 
@@ -231,7 +231,7 @@ public final class InterstitialManager {
             }
             MaxInterstitialAd setter_two = (MaxInterstitialAd) this.interstitialAd;
             if (setter_two != null) {
-                setter_two.setRevenueListener(new m_2(16));
+                setter_two.setRevenueListener(new RevenueListener(16));
             }
             MaxInterstitialAd final_ad = (MaxInterstitialAd) this.interstitialAd;
             if (final_ad != null) final_ad.showAd();

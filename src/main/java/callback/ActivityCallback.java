@@ -2,7 +2,7 @@ package callback;
 
 import android.view.animation.AnimationUtils;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.AnsGameActivity;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.CongratulationActivity;
@@ -74,7 +74,7 @@ public final class ActivityCallback extends Lambda<Object> implements Function0<
                 // The rank-up screen raises the saved level, so it is started once and this
                 // screen closes with it.
                 if (!activity.isFinishing()) {
-                    c_2.x(activity, CongratulationActivity.class, BundleKt.bundleOf(new Pair[]{new Pair("level", Integer.valueOf(activity.level)), new Pair("isEvolution", Boolean.valueOf(activity.isEvolution))}), true);
+                    ViewHelpers.openActivity(activity, CongratulationActivity.class, BundleKt.bundleOf(new Pair[]{new Pair("level", Integer.valueOf(activity.level)), new Pair("isEvolution", Boolean.valueOf(activity.isEvolution))}), true);
                 }
                 break;
             case 12:

@@ -36,6 +36,7 @@ import tc.r0_2;
 import kotlin.Unit;
 
 import yc.w_2;
+import com.bumptech.glide.ViewHelpers;
 
 
 /**
@@ -70,7 +71,7 @@ public final class CollectionItemHandler extends Lambda implements Function2 {
 
                     // The extras are keyed ans, emoji_1 and emoji_2, and the detail screen must
                     // read these same names.
-                    com.bumptech.glide.c_2.x(
+                    ViewHelpers.openActivity(
                             activity,
                             DetailEmojiActivity.class,
                             BundleKt.bundleOf(
@@ -105,7 +106,7 @@ public final class CollectionItemHandler extends Lambda implements Function2 {
                         Object binding = activity2.getBinding();
                         ImageView imgEmojiAns1 = ((PictogramBinding) binding).imgEmojiAns1;
                         Intrinsics.checkNotNullExpressionValue(imgEmojiAns1, "imgEmojiAns1");
-                        com.bumptech.glide.c_2.s(imgEmojiAns1, url);
+                        ViewHelpers.loadImage(imgEmojiAns1, url);
                     } else if (!Intrinsics.areEqual(activity2.answer1, emoji)) {
                         activity2.answer2 = emoji;
                         AnswerAdapter answerAdapter2 = activity2.getAnswerAdapter();
@@ -117,7 +118,7 @@ public final class CollectionItemHandler extends Lambda implements Function2 {
                         Object binding = activity2.getBinding();
                         ImageView imgEmojiAns2 = ((PictogramBinding) binding).imgEmojiAns2;
                         Intrinsics.checkNotNullExpressionValue(imgEmojiAns2, "imgEmojiAns2");
-                        com.bumptech.glide.c_2.s(imgEmojiAns2, url);
+                        ViewHelpers.loadImage(imgEmojiAns2, url);
 
                         // Taps are blocked before the 500 ms follow-up is scheduled, so no third
                         // pick can arrive while both slots are filled.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.Window;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 
 import actions.DelayedAction;
 
@@ -41,8 +41,8 @@ public final class PermissionDialog {
         AppDialog dialog = (AppDialog) alertDialog.getValue();
         dialog.setCancelable(false);
         LabelPairBinding views = (LabelPairBinding) binding.getValue();
-        c_2.B(views.heading, new PermissionLambda(this, 2), 0L, 14);
-        c_2.B(views.status, new DelayedAction(9, context, onGoSettings), 0L, 14);
+        ViewHelpers.setScaleClick(views.heading, new PermissionLambda(this, 2), 0L, 14);
+        ViewHelpers.setScaleClick(views.status, new DelayedAction(9, context, onGoSettings), 0L, 14);
         if (!dialog.isShowing()) {
             dialog.show();
         }

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.emoji2.text.t;
+import androidx.emoji2.text.MaxBannerHolder;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.BannerAdHolder;
@@ -114,9 +114,9 @@ public class AdSoundHelper {
                 break;
             }
             case 2: {
-                t holder = new t();
+                MaxBannerHolder holder = new MaxBannerHolder();
                 MaxAdView adView = new MaxAdView(BANNER_UNIT_MAX, activity);
-                holder.e = adView;
+                holder.adView = adView;
                 adView.setListener(new BannerAdListener(null, holder, frame));
                 adView.loadAd();
                 break;

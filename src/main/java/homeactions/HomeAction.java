@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.collection.CollectionActivity;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.GameActivity;
@@ -74,19 +74,19 @@ public final class HomeAction extends Lambda<Object> implements Function0<Object
                 HomeActivity.openFunctionInterstitial(home, new HomeAction(home, 8));
                 break;
             case 8:
-                c_2.y(home, SettingActivity.class, false);
+                ViewHelpers.openActivity(home, SettingActivity.class, false);
                 break;
             case 9:
                 HomeActivity.openFunctionInterstitial(home, new HomeAction(home, 10));
                 break;
             case 10:
-                c_2.y(home, MergeActivity.class, false);
+                ViewHelpers.openActivity(home, MergeActivity.class, false);
                 break;
             case 11:
                 HomeActivity.openFunctionInterstitial(home, new HomeAction(home, 12));
                 break;
             case 12:
-                c_2.y(home, GameActivity.class, false);
+                ViewHelpers.openActivity(home, GameActivity.class, false);
                 break;
             case 13:
                 HomeActivity.openFunctionInterstitial(home, new HomeAction(home, 15));
@@ -95,7 +95,7 @@ public final class HomeAction extends Lambda<Object> implements Function0<Object
                 home.finishAffinity();
                 break;
             case 15:
-                c_2.y(home, CollectionActivity.class, false);
+                ViewHelpers.openActivity(home, CollectionActivity.class, false);
                 break;
             default:
                 break;

@@ -15,6 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import com.bumptech.glide.ViewHelpers;
 
 /**
  * Base of the app tests: a host per test, and the app's process-wide statics put back after each
@@ -99,7 +100,7 @@ public abstract class AppTest {
         game.AnsHelper.isActive = false;
         helper.AnsHelper.active = false;
         state.AppState.resultShown = false;
-        com.bumptech.glide.c_2.d = true;
+        ViewHelpers.clickEnabled = true;
         MobileAds.failLoads = false;
         helpers.AdSoundHelper.mediaPlayer = null;
         helpers.AdSoundHelper.musicPlayer = null;

@@ -20,6 +20,7 @@ import lambdas.CallbackAction;
 import actions.DelayedAction;
 import timeouts.TimeoutRunnable;
 import utils.AdsPrefs;
+import androidx.core.app.EventCallbacks;
 
 public final class InterstitialAdManager {
     public final String adUnitId;
@@ -102,7 +103,7 @@ public final class InterstitialAdManager {
             }
             com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd2 = this.interstitialAd;
             if (interstitialAd2 != null) {
-                interstitialAd2.setOnPaidEventListener(new androidx.core.app.g_2(this, 10));
+                interstitialAd2.setOnPaidEventListener(new EventCallbacks(this, 10));
             }
             com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd3 = this.interstitialAd;
             if (interstitialAd3 != null) {

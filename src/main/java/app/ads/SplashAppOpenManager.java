@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.splash.SplashAction;
 import timeouts.TimeoutRunnable;
+import com.facebook.appevents.RevenueListener;
 
 public final class SplashAppOpenManager {
     public static boolean isShowingAd;
@@ -67,7 +68,7 @@ public final class SplashAppOpenManager {
             appOpenAd.setFullScreenContentCallback(new FullScreenCallback(1, this, completionHolder));
         }
         if (appOpenAd != null) {
-            appOpenAd.setOnPaidEventListener(new com.facebook.appevents.m_2(13));
+            appOpenAd.setOnPaidEventListener(new RevenueListener(13));
         }
         if (appOpenAd != null) {
             appOpenAd.show(splashActivity);

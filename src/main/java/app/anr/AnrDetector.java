@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.os.Looper;
 import android.os.Process;
 
-import com.applovin.impl.sdk.g0_2;
+import com.applovin.impl.sdk.ClickUnlockRunnable;
 
 import guard.CrashGuard;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class AnrDetector {
     public static final ScheduledExecutorService executor;
     public static String lastReport;
-    public static final g0_2 throttle;
+    public static final ClickUnlockRunnable throttle;
     public static final int uid;
 
     static {
@@ -36,7 +36,7 @@ public abstract class AnrDetector {
         uid = Process.myUid();
         executor = Executors.newSingleThreadScheduledExecutor();
         lastReport = "";
-        throttle = new g0_2(17);
+        throttle = new ClickUnlockRunnable(17);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.Window;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.home.HomeActivity;
 
 import actions.DelayedAction;
@@ -38,10 +38,10 @@ public final class AlarmPermissionDialog {
         ((AppDialog) this.dialog.getValue()).setCancelable(false);
         TextView textView = ((LabelPairBinding) this.binding.getValue()).primaryText;
         Intrinsics.checkNotNullExpressionValue(textView, "txtCancel");
-        c_2.B(textView, new AlarmPermissionLambda(this, 2), 0L, 14);
+        ViewHelpers.setScaleClick(textView, new AlarmPermissionLambda(this, 2), 0L, 14);
         TextView textView2 = ((LabelPairBinding) this.binding.getValue()).secondaryText;
         Intrinsics.checkNotNullExpressionValue(textView2, "txtGrant");
-        c_2.B(textView2, new DelayedAction(3, this, listener), 0L, 14);
+        ViewHelpers.setScaleClick(textView2, new DelayedAction(3, this, listener), 0L, 14);
         // A repeated call re-registers both click handlers but skips show when already visible.
         if (!((AppDialog) this.dialog.getValue()).isShowing()) {
             ((AppDialog) this.dialog.getValue()).show();

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.home.HomeActivity;
 
 import actions.DelayedAction;
@@ -69,10 +69,10 @@ public final class ExitAppDialog {
     public final void show(Function0 listener) {
         TextView textView = ((ExitAppBinding) this.binding.getValue()).txtNo;
         Intrinsics.checkNotNullExpressionValue(textView, "txtNo");
-        c_2.B(textView, new ExitAppLambda(this, 2), 0L, 14);
+        ViewHelpers.setScaleClick(textView, new ExitAppLambda(this, 2), 0L, 14);
         TextView textView2 = ((ExitAppBinding) this.binding.getValue()).txtYes;
         Intrinsics.checkNotNullExpressionValue(textView2, "txtYes");
-        c_2.B(textView2, new DelayedAction(4, this, listener), 0L, 14);
+        ViewHelpers.setScaleClick(textView2, new DelayedAction(4, this, listener), 0L, 14);
         if (!getDialog().isShowing()) {
             getDialog().show();
         }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.Window;
 import android.widget.Toast;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 
 import com.ixlefen.merge.mix.emoji.funnygame.ui.setting.SettingActivity;
@@ -44,8 +44,8 @@ public final class FeedbackDialog {
 
     /** Cancel closes the dialog; Save sends the feedback (FeedbackLambda 3). */
     public final void show() {
-        c_2.B(getBinding().txtCancel, new FeedbackLambda(this, 2), 0L, 14);
-        c_2.B(getBinding().txtSave, new FeedbackLambda(this, 3), 0L, 14);
+        ViewHelpers.setScaleClick(getBinding().txtCancel, new FeedbackLambda(this, 2), 0L, 14);
+        ViewHelpers.setScaleClick(getBinding().txtSave, new FeedbackLambda(this, 3), 0L, 14);
         if (!((AppDialog) this.dialog.getValue()).isShowing()) {
             ((AppDialog) this.dialog.getValue()).show();
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.Window;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.home.HomeActivity;
 
 import base.AppDialog;
@@ -40,10 +40,10 @@ public final class RateAppDialog {
         ((AppDialog) this.dialog.getValue()).setCancelable(false);
         TextView textView = ((DetailRowBinding) this.binding.getValue()).categoryNameText;
         Intrinsics.checkNotNullExpressionValue(textView, "txtMaybe");
-        c_2.B(textView, new RateAppActionLambda(this, later, 0), 0L, 14);
+        ViewHelpers.setScaleClick(textView, new RateAppActionLambda(this, later, 0), 0L, 14);
         TextView textView2 = ((DetailRowBinding) this.binding.getValue()).showCategoryAllView;
         Intrinsics.checkNotNullExpressionValue(textView2, "txtRate");
-        c_2.B(textView2, new RateAppActionLambda(this, rate, 1), 0L, 14);
+        ViewHelpers.setScaleClick(textView2, new RateAppActionLambda(this, rate, 1), 0L, 14);
         if (!((AppDialog) this.dialog.getValue()).isShowing()) {
             ((AppDialog) this.dialog.getValue()).show();
         }

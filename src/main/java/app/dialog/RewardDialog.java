@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.AnsGameActivity;
 
 import actions.DelayedAction;
@@ -53,10 +53,10 @@ public final class RewardDialog {
         getBinding().llAction.startAnimation((Animation) this.animation.getValue());
         RelativeLayout relativeLayout = getBinding().layoutAction;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "layoutAction");
-        c_2.B(relativeLayout, new DelayedAction(6, this, listener), 500L, 6);
+        ViewHelpers.setScaleClick(relativeLayout, new DelayedAction(6, this, listener), 500L, 6);
         ImageView imageView = getBinding().imgClose;
         Intrinsics.checkNotNullExpressionValue(imageView, "imgClose");
-        c_2.B(imageView, new RewardLambda(this, 3), 0L, 14);
+        ViewHelpers.setScaleClick(imageView, new RewardLambda(this, 3), 0L, 14);
         // When already visible, the handlers are re-registered and show is skipped.
         if (!((AppDialog) this.dialog.getValue()).isShowing()) {
             ((AppDialog) this.dialog.getValue()).show();

@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.SystemClock;
 
-import com.facebook.appevents.m_2;
+import com.facebook.appevents.RevenueListener;
 
 import info.JobInfo;
 import locking.Guard;
@@ -17,6 +17,7 @@ import persistence.SqliteEventStore;
 import time.ElapsedClock;
 
 import java.util.Objects;
+import androidx.core.app.EventCallbacks;
 
 public final class TransactionRetryTask implements Runnable {
   public final JobContext helper;
@@ -45,8 +46,8 @@ public final class TransactionRetryTask implements Runnable {
 
       // A GuardException from this guarded step skips the network check and leads to a reschedule
       // as attempt + 1.
-      androidx.core.app.g_2 onSchedulingObtained =
-              new androidx.core.app.g_2(sqliteHelper, 12);
+      EventCallbacks onSchedulingObtained =
+              new EventCallbacks(sqliteHelper, 12);
       ((SqliteEventStore) store).runGuarded(onSchedulingObtained);
 
       ConnectivityManager conMgr =
@@ -61,8 +62,8 @@ public final class TransactionRetryTask implements Runnable {
               SqliteEventStore sqliteStore = (SqliteEventStore) store;
 
               SQLiteDatabase db = sqliteStore.getDatabase();
-              m_2 apply =
-              new m_2(23);
+              RevenueListener apply =
+              new RevenueListener(23);
 
               ElapsedClock uptimeClock = (ElapsedClock) sqliteStore.clock;
               long startTime = uptimeClock.getTime();

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 import kotlin.Unit;
+import androidx.core.app.EventCallbacks;
 
 
 /**
@@ -117,7 +118,7 @@ public final class SplashAction extends Lambda implements Function0 {
                 remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
                 // Completion, success or failure, reaches ConfigCompleteListener, which ends by
                 // loading the open ad. Failures also go to the failure listener.
-                remoteConfig.fetchAndActivate().addOnCompleteListener(splashActivity, new ConfigCompleteListener(splashActivity)).addOnFailureListener(new androidx.core.app.g_2(splashActivity, 5));
+                remoteConfig.fetchAndActivate().addOnCompleteListener(splashActivity, new ConfigCompleteListener(splashActivity)).addOnFailureListener(new EventCallbacks(splashActivity, 5));
                 return;
             }
             default: {

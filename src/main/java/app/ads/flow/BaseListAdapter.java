@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.LayoutBinding;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 
 import kotlin.jvm.functions.Function2;
 
@@ -71,9 +71,9 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<ItemViewHolde
         final ItemViewHolder holder = new ItemViewHolder(binding);
         View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        // Click handling goes through c_2.g with a DelayedAction that holds this holder and
+        // Click handling goes through ViewHelpers.setDebouncedClick with a DelayedAction that holds this holder and
         // adapter.
-        c_2.g(itemView, new DelayedAction(2, holder, this));
+        ViewHelpers.setDebouncedClick(itemView, new DelayedAction(2, holder, this));
         holder.itemView.setOnLongClickListener(new ItemLongClickListener(holder, this));
         return holder;
     }

@@ -12,6 +12,7 @@ import model.AnswerPair;
 
 import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.ViewHelpers;
 
 
 // Runnable for EvolutionActivity: mode 0 checks the chosen answers, any other mode stops the timer
@@ -54,7 +55,7 @@ public final class EvolutionActionRunnable implements Runnable {
                 try {
                     // Navigate to answer game with wrong answer (isTrue = false)
                     evolutionActivity.isExiting = true;
-                    com.bumptech.glide.c_2.x(evolutionActivity, AnsGameActivity.class, BundleKt.bundleOf(new Pair[]{
+                    ViewHelpers.openActivity(evolutionActivity, AnsGameActivity.class, BundleKt.bundleOf(new Pair[]{
                             new Pair("isEvolution", true),
                             new Pair("isTrue", false),
                             new Pair("isTimeOut", false),

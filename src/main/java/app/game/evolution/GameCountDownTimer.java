@@ -22,6 +22,7 @@ import utils.ViewUtils;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.bumptech.glide.ViewHelpers;
 
 // Countdown for a game round: kind 0 drives EvolutionActivity, any other kind PictogramActivity
 public final class GameCountDownTimer extends CountDownTimer {
@@ -47,7 +48,7 @@ public final class GameCountDownTimer extends CountDownTimer {
                 try {
                     pictogramActivity.isPaused = true;
                     pictogramActivity.isInterShowing = true;
-                    com.bumptech.glide.c_2.x(pictogramActivity, AnsGameActivity.class, BundleKt.bundleOf(new Pair[]{
+                    ViewHelpers.openActivity(pictogramActivity, AnsGameActivity.class, BundleKt.bundleOf(new Pair[]{
                             new Pair("isEvolution", false),
                             new Pair("isTrue", false),
                             new Pair("isTimeOut", true),
@@ -73,7 +74,7 @@ public final class GameCountDownTimer extends CountDownTimer {
                 try {
                     evolutionActivity.answered = true;
                     evolutionActivity.isExiting = true;
-                    com.bumptech.glide.c_2.x(evolutionActivity, AnsGameActivity.class, BundleKt.bundleOf(new Pair[]{
+                    ViewHelpers.openActivity(evolutionActivity, AnsGameActivity.class, BundleKt.bundleOf(new Pair[]{
                             new Pair("isEvolution", true),
                             new Pair("isTrue", false),
                             new Pair("isTimeOut", true),

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.GameActivity;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.evolution.EvolutionActivity;
@@ -107,21 +107,21 @@ public final class GameAction extends Lambda implements Function0 {
             case 7:
                 ButtonSound.play(this.activity);
                 // Ids 7, 8 and 9 call ButtonSound.play first. Ids 7 and 8 then pass their
-                // activity class to c_2.y.
-                c_2.y(this.activity, EvolutionActivity.class, false);
+                // activity class to ViewHelpers.openActivity.
+                ViewHelpers.openActivity(this.activity, EvolutionActivity.class, false);
                 break;
             case 8:
                 ButtonSound.play(this.activity);
-                c_2.y(this.activity, PictogramActivity.class, false);
+                ViewHelpers.openActivity(this.activity, PictogramActivity.class, false);
                 break;
             case 9:
                 ButtonSound.play(this.activity);
                 HowRankDialog howRank = (HowRankDialog) this.activity.howRankDialog.getValue();
                 TextView txtSave = ((SubtitledRowBinding) howRank.binding.getValue()).secondaryText;
                 // Fails here with the field name if the binding has no txtSave view, before it
-                // reaches c_2.B.
+                // reaches ViewHelpers.setScaleClick.
                 Intrinsics.checkNotNullExpressionValue(txtSave, "txtSave");
-                c_2.B(txtSave, new HowRankLambda(howRank, 2), 0L, 14);
+                ViewHelpers.setScaleClick(txtSave, new HowRankLambda(howRank, 2), 0L, 14);
                 ((SubtitledRowBinding) howRank.binding.getValue()).primaryText.setText(Html.fromHtml("<ul>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Iron rank: Starting rank of the game</li>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Bronze rank: Play until level 5</li>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Silver rank: Play until level 10</li>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Gold rank: Play until level 15</li>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Platinum rank: Play until level 20</li>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Diamond rank - Highest rank: Play until level 30</li></ul>"));
                 // Text and listener are set on every run, and show is called only when the dialog
                 // is not already showing, so a repeat does not show it twice.

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.AnsGameActivity;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.pictogram.PictogramActivity;
+import com.bumptech.glide.ViewHelpers;
 
 
 /**
@@ -50,7 +51,7 @@ public final class PictogramAction implements Runnable {
                             // the catch rolls it back, and isPendingLevelAdvance stays unset on
                             // failure.
                             pictogramActivity.isInterShowing = true;
-                            com.bumptech.glide.c_2.x(pictogramActivity, AnsGameActivity.class, BundleKt.bundleOf(new Pair[]{new Pair("isEvolution", Boolean.FALSE), new Pair("isTrue", Boolean.FALSE), new Pair("isTimeOut", Boolean.FALSE), new Pair("level", pictogramActivity.level), new Pair("ans1", pictogramActivity.answer1), new Pair("ans2", pictogramActivity.answer2)}), false);
+                            ViewHelpers.openActivity(pictogramActivity, AnsGameActivity.class, BundleKt.bundleOf(new Pair[]{new Pair("isEvolution", Boolean.FALSE), new Pair("isTrue", Boolean.FALSE), new Pair("isTimeOut", Boolean.FALSE), new Pair("level", pictogramActivity.level), new Pair("ans1", pictogramActivity.answer1), new Pair("ans2", pictogramActivity.answer2)}), false);
                             pictogramActivity.isPendingLevelAdvance = true;
                         } catch (Exception e) {
                             pictogramActivity.isInterShowing = false;

@@ -1,6 +1,6 @@
 package app.ui.nativeads;
 
-import androidx.activity.v_2;
+import androidx.activity.LazyInitializers;
 
 import com.bumptech.glide.request.RequestListener;
 
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 
 
 /**
- * Holds the given Function0 as action, beside the fixed defaultAction v_2.m.
+ * Holds the given Function0 as action, beside the fixed defaultAction LazyInitializers.noOp.
  */
 public final class ActionProvider implements RequestListener {
-    public final Function0 defaultAction = v_2.m;
+    public final Function0 defaultAction = LazyInitializers.noOp;
     public final Function0 action;
 
     public ActionProvider(Function0 mergeAction) {

@@ -4,10 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import com.applovin.impl.sdk.g0_2;
+import com.applovin.impl.sdk.ClickUnlockRunnable;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.ViewHelpers;
 
 public final class ClickDebounceListener implements View.OnClickListener {
     public final Function0 $action;
@@ -23,11 +24,11 @@ public final class ClickDebounceListener implements View.OnClickListener {
         Function0 action = this.$action;
         Intrinsics.checkNotNullParameter(action, "$action");
         // The shared click lock is released again after the delay
-        if (com.bumptech.glide.c_2.d) {
+        if (ViewHelpers.clickEnabled) {
             // The flag is cleared before $action runs. A second click, here or on a
             // ScaleTouchListener, is dropped during $action and until the delayed reset.
-            com.bumptech.glide.c_2.d = false;
-            new Handler(Looper.getMainLooper()).postDelayed(new g0_2(1), this.$delayMillis);
+            ViewHelpers.clickEnabled = false;
+            new Handler(Looper.getMainLooper()).postDelayed(new ClickUnlockRunnable(1), this.$delayMillis);
             action.invoke();
         }
     }

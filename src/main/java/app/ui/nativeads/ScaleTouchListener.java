@@ -5,15 +5,16 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.applovin.impl.sdk.g0_2;
+import com.applovin.impl.sdk.ClickUnlockRunnable;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import com.bumptech.glide.ViewHelpers;
 
 /**
  * Scales a view while it is pressed and runs $action on release, at most once per gesture. It does
- * so only while the c_2.d flag it shares with ClickDebounceListener is set.
+ * so only while the ViewHelpers.clickEnabled flag it shares with ClickDebounceListener is set.
  */
 public final class ScaleTouchListener implements View.OnTouchListener {
     public final Function0 $action;
@@ -69,9 +70,9 @@ public final class ScaleTouchListener implements View.OnTouchListener {
                 }
             } else {
                 // The shared click lock is released again after the delay
-                if (isClick.element && com.bumptech.glide.c_2.d) {
-                    com.bumptech.glide.c_2.d = false;
-                    new Handler(Looper.getMainLooper()).postDelayed(new g0_2(1), this.$delayMillis);
+                if (isClick.element && ViewHelpers.clickEnabled) {
+                    ViewHelpers.clickEnabled = false;
+                    new Handler(Looper.getMainLooper()).postDelayed(new ClickUnlockRunnable(1), this.$delayMillis);
                     action.invoke();
                 }
                 v.setScaleX(1.0f);

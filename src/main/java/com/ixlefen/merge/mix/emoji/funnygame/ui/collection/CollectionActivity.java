@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.activity.v_2;
+import androidx.activity.LazyInitializers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import binding.LayoutBinding;
@@ -45,6 +45,7 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 import utils.ViewUtils;
+import com.bumptech.glide.ViewHelpers;
 
 
 /**
@@ -57,7 +58,7 @@ public final class CollectionActivity extends AdBaseActivity {
      * the RecyclerView is the one filled below.
      */
     public final Lazy dbHelper$delegate = LazyKt.lazy(new CollectionBackAction(this, 1));
-    public final Lazy adapter$delegate = LazyKt.lazy(v_2.h);
+    public final Lazy adapter$delegate = LazyKt.lazy(LazyInitializers.collectionAdapter);
 
     @Override
     public final LayoutBinding inflateBinding(LayoutInflater inflater) {
@@ -156,16 +157,16 @@ public final class CollectionActivity extends AdBaseActivity {
         // for txtNoEmoji differs.
         int itemCount = ((CollectionAdapter) adapterLazy.getValue()).getItemCount();
         if (itemCount == 0) {
-            com.bumptech.glide.c_2.F(txtNoEmoji, isEmpty);
+            ViewHelpers.setVisible(txtNoEmoji, isEmpty);
             ImageView txtBack = binding.imageView;
-            com.bumptech.glide.c_2.B(txtBack, new CollectionBackAction(this, 0), 0L, 14);
+            ViewHelpers.setScaleClick(txtBack, new CollectionBackAction(this, 0), 0L, 14);
             ((CollectionAdapter) adapterLazy.getValue()).onItemClick = new CollectionItemHandler(this, 0);
 
         } else {
             isEmpty = false;
-            com.bumptech.glide.c_2.F(txtNoEmoji, isEmpty);
+            ViewHelpers.setVisible(txtNoEmoji, isEmpty);
             ImageView txtBack = binding.imageView;
-            com.bumptech.glide.c_2.B(txtBack, new CollectionBackAction(this, 0), 0L, 14);
+            ViewHelpers.setScaleClick(txtBack, new CollectionBackAction(this, 0), 0L, 14);
             ((CollectionAdapter) adapterLazy.getValue()).onItemClick = new CollectionItemHandler(this, 0);
         }
 

@@ -42,6 +42,7 @@ import placement.AdGameType;
 import utils.AdsPrefs;
 import utils.ViewUtils;
 import kotlin.LazyKt;
+import com.bumptech.glide.ViewHelpers;
 
 /**
  * Shows the image from the ans extra next to two emoji assets, with back, share and download
@@ -275,21 +276,21 @@ public final class DetailEmojiActivity extends AdBaseActivity {
         this.emojiCode2 = extra;
         String path = this.answerCode;
         ImageView imgEmoji = binding.imgEmoji;
-        com.bumptech.glide.c_2.t(imgEmoji, path);
+        ViewHelpers.loadImage(imgEmoji, path);
         String leftPath = "file:///android_asset/emoji/icon_emoji/u" + this.emojiCode1 + ".png";
 
         ImageView imageView = binding.imgEmojiLeft;
-        com.bumptech.glide.c_2.t(imageView, leftPath);
+        ViewHelpers.loadImage(imageView, leftPath);
         path = "file:///android_asset/emoji/icon_emoji/u" + this.emojiCode2 + ".png";
         imageView = binding.imgEmojiRight;
-        com.bumptech.glide.c_2.t(imageView, path);
+        ViewHelpers.loadImage(imageView, path);
         imageView = binding.imgBack;
         // Handler variants: 1 is back, 2 share, 3 download; 0 is used for the lazy binding2.
-        com.bumptech.glide.c_2.B(imageView, new DetailActionHandler(this, 1), 0L, 14);
+        ViewHelpers.setScaleClick(imageView, new DetailActionHandler(this, 1), 0L, 14);
         imageView = binding.txtShare;
-        com.bumptech.glide.c_2.B(imageView, new DetailActionHandler(this, 2), 0L, 14);
+        ViewHelpers.setScaleClick(imageView, new DetailActionHandler(this, 2), 0L, 14);
         imageView = binding.txtDownload;
-        com.bumptech.glide.c_2.B(imageView, new DetailActionHandler(this, 3), 0L, 14);
+        ViewHelpers.setScaleClick(imageView, new DetailActionHandler(this, 3), 0L, 14);
 
     }
 

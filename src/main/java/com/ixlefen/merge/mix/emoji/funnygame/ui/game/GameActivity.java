@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.LayoutBinding;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.custom.TextViewOutline;
 import com.melrovik.libads.NativeGameView;
@@ -235,22 +235,22 @@ public final class GameActivity extends AdBaseActivity {
         }
         ImageView imageView = ((GameBinding) getBinding()).imgFrameEvolution;
         Intrinsics.checkNotNullExpressionValue(imageView, "imgFrameEvolution");
-        c_2.s(imageView, R.drawable.frame_emoji_evolution);
+        ViewHelpers.loadImage(imageView, R.drawable.frame_emoji_evolution);
         ImageView imageView2 = ((GameBinding) getBinding()).imgFramePictogram;
         Intrinsics.checkNotNullExpressionValue(imageView2, "imgFramePictogram");
-        c_2.s(imageView2, R.drawable.frame_pictograms);
+        ViewHelpers.loadImage(imageView2, R.drawable.frame_pictograms);
         ImageView imageView3 = ((GameBinding) getBinding()).imgBack;
         Intrinsics.checkNotNullExpressionValue(imageView3, "imgBack");
-        c_2.B(imageView3, new GameAction(this, 6), 0L, 14);
+        ViewHelpers.setScaleClick(imageView3, new GameAction(this, 6), 0L, 14);
         ConstraintLayout constraintLayout = ((GameBinding) getBinding()).ctlEmojiEvolution;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "ctlEmojiEvolution");
-        c_2.B(constraintLayout, new GameAction(this, 7), 0L, 14);
+        ViewHelpers.setScaleClick(constraintLayout, new GameAction(this, 7), 0L, 14);
         ConstraintLayout constraintLayout2 = ((GameBinding) getBinding()).ctlPictograms;
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "ctlPictograms");
-        c_2.B(constraintLayout2, new GameAction(this, 8), 0L, 14);
+        ViewHelpers.setScaleClick(constraintLayout2, new GameAction(this, 8), 0L, 14);
         ImageView imageView4 = ((GameBinding) getBinding()).imgHelp;
         Intrinsics.checkNotNullExpressionValue(imageView4, "imgHelp");
-        c_2.B(imageView4, new GameAction(this, 9), 0L, 14);
+        ViewHelpers.setScaleClick(imageView4, new GameAction(this, 9), 0L, 14);
     }
 
     @Override
@@ -271,10 +271,10 @@ public final class GameActivity extends AdBaseActivity {
         ImageView imageView = ((GameBinding) getBinding()).imgCupEvolution;
         Intrinsics.checkNotNullExpressionValue(imageView, "imgCupEvolution");
         // The cup image is picked from the same stored level as the label above.
-        c_2.t(imageView, getCongratsImage(AdsPrefs.getLevelEvolution()));
+        ViewHelpers.loadImage(imageView, getCongratsImage(AdsPrefs.getLevelEvolution()));
         ImageView imageView2 = ((GameBinding) getBinding()).imgCupPictogram;
         Intrinsics.checkNotNullExpressionValue(imageView2, "imgCupPictogram");
-        c_2.t(imageView2, getCongratsImage(AdsPrefs.getPrefs().getInt("getLevelPictogram", 1)));
+        ViewHelpers.loadImage(imageView2, getCongratsImage(AdsPrefs.getPrefs().getInt("getLevelPictogram", 1)));
         ((Animation) this.cupEvolutionAnim.getValue()).setAnimationListener(new GameAnimationListener(this, 0));
         ((Animation) this.framePictogramAnim.getValue()).setAnimationListener(new GameAnimationListener(this, 1));
         ((GameBinding) getBinding()).imgCupEvolution.startAnimation((Animation) this.cupEvolutionAnim.getValue());

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import placement.AdPlacement;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.g_2;
+import androidx.core.app.EventCallbacks;
 
 import binding.LayoutBinding;
 
@@ -50,6 +50,7 @@ import utils.AdsPrefs;
 import lambdas.CallbackAction;
 
 import utils.ViewUtils;
+import com.bumptech.glide.ViewHelpers;
 
 
 public final class HomeActivity extends AdBaseActivity {
@@ -133,13 +134,13 @@ public final class HomeActivity extends AdBaseActivity {
         super.onCreate(bundle);
         AdSoundHelper.showBanner(this, "banner_home_status", AdPlacement.BannerHome, ((HomeBinding) getBinding()).frameBanner);
         ImageView imgSetting = ((HomeBinding) getBinding()).imgSetting;
-        com.bumptech.glide.c_2.B(imgSetting, new HomeAction(this, 7), 0L, 14);
+        ViewHelpers.setScaleClick(imgSetting, new HomeAction(this, 7), 0L, 14);
         ConstraintLayout ctlMerge = ((HomeBinding) getBinding()).ctlMerge;
-        com.bumptech.glide.c_2.B(ctlMerge, new HomeAction(this, 9), 0L, 14);
+        ViewHelpers.setScaleClick(ctlMerge, new HomeAction(this, 9), 0L, 14);
         ConstraintLayout ctlGame = ((HomeBinding) getBinding()).ctlGame;
-        com.bumptech.glide.c_2.B(ctlGame, new HomeAction(this, 11), 0L, 14);
+        ViewHelpers.setScaleClick(ctlGame, new HomeAction(this, 11), 0L, 14);
         ConstraintLayout ctlCollection = ((HomeBinding) getBinding()).ctlCollection;
-        com.bumptech.glide.c_2.B(ctlCollection, new HomeAction(this, 13), 0L, 14);
+        ViewHelpers.setScaleClick(ctlCollection, new HomeAction(this, 13), 0L, 14);
         // The static flag is set before the request, so the prompt is tried at most once per
         // process. SDK_INT above 32 means API 33 or later, where POST_NOTIFICATIONS is a runtime
         // permission.
@@ -227,6 +228,6 @@ public final class HomeActivity extends AdBaseActivity {
         this.rateAppHelperLazy = LazyKt.lazy(new HomeAction(this, 5));
         this.notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(19));
         registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(20));
-        this.settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new g_2(this, 4));
+        this.settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EventCallbacks(this, 4));
     }
 }

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.SwitchRunnable;
-import androidx.viewpager2.adapter.c_2;
+import androidx.viewpager2.adapter.IntroPageCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
 import placement.AdGameType;
@@ -45,6 +45,7 @@ import intro.IntroPagerAdapter;
 import utils.ViewUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.bumptech.glide.ViewHelpers;
 
 /**
  * Intro screen: a tutorial pager, a native ad, and a loading bar that gives way to the Start
@@ -62,7 +63,7 @@ public final class IntroActivity extends AdBaseActivity<IntroBinding> {
      * Attached to the pager in onResume and detached in onPause, so page changes reach it only
      * while this activity is resumed.
      */
-    public final c_2 pageChangeCallback = new c_2(this, 2);
+    public final IntroPageCallback pageChangeCallback = new IntroPageCallback(this, 2);
 
     @Override
     public final LayoutBinding inflateBinding(LayoutInflater inflater) {
@@ -152,7 +153,7 @@ public final class IntroActivity extends AdBaseActivity<IntroBinding> {
         Bundle params = new Bundle();
         // The event is sent with an empty parameter bundle.
         analytics.a.zza("intro_save_click", params);
-        com.bumptech.glide.c_2.y(this, HomeActivity.class, true);
+        ViewHelpers.openActivity(this, HomeActivity.class, true);
     }
 
     @Override
@@ -218,7 +219,7 @@ public final class IntroActivity extends AdBaseActivity<IntroBinding> {
         if (activity.getBinding().prgLoading.getVisibility() == 0) {
             ProgressBar pro = activity.getBinding().prgLoading;
             Intrinsics.checkNotNullExpressionValue(pro, "prgLoading");
-            com.bumptech.glide.c_2.r(pro);
+            ViewHelpers.hide(pro);
             View txt = activity.getBinding().txtStart;
             Intrinsics.checkNotNullExpressionValue(txt, "txtStart");
             txt.setVisibility(0);

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.v_2;
+import androidx.activity.LazyInitializers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ import binding.LayoutBinding;
 
 import app.catalog.EmojiData;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 
 import androidx.core.os.BundleKt;
@@ -84,10 +84,10 @@ public final class MergeActivity
             LazyKt.lazy(new MergeButtonAction(this, 0));
 
     public final Lazy categoryAdapter =
-            LazyKt.lazy(v_2.l);
+            LazyKt.lazy(LazyInitializers.categoryAdapter);
 
     public final Lazy emojiAdapter =
-            LazyKt.lazy(v_2.k);
+            LazyKt.lazy(LazyInitializers.emojiAdapter);
 
     public int selectedSlot;
     /**
@@ -105,7 +105,7 @@ public final class MergeActivity
         extras[0] = new Pair("ans", answer);
         extras[1] = new Pair("emoji_1", left.code);
         extras[2] = new Pair("emoji_2", right.code);
-        c_2.x(activity, NewEmojiActivity.class, BundleKt.bundleOf(extras), false);
+        ViewHelpers.openActivity(activity, NewEmojiActivity.class, BundleKt.bundleOf(extras), false);
         activity.awaitingResult = true;
     }
 
@@ -116,11 +116,11 @@ public final class MergeActivity
         if (side != 1) {
             if (side == 2) {
                 activity.rightEmoji = emoji;
-                c_2.t(activity.getBinding().imageEnd, path);
+                ViewHelpers.loadImage(activity.getBinding().imageEnd, path);
             }
         } else {
             activity.leftEmoji = emoji;
-            c_2.t(activity.getBinding().imageCenter, path);
+            ViewHelpers.loadImage(activity.getBinding().imageCenter, path);
         }
     }
 
@@ -240,18 +240,18 @@ public final class MergeActivity
         selection.notifyItemChanged(previous);
         selection.notifyItemChanged(selection.selectedPosition);
 
-        c_2.B(getBinding().imageStart, new MergeButtonAction(this, 2), 0L, 14);
+        ViewHelpers.setScaleClick(getBinding().imageStart, new MergeButtonAction(this, 2), 0L, 14);
 
         getEmojiAdapter().itemListener = new MergeItemAction(this, 0);
 
         getCategoryAdapter().itemListener = new MergeItemAction(this, 1);
 
-        c_2.B(getBinding().layout, new MergeButtonAction(this, 3), 0L, 14);
+        ViewHelpers.setScaleClick(getBinding().layout, new MergeButtonAction(this, 3), 0L, 14);
 
-        c_2.g(getBinding().imageCenter,
+        ViewHelpers.setDebouncedClick(getBinding().imageCenter,
                 new MergeButtonAction(this, 4));
 
-        c_2.g(getBinding().imageEnd,
+        ViewHelpers.setDebouncedClick(getBinding().imageEnd,
                 new MergeButtonAction(this, 5));
 
         // The screen opens with the idle animation, not the merge one.
@@ -286,8 +286,8 @@ public final class MergeActivity
             leftEmoji = new Emoji();
             rightEmoji = new Emoji();
             playIdleAnimation();
-            c_2.t(getBinding().imageCenter, "");
-            c_2.t(getBinding().imageEnd, "");
+            ViewHelpers.loadImage(getBinding().imageCenter, "");
+            ViewHelpers.loadImage(getBinding().imageEnd, "");
             updateMergeButton();
             BuildersKt.launch(ViewUtils.getLifecycleScope(this), Dispatchers.getIO(),
                     CoroutineStart.DEFAULT, new MergeDataCoroutine(this, null));

@@ -67,6 +67,7 @@ import state.AppState;
 
 import utils.AdsPrefs;
 import utils.ViewUtils;
+import com.bumptech.glide.ViewHelpers;
 
 /**
  * Result screen for one merge. It reads the merged image URL and the two source emojis from the
@@ -313,7 +314,7 @@ public final class NewEmojiActivity extends AdBaseActivity {
         emoji2 = string;
 
         ImageView imageView = ((FragmentNewEmojiBinding) getBinding()).imgEmoji;
-        com.bumptech.glide.c_2.s(imageView, ans);
+        ViewHelpers.loadImage(imageView, ans);
         View view = ((FragmentNewEmojiBinding) getBinding()).lottieLoading;
         // The loading animation is shown before the image request starts. The request gets a
         // listener built from ActivityAction index 2.
@@ -347,13 +348,13 @@ public final class NewEmojiActivity extends AdBaseActivity {
         }
         writableDatabase.close();
         ImageView imgBack = ((FragmentNewEmojiBinding) getBinding()).imgBack;
-        com.bumptech.glide.c_2.B(imgBack, new ActivityAction(this,3), 0L, 14);
+        ViewHelpers.setScaleClick(imgBack, new ActivityAction(this,3), 0L, 14);
         RelativeLayout relativeLayout = ((FragmentNewEmojiBinding) getBinding()).llCreateMore;
-        com.bumptech.glide.c_2.B(relativeLayout, new ActivityAction(this,5), 0L, 14);
+        ViewHelpers.setScaleClick(relativeLayout, new ActivityAction(this,5), 0L, 14);
         ImageView imageView22 = ((FragmentNewEmojiBinding) getBinding()).txtShare;
-        com.bumptech.glide.c_2.B(imageView22, new ActivityAction(this,6), 0L, 14);
+        ViewHelpers.setScaleClick(imageView22, new ActivityAction(this,6), 0L, 14);
         ImageView imageView222 = ((FragmentNewEmojiBinding) getBinding()).txtDownload;
-        com.bumptech.glide.c_2.B(imageView222, new ActivityAction(this,7), 0L, 14);
+        ViewHelpers.setScaleClick(imageView222, new ActivityAction(this,7), 0L, 14);
         // Plays on every onCreate, which includes recreation after a configuration change.
         SoundPlayer.play(this, R.raw.merge_emoji_success);
 
@@ -381,7 +382,7 @@ public final class NewEmojiActivity extends AdBaseActivity {
         maxNativeAdLargeView.getShimerView().setVisibility(View.GONE);
         maxNativeAdLargeView.getRootAds().setVisibility(View.GONE);
         FrameLayout layoutNativeAds = ((FragmentNewEmojiBinding) getBinding()).layoutNativeAds;
-        com.bumptech.glide.c_2.r(layoutNativeAds);
+        ViewHelpers.hide(layoutNativeAds);
     }
 
     @Override

@@ -20,7 +20,7 @@ import binding.LayoutBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.melrovik.libads.NativeIntroView;
 import com.melrovik.max.MaxNativeAdBannerView;
@@ -143,18 +143,18 @@ public final class SettingActivity extends AdBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImageView imgBack = ((SettingBinding) this.getBinding()).imgBack;
-        c_2.B(imgBack, new SettingAction(this, 2), 0L, 14);
+        ViewHelpers.setScaleClick(imgBack, new SettingAction(this, 2), 0L, 14);
         LinearLayout row = ((SettingBinding) this.getBinding()).llShareApp;
         SettingAction shareAction = new SettingAction(this, 3);
         // Only the share row uses ClickDebounceListener with a 500 ms window. The other rows go
-        // through c_2.g.
+        // through ViewHelpers.setDebouncedClick.
         row.setOnClickListener(new ClickDebounceListener(500L, shareAction));
         row = ((SettingBinding) this.getBinding()).llRateApp;
-        c_2.g(row, new SettingAction(this, 6));
+        ViewHelpers.setDebouncedClick(row, new SettingAction(this, 6));
         row = ((SettingBinding) this.getBinding()).llFeedback;
-        c_2.g(row, new SettingAction(this, 7));
+        ViewHelpers.setDebouncedClick(row, new SettingAction(this, 7));
         row = ((SettingBinding) this.getBinding()).llPolicy;
-        c_2.g(row, new SettingAction(this, 8));
+        ViewHelpers.setDebouncedClick(row, new SettingAction(this, 8));
         // Back is disabled and dimmed until unlockBack is called
         this.backAllowed = false;
         ((SettingBinding) this.getBinding()).imgBack.setAlpha(0.4f);

@@ -25,7 +25,7 @@ import binding.LayoutBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.mediation.ads.MaxAppOpenAd;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.custom.TextViewOutline;
@@ -233,13 +233,13 @@ public final class SplashActivity extends AdBaseActivity {
         try {
             SharedPreferences prefs = AdsPrefs.sharePref;
             if (prefs.getBoolean("isShowIntro", true)) {
-                c_2.y(this, IntroActivity.class, true);
+                ViewHelpers.openActivity(this, IntroActivity.class, true);
             } else {
-                c_2.y(this, HomeActivity.class, true);
+                ViewHelpers.openActivity(this, HomeActivity.class, true);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            c_2.y(this, IntroActivity.class, true);
+            ViewHelpers.openActivity(this, IntroActivity.class, true);
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.melrovik.libads.AnsNativeAdsView;
@@ -144,7 +144,7 @@ public final class AnsGameActivity extends AdBaseActivity {
             TextView txtGrant = ((LabelRowBinding) noInternetDialog.binding.getValue()).grantText;
             Intrinsics.checkNotNullExpressionValue(txtGrant, "txtGrant");
             // ActivityCallback id 3 is handed to the grant text every time this branch runs.
-            c_2.B(txtGrant, new DelayedAction(7, noInternetDialog, onGrant), 0L, 14);
+            ViewHelpers.setScaleClick(txtGrant, new DelayedAction(7, noInternetDialog, onGrant), 0L, 14);
             Lazy lazy = noInternetDialog.dialog;
             // The dialog is shown only if it is not already on screen, so a second call does not
             // show it again.
@@ -431,31 +431,31 @@ public final class AnsGameActivity extends AdBaseActivity {
         // mode on a timeout.
         LinearLayout viewAll = (LinearLayout) ((NativeAdBinding) getBinding()).ratingPanel.advertiserView;
         Intrinsics.checkNotNullExpressionValue(viewAll, "viewAll");
-        c_2.r(viewAll);
+        ViewHelpers.hide(viewAll);
         LinearLayout viewAll2 = ((NativeAdBinding) getBinding()).ctaHolder.bottomLayout;
         Intrinsics.checkNotNullExpressionValue(viewAll2, "viewAll");
-        c_2.r(viewAll2);
+        ViewHelpers.hide(viewAll2);
         LinearLayout viewAll3 = ((NativeAdBinding) getBinding()).ratingHolder.bottomLayout;
         Intrinsics.checkNotNullExpressionValue(viewAll3, "viewAll");
-        c_2.r(viewAll3);
+        ViewHelpers.hide(viewAll3);
         ConstraintLayout viewAll4 = (ConstraintLayout) ((NativeAdBinding) getBinding()).ctaPanel.ctaView;
         Intrinsics.checkNotNullExpressionValue(viewAll4, "viewAll");
-        c_2.r(viewAll4);
+        ViewHelpers.hide(viewAll4);
         if (this.isTrue) {
             ImageView imgFrame = ((NativeAdBinding) getBinding()).bannerView;
             Intrinsics.checkNotNullExpressionValue(imgFrame, "imgFrame");
-            c_2.s(imgFrame, R.drawable.bg_frame_win);
+            ViewHelpers.loadImage(imgFrame, R.drawable.bg_frame_win);
             ImageView imgStar = ((NativeAdBinding) getBinding()).closeView;
             Intrinsics.checkNotNullExpressionValue(imgStar, "imgStar");
-            c_2.s(imgStar, R.drawable.img_start_win);
+            ViewHelpers.loadImage(imgStar, R.drawable.img_start_win);
             ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_next_level));
         } else {
             ImageView imgFrame2 = ((NativeAdBinding) getBinding()).bannerView;
             Intrinsics.checkNotNullExpressionValue(imgFrame2, "imgFrame");
-            c_2.s(imgFrame2, R.drawable.bg_frame_fail);
+            ViewHelpers.loadImage(imgFrame2, R.drawable.bg_frame_fail);
             ImageView imgStar2 = ((NativeAdBinding) getBinding()).closeView;
             Intrinsics.checkNotNullExpressionValue(imgStar2, "imgStar");
-            c_2.s(imgStar2, R.drawable.img_start_fail);
+            ViewHelpers.loadImage(imgStar2, R.drawable.img_start_fail);
             ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_try_again));
         }
         ((NativeAdBinding) getBinding()).bodyText.setText("Level " + this.level);
@@ -510,13 +510,13 @@ public final class AnsGameActivity extends AdBaseActivity {
                 viewAll5.setVisibility(0);
                 ImageView imgAns = ((NativeAdBinding) getBinding()).ratingHolder.iconStart;
                 Intrinsics.checkNotNullExpressionValue(imgAns, "imgAns");
-                c_2.s(imgAns, answerImage);
+                ViewHelpers.loadImage(imgAns, answerImage);
                 ImageView imgAnsEmoji1 = ((NativeAdBinding) getBinding()).ratingHolder.iconMiddle;
                 Intrinsics.checkNotNullExpressionValue(imgAnsEmoji1, "imgAnsEmoji1");
-                c_2.s(imgAnsEmoji1, answerImage2);
+                ViewHelpers.loadImage(imgAnsEmoji1, answerImage2);
                 ImageView imgAnsEmoji2 = ((NativeAdBinding) getBinding()).ratingHolder.iconEnd;
                 Intrinsics.checkNotNullExpressionValue(imgAnsEmoji2, "imgAnsEmoji2");
-                c_2.s(imgAnsEmoji2, answerImage3);
+                ViewHelpers.loadImage(imgAnsEmoji2, answerImage3);
             } else if (this.isTrue) {
                 LinearLayout viewAll6 = (LinearLayout) ((NativeAdBinding) getBinding()).ratingPanel.advertiserView;
                 Intrinsics.checkNotNullExpressionValue(viewAll6, "viewAll");
@@ -527,13 +527,13 @@ public final class AnsGameActivity extends AdBaseActivity {
                 lottieAnimationView.playAnimation();
                 ImageView imgAns2 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.iconView;
                 Intrinsics.checkNotNullExpressionValue(imgAns2, "imgAns");
-                c_2.s(imgAns2, answerImage);
+                ViewHelpers.loadImage(imgAns2, answerImage);
                 ImageView imgAnsEmoji12 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.mediaView;
                 Intrinsics.checkNotNullExpressionValue(imgAnsEmoji12, "imgAnsEmoji1");
-                c_2.s(imgAnsEmoji12, answerImage2);
+                ViewHelpers.loadImage(imgAnsEmoji12, answerImage2);
                 ImageView imgAnsEmoji22 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.bodyView;
                 Intrinsics.checkNotNullExpressionValue(imgAnsEmoji22, "imgAnsEmoji2");
-                c_2.s(imgAnsEmoji22, answerImage3);
+                ViewHelpers.loadImage(imgAnsEmoji22, answerImage3);
                 // updateProgress also writes the headline (get_reward on a full group,
                 // txt_next_level otherwise), replacing the text set earlier.
                 updateProgress();
@@ -543,13 +543,13 @@ public final class AnsGameActivity extends AdBaseActivity {
                 viewAll7.setVisibility(0);
                 ImageView imgAns3 = ((NativeAdBinding) getBinding()).ctaHolder.iconStart;
                 Intrinsics.checkNotNullExpressionValue(imgAns3, "imgAns");
-                c_2.s(imgAns3, answerImage);
+                ViewHelpers.loadImage(imgAns3, answerImage);
                 ImageView imgAnsEmoji13 = ((NativeAdBinding) getBinding()).ctaHolder.iconMiddle;
                 Intrinsics.checkNotNullExpressionValue(imgAnsEmoji13, "imgAnsEmoji1");
-                c_2.s(imgAnsEmoji13, answerImage2);
+                ViewHelpers.loadImage(imgAnsEmoji13, answerImage2);
                 ImageView imgAnsEmoji23 = ((NativeAdBinding) getBinding()).ctaHolder.iconEnd;
                 Intrinsics.checkNotNullExpressionValue(imgAnsEmoji23, "imgAnsEmoji2");
-                c_2.s(imgAnsEmoji23, answerImage3);
+                ViewHelpers.loadImage(imgAnsEmoji23, answerImage3);
             }
         } else if (!this.isTimeOut) {
             TextView textView3 = ((NativeAdBinding) getBinding()).ctaPanel.storeText;
@@ -580,13 +580,13 @@ public final class AnsGameActivity extends AdBaseActivity {
             viewAll8.setVisibility(0);
             TextView txtAns = ((NativeAdBinding) getBinding()).ctaPanel.storeText;
             Intrinsics.checkNotNullExpressionValue(txtAns, "txtAns");
-            c_2.F(txtAns, this.isTrue);
+            ViewHelpers.setVisible(txtAns, this.isTrue);
             ImageView imgAnsEmoji14 = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.iconView;
             Intrinsics.checkNotNullExpressionValue(imgAnsEmoji14, "imgAnsEmoji1");
-            c_2.s(imgAnsEmoji14, imageAsset);
+            ViewHelpers.loadImage(imgAnsEmoji14, imageAsset);
             ImageView imgAnsEmoji24 = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.mediaView;
             Intrinsics.checkNotNullExpressionValue(imgAnsEmoji24, "imgAnsEmoji2");
-            c_2.s(imgAnsEmoji24, imageAsset2);
+            ViewHelpers.loadImage(imgAnsEmoji24, imageAsset2);
             if (this.isTrue) {
                 LottieAnimationView lottieAnimationView2 = ((NativeAdBinding) getBinding()).animationView;
                 lottieAnimationView2.playAnimation();
@@ -595,10 +595,10 @@ public final class AnsGameActivity extends AdBaseActivity {
                 // Level 30 is where the saved level wraps to 1. The back image gets true on every
                 // other level and the home image gets true only there, so exactly one of the two
                 // is selected.
-                c_2.F(imgBack, this.level != 30);
+                ViewHelpers.setVisible(imgBack, this.level != 30);
                 ImageView imgHome = ((NativeAdBinding) getBinding()).starView;
                 Intrinsics.checkNotNullExpressionValue(imgHome, "imgHome");
-                c_2.F(imgHome, this.level == 30);
+                ViewHelpers.setVisible(imgHome, this.level == 30);
                 ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.play_again));
                 // updateProgress runs last and writes the headline again, so its text replaces
                 // play_again.
@@ -606,7 +606,7 @@ public final class AnsGameActivity extends AdBaseActivity {
             } else {
                 ConstraintLayout ctlProgress = (ConstraintLayout) ((NativeAdBinding) getBinding()).ctaPanel.container;
                 Intrinsics.checkNotNullExpressionValue(ctlProgress, "ctlProgress");
-                c_2.r(ctlProgress);
+                ViewHelpers.hide(ctlProgress);
             }
         }
         ((NativeAdBinding) getBinding()).headlineText.startAnimation((Animation) this.actionAnimation.getValue());
@@ -614,13 +614,13 @@ public final class AnsGameActivity extends AdBaseActivity {
         Intrinsics.checkNotNullExpressionValue(viewAction, "viewAction");
         // The three click targets are wired the same way for every outcome. What each one does is
         // chosen by ActivityCallback ids 10, 12 and 14.
-        c_2.B(viewAction, new ActivityCallback(this, 10), 0L, 14);
+        ViewHelpers.setScaleClick(viewAction, new ActivityCallback(this, 10), 0L, 14);
         ImageView imgBack2 = ((NativeAdBinding) getBinding()).iconView;
         Intrinsics.checkNotNullExpressionValue(imgBack2, "imgBack");
-        c_2.B(imgBack2, new ActivityCallback(this, 12), 0L, 14);
+        ViewHelpers.setScaleClick(imgBack2, new ActivityCallback(this, 12), 0L, 14);
         ImageView imgHome2 = ((NativeAdBinding) getBinding()).starView;
         Intrinsics.checkNotNullExpressionValue(imgHome2, "imgHome");
-        c_2.B(imgHome2, new ActivityCallback(this, 14), 0L, 14);
+        ViewHelpers.setScaleClick(imgHome2, new ActivityCallback(this, 14), 0L, 14);
         // This is AdSoundHelper's player, a different field from the SoundPlayer player that
         // started the result sound above.
         MediaPlayer mediaPlayer = AdSoundHelper.mediaPlayer;
@@ -681,7 +681,7 @@ public final class AnsGameActivity extends AdBaseActivity {
             ((NativeAdBinding) getBinding()).ratingPanel.storeText.setText(progress + "/" + max);
             ConstraintLayout llProgress = ((NativeAdBinding) getBinding()).ratingPanel.rootView;
             Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");
-            c_2.F(llProgress, progress != max);
+            ViewHelpers.setVisible(llProgress, progress != max);
             // A finished group shows the congratulation image and the reward headline, and leaves
             // the saved evolution level as it is. Only an unfinished group advances it.
             if (progress == max) {
@@ -692,7 +692,7 @@ public final class AnsGameActivity extends AdBaseActivity {
             } else {
                 ImageView imgGifCongratulation2 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.ctaView;
                 Intrinsics.checkNotNullExpressionValue(imgGifCongratulation2, "imgGifCongratulation");
-                c_2.r(imgGifCongratulation2);
+                ViewHelpers.hide(imgGifCongratulation2);
                 ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_next_level));
                 // The saved level becomes the one after this.level, the level just won, and wraps
                 // after 30: 29 gives 30, and 30 gives 1. A screen rebuilt from its saved state
@@ -725,7 +725,7 @@ public final class AnsGameActivity extends AdBaseActivity {
             } else {
                 ImageView imgGifCongratulation4 = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.starRatingView;
                 Intrinsics.checkNotNullExpressionValue(imgGifCongratulation4, "imgGifCongratulation");
-                c_2.r(imgGifCongratulation4);
+                ViewHelpers.hide(imgGifCongratulation4);
                 ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_next_level));
                 // The level after this.level, the one just won, is saved under "getLevelPictogram".
                 // The value wraps after 30 like the evolution level.

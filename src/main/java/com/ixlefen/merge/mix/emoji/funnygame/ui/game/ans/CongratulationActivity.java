@@ -14,12 +14,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.v_2;
+import androidx.activity.LazyInitializers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.LayoutBinding;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.melrovik.libads.AnsNativeAdsView;
 import com.melrovik.max.MaxNativeAdLargeView;
@@ -57,7 +57,7 @@ public final class CongratulationActivity extends AdBaseActivity {
      * are absent.
      */
     public int level = 1;
-    public final Lazy rotateAnim = LazyKt.lazy(v_2.i);
+    public final Lazy rotateAnim = LazyKt.lazy(LazyInitializers.lightSpin);
     public boolean isEvolution = true;
 
     @Override
@@ -176,13 +176,13 @@ public final class CongratulationActivity extends AdBaseActivity {
         Intrinsics.checkNotNullExpressionValue(imageView, "imgBack");
         // Exactly one of the two buttons gets true. Levels up to 20 get the left one and higher
         // levels the right one.
-        c_2.F(imageView, this.level <= 20);
+        ViewHelpers.setVisible(imageView, this.level <= 20);
         ImageView imageView2 = ((NativeAdCardBinding) getBinding()).imageRight;
         Intrinsics.checkNotNullExpressionValue(imageView2, "imgHome");
         if (this.level > 20) {
             z = true;
         }
-        c_2.F(imageView2, z);
+        ViewHelpers.setVisible(imageView2, z);
         // Levels 1–5 use message 1 and img_congra_1, 6–10 use 2, 11–15 use 3, and 16–20 use 4.
         // Levels 21–30 use 5 and switch the title to play_again. Levels 0 or below fall into the
         // first tier, and levels above 30 leave the layout's own text and image.
@@ -192,43 +192,43 @@ public final class CongratulationActivity extends AdBaseActivity {
             ((NativeAdCardBinding) getBinding()).titleText.setText(getString(R.string.txt_next_level));
             ImageView imageView3 = ((NativeAdCardBinding) getBinding()).imageBottom;
             Intrinsics.checkNotNullExpressionValue(imageView3, "imgLogo");
-            c_2.s(imageView3, R.drawable.img_congra_1);
+            ViewHelpers.loadImage(imageView3, R.drawable.img_congra_1);
         } else if (i2 <= 10) {
             ((NativeAdCardBinding) getBinding()).actionText.setText(getString(R.string.content_congratulation_2));
             ImageView imageView4 = ((NativeAdCardBinding) getBinding()).imageBottom;
             Intrinsics.checkNotNullExpressionValue(imageView4, "imgLogo");
-            c_2.s(imageView4, R.drawable.img_congra_2);
+            ViewHelpers.loadImage(imageView4, R.drawable.img_congra_2);
             ((NativeAdCardBinding) getBinding()).titleText.setText(getString(R.string.txt_next_level));
         } else if (i2 <= 15) {
             ((NativeAdCardBinding) getBinding()).actionText.setText(getString(R.string.content_congratulation_3));
             ImageView imageView5 = ((NativeAdCardBinding) getBinding()).imageBottom;
             Intrinsics.checkNotNullExpressionValue(imageView5, "imgLogo");
-            c_2.s(imageView5, R.drawable.img_congra_3);
+            ViewHelpers.loadImage(imageView5, R.drawable.img_congra_3);
             ((NativeAdCardBinding) getBinding()).titleText.setText(getString(R.string.txt_next_level));
         } else if (i2 <= 20) {
             ((NativeAdCardBinding) getBinding()).actionText.setText(getString(R.string.content_congratulation_4));
             ImageView imageView6 = ((NativeAdCardBinding) getBinding()).imageBottom;
             Intrinsics.checkNotNullExpressionValue(imageView6, "imgLogo");
-            c_2.s(imageView6, R.drawable.img_congra_4);
+            ViewHelpers.loadImage(imageView6, R.drawable.img_congra_4);
             ((NativeAdCardBinding) getBinding()).titleText.setText(getString(R.string.txt_next_level));
         } else if (i2 <= 30) {
             ((NativeAdCardBinding) getBinding()).actionText.setText(getString(R.string.content_congratulation_5));
             ImageView imageView7 = ((NativeAdCardBinding) getBinding()).imageBottom;
             Intrinsics.checkNotNullExpressionValue(imageView7, "imgLogo");
-            c_2.s(imageView7, R.drawable.img_congra_5);
+            ViewHelpers.loadImage(imageView7, R.drawable.img_congra_5);
             ((NativeAdCardBinding) getBinding()).titleText.setText(getString(R.string.play_again));
         }
         // The reward sound is stopped and released in onPause.
         SoundPlayer.playSound(this, R.raw.music_get_reward);
         ImageView imageView8 = ((NativeAdCardBinding) getBinding()).imageLeft;
         Intrinsics.checkNotNullExpressionValue(imageView8, "imgBack");
-        c_2.B(imageView8, new CongratulationAction(this, 2), 0L, 14);
+        ViewHelpers.setScaleClick(imageView8, new CongratulationAction(this, 2), 0L, 14);
         ImageView imageView9 = ((NativeAdCardBinding) getBinding()).imageRight;
         Intrinsics.checkNotNullExpressionValue(imageView9, "imgHome");
-        c_2.B(imageView9, new CongratulationAction(this, 4), 0L, 14);
+        ViewHelpers.setScaleClick(imageView9, new CongratulationAction(this, 4), 0L, 14);
         RelativeLayout relativeLayout = ((NativeAdCardBinding) getBinding()).layout;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "llAction");
-        c_2.B(relativeLayout, new CongratulationAction(this, 6), 0L, 14);
+        ViewHelpers.setScaleClick(relativeLayout, new CongratulationAction(this, 6), 0L, 14);
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.game.evolution.EvolutionActionRunnable;
 import app.game.evolution.EvolutionLazyProvider;
 import app.game.evolution.GameCountDownTimer;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.AnsGameActivity;
 
@@ -84,7 +84,7 @@ public final class EvolutionActivity extends AdBaseActivity {
                 activity.answer1 = ((Number) levelData.options1.get(position - 1)).intValue();
             }
             EvolutionLayoutBinding binding = (EvolutionLayoutBinding) activity.getBinding();
-            c_2.s(binding.imgEmojiAns1, getIconUrl(activity.level, activity.answer1));
+            ViewHelpers.loadImage(binding.imgEmojiAns1, getIconUrl(activity.level, activity.answer1));
 
             // Highlight the chosen option of the first row
             if (position == 1) {
@@ -114,7 +114,7 @@ public final class EvolutionActivity extends AdBaseActivity {
                 activity.answer2 = ((Number) levelData.options2.get(position - 1)).intValue();
             }
             EvolutionLayoutBinding binding = (EvolutionLayoutBinding) activity.getBinding();
-            c_2.s(binding.imgEmojiAns2, getIconUrl(activity.level, activity.answer2));
+            ViewHelpers.loadImage(binding.imgEmojiAns2, getIconUrl(activity.level, activity.answer2));
 
             // Highlight the chosen option of the second row
             if (position == 1) {
@@ -175,7 +175,7 @@ public final class EvolutionActivity extends AdBaseActivity {
         EvolutionLazyProvider proceed = new EvolutionLazyProvider(this, 12);
         getPauseBinding().imgAnimated.startAnimation((Animation) pauseAnimation.getValue());
         RelativeLayout llAction = getPauseBinding().llAction;
-        c_2.B(llAction, new DelayedAction(9, this, proceed), 0L, 14);
+        ViewHelpers.setScaleClick(llAction, new DelayedAction(9, this, proceed), 0L, 14);
         AdSoundHelper.loadNative(this, "native_pause_status", AdGameType.NativeGame, getPauseBinding().nativeAdFrame, getPauseBinding().nativeAdPlaceholder);
         if (!((Dialog) pauseDialog.getValue()).isShowing()) {
             ((Dialog) pauseDialog.getValue()).show();
@@ -190,7 +190,7 @@ public final class EvolutionActivity extends AdBaseActivity {
     public final void goToAnsGame() {
         try {
             isExiting = true;
-            c_2.x(this, AnsGameActivity.class, BundleKt.bundleOf(new Pair[]{new Pair("isEvolution", Boolean.TRUE), new Pair("isTrue", Boolean.TRUE), new Pair("isTimeOut", Boolean.FALSE), new Pair("level", Integer.valueOf(level)), new Pair("ans1", Integer.valueOf(answer1)), new Pair("ans2", Integer.valueOf(answer2))}), false);
+            ViewHelpers.openActivity(this, AnsGameActivity.class, BundleKt.bundleOf(new Pair[]{new Pair("isEvolution", Boolean.TRUE), new Pair("isTrue", Boolean.TRUE), new Pair("isTimeOut", Boolean.FALSE), new Pair("level", Integer.valueOf(level)), new Pair("ans1", Integer.valueOf(answer1)), new Pair("ans2", Integer.valueOf(answer2))}), false);
             AdsPrefs.putInt(level , "getLevelEvolutionComplete");
             needsReset = true;
         } catch (Exception e) {
@@ -285,15 +285,15 @@ public final class EvolutionActivity extends AdBaseActivity {
 
         updateLevelUi();
 
-        c_2.B(((EvolutionLayoutBinding) getBinding()).imgBack, new EvolutionLazyProvider(this, 3), 0L, 14);
+        ViewHelpers.setScaleClick(((EvolutionLayoutBinding) getBinding()).imgBack, new EvolutionLazyProvider(this, 3), 0L, 14);
 
-        c_2.g(((EvolutionLayoutBinding) getBinding()).imgEmoji01, new EvolutionLazyProvider(this, 4));
-        c_2.g(((EvolutionLayoutBinding) getBinding()).imgEmoji02, new EvolutionLazyProvider(this, 5));
-        c_2.g(((EvolutionLayoutBinding) getBinding()).imgEmoji03, new EvolutionLazyProvider(this, 6));
-        c_2.g(((EvolutionLayoutBinding) getBinding()).imgEmoji04, new EvolutionLazyProvider(this, 7));
-        c_2.g(((EvolutionLayoutBinding) getBinding()).imgEmoji05, new EvolutionLazyProvider(this, 8));
-        c_2.g(((EvolutionLayoutBinding) getBinding()).imgEmoji06, new EvolutionLazyProvider(this, 9));
-        c_2.g(((EvolutionLayoutBinding) getBinding()).imgPause, new EvolutionLazyProvider(this, 10));
+        ViewHelpers.setDebouncedClick(((EvolutionLayoutBinding) getBinding()).imgEmoji01, new EvolutionLazyProvider(this, 4));
+        ViewHelpers.setDebouncedClick(((EvolutionLayoutBinding) getBinding()).imgEmoji02, new EvolutionLazyProvider(this, 5));
+        ViewHelpers.setDebouncedClick(((EvolutionLayoutBinding) getBinding()).imgEmoji03, new EvolutionLazyProvider(this, 6));
+        ViewHelpers.setDebouncedClick(((EvolutionLayoutBinding) getBinding()).imgEmoji04, new EvolutionLazyProvider(this, 7));
+        ViewHelpers.setDebouncedClick(((EvolutionLayoutBinding) getBinding()).imgEmoji05, new EvolutionLazyProvider(this, 8));
+        ViewHelpers.setDebouncedClick(((EvolutionLayoutBinding) getBinding()).imgEmoji06, new EvolutionLazyProvider(this, 9));
+        ViewHelpers.setDebouncedClick(((EvolutionLayoutBinding) getBinding()).imgPause, new EvolutionLazyProvider(this, 10));
 
         // Time limit depends on the level range
         timeLimit = (level > 5 ? level > 10 ? level > 15 ? level > 20 ? level > 30 ? 60000 : 20000 : 30000 : 40000 : 50000 : 60000);
@@ -371,14 +371,14 @@ public final class EvolutionActivity extends AdBaseActivity {
                 isExiting = false;
 
                 // Reset emoji image
-                c_2.s(((EvolutionLayoutBinding) getBinding()).imgEmojiAns1, R.drawable.ic_hoi_cham);
+                ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmojiAns1, R.drawable.ic_hoi_cham);
                 ((EvolutionLayoutBinding) getBinding()).imgEmoji01.setBackgroundResource(R.drawable.bg_emoji_default);
                 ((EvolutionLayoutBinding) getBinding()).imgEmoji02.setBackgroundResource(R.drawable.bg_emoji_default);
                 ((EvolutionLayoutBinding) getBinding()).imgEmoji03.setBackgroundResource(R.drawable.bg_emoji_default);
 
                 // Put the second answer slot back to the placeholder image and clear the row
                 // highlights, as was done for the first row.
-                c_2.s(((EvolutionLayoutBinding) getBinding()).imgEmojiAns2, R.drawable.ic_hoi_cham);
+                ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmojiAns2, R.drawable.ic_hoi_cham);
                 ((EvolutionLayoutBinding) getBinding()).imgEmoji04.setBackgroundResource(R.drawable.bg_emoji_default);
                 ((EvolutionLayoutBinding) getBinding()).imgEmoji05.setBackgroundResource(R.drawable.bg_emoji_default);
                 ((EvolutionLayoutBinding) getBinding()).imgEmoji06.setBackgroundResource(R.drawable.bg_emoji_default);
@@ -406,15 +406,15 @@ public final class EvolutionActivity extends AdBaseActivity {
 
         // Each options list must hold at least three entries, one per image view in its row.
         if (levelData != null) {
-            c_2.s(((EvolutionLayoutBinding) getBinding()).imgEmojiAns, getIconUrl(level, NOT_SET));
+            ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmojiAns, getIconUrl(level, NOT_SET));
 
-            c_2.s(((EvolutionLayoutBinding) getBinding()).imgEmoji01, getIconUrl(level, ((Number) levelData.options1.get(0)).intValue()));
-            c_2.s(((EvolutionLayoutBinding) getBinding()).imgEmoji02, getIconUrl(level, ((Number) levelData.options1.get(1)).intValue()));
-            c_2.s(((EvolutionLayoutBinding) getBinding()).imgEmoji03, getIconUrl(level, ((Number) levelData.options1.get(2)).intValue()));
+            ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmoji01, getIconUrl(level, ((Number) levelData.options1.get(0)).intValue()));
+            ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmoji02, getIconUrl(level, ((Number) levelData.options1.get(1)).intValue()));
+            ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmoji03, getIconUrl(level, ((Number) levelData.options1.get(2)).intValue()));
 
-            c_2.s(((EvolutionLayoutBinding) getBinding()).imgEmoji04, getIconUrl(level, ((Number) levelData.options2.get(0)).intValue()));
-            c_2.s(((EvolutionLayoutBinding) getBinding()).imgEmoji05, getIconUrl(level, ((Number) levelData.options2.get(1)).intValue()));
-            c_2.s(((EvolutionLayoutBinding) getBinding()).imgEmoji06, getIconUrl(level, ((Number) levelData.options2.get(2)).intValue()));
+            ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmoji04, getIconUrl(level, ((Number) levelData.options2.get(0)).intValue()));
+            ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmoji05, getIconUrl(level, ((Number) levelData.options2.get(1)).intValue()));
+            ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmoji06, getIconUrl(level, ((Number) levelData.options2.get(2)).intValue()));
         } else {
             // Shown when the level index had no entry. The option views keep whatever they showed
             // before.

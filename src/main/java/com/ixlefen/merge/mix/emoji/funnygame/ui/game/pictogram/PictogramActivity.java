@@ -22,7 +22,7 @@ import adapter.AnswerAdapter;
 import placement.AdGameType;
 import placement.AdPlacement;
 
-import androidx.activity.v_2;
+import androidx.activity.LazyInitializers;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +32,7 @@ import app.ads.flow.AdBaseActivity;
 
 import catalog.CatalogItem;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.custom.TextViewOutline;
@@ -69,7 +69,7 @@ import utils.ViewUtils;
 import kotlin.Pair;
 
 public final class PictogramActivity extends AdBaseActivity {
-    public final Lazy answerAdapterLazy = LazyKt.lazy(v_2.j);
+    public final Lazy answerAdapterLazy = LazyKt.lazy(LazyInitializers.answerAdapter);
     public GameCountDownTimer countDownTimer;
     public CatalogItem levelData;
     public static final int INITIAL_ZERO = 0;
@@ -174,9 +174,9 @@ public final class PictogramActivity extends AdBaseActivity {
         this.answer2 = "";
         refreshBoard();
         ImageView imgBack = ((PictogramBinding) getBinding()).imgBack;
-        c_2.B(imgBack, new PictogramLazyValue(this, 3), 0L, 14);
+        ViewHelpers.setScaleClick(imgBack, new PictogramLazyValue(this, 3), 0L, 14);
         ImageView imgPause = ((PictogramBinding) getBinding()).imgPause;
-        c_2.g(imgPause, new PictogramLazyValue(this, 4));
+        ViewHelpers.setDebouncedClick(imgPause, new PictogramLazyValue(this, 4));
         getAnswerAdapter().itemClickListener = new CollectionItemHandler(this, 1);
         // Time limit by level in ms: 1–5 get 60000, 6–10 get 50000, 11–15 get 40000, 16–20 get
         // 30000, 21–30 get 20000, and anything above 30 gets 60000 again. The same table is
@@ -255,9 +255,9 @@ public final class PictogramActivity extends AdBaseActivity {
             startCountdown(this.timeLimit);
             this.isInterShowing = false;
             ImageView imgEmojiAns1 = ((PictogramBinding) getBinding()).imgEmojiAns1;
-            c_2.s(imgEmojiAns1, R.drawable.ic_hoi_cham_2);
+            ViewHelpers.loadImage(imgEmojiAns1, R.drawable.ic_hoi_cham_2);
             ImageView imgEmojiAns2 = ((PictogramBinding) getBinding()).imgEmojiAns2;
-            c_2.s(imgEmojiAns2, R.drawable.ic_hoi_cham_2);
+            ViewHelpers.loadImage(imgEmojiAns2, R.drawable.ic_hoi_cham_2);
         }
     }
 
@@ -266,7 +266,7 @@ public final class PictogramActivity extends AdBaseActivity {
             // Raised before launching so the pause triggered by leaving this screen does not show
             // the pause dialog. It is lowered again if the launch throws.
             this.isInterShowing = true;
-            c_2.x(this, AnsGameActivity.class, BundleKt.bundleOf(new Pair[]{new Pair("isEvolution", Boolean.FALSE), new Pair("isTrue", Boolean.TRUE), new Pair("isTimeOut", Boolean.FALSE), new Pair("level", Integer.valueOf(this.level)), new Pair("ans1", this.answer1), new Pair("ans2", this.answer2)}), false);
+            ViewHelpers.openActivity(this, AnsGameActivity.class, BundleKt.bundleOf(new Pair[]{new Pair("isEvolution", Boolean.FALSE), new Pair("isTrue", Boolean.TRUE), new Pair("isTimeOut", Boolean.FALSE), new Pair("level", Integer.valueOf(this.level)), new Pair("ans1", this.answer1), new Pair("ans2", this.answer2)}), false);
             // Saved only after the launch call returns. If launching throws, no completion is
             // stored and no level advance is pending.
             AdsPrefs.save(this.level, "getLevelPictogramComplete");
@@ -355,7 +355,7 @@ public final class PictogramActivity extends AdBaseActivity {
         PictogramLazyValue pictogramLazyValue = new PictogramLazyValue(this, 6);
         getPauseBinding().actionText.startAnimation((Animation) this.pauseAnimationLazy.getValue());
         RelativeLayout llAction = getPauseBinding().llAction;
-        c_2.B(llAction, new DelayedAction(10, this, pictogramLazyValue), 0L, 14);
+        ViewHelpers.setScaleClick(llAction, new DelayedAction(10, this, pictogramLazyValue), 0L, 14);
         AdSoundHelper.showNative(this, "native_pause_status", AdGameType.NativeGame, getPauseBinding().adsView, getPauseBinding().maxAdsView);
         Dialog dialog = (Dialog) this.pauseDialogLazy.getValue();
         if (dialog.isShowing()) {

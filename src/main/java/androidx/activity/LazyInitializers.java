@@ -13,17 +13,17 @@ import kotlin.jvm.functions.Function0;
  * The project's merged no-argument lambdas, one kind per body: the lazies' adapters and the
  * light's spin, and a no-op.
  */
-public final class v_2 implements Function0<Object> {
-    public static final v_2 h = new v_2(0);
-    public static final v_2 i = new v_2(1);
-    public static final v_2 j = new v_2(2);
-    public static final v_2 k = new v_2(3);
-    public static final v_2 l = new v_2(4);
-    public static final v_2 m = new v_2(5);
+public final class LazyInitializers implements Function0<Object> {
+    public static final LazyInitializers collectionAdapter = new LazyInitializers(0);
+    public static final LazyInitializers lightSpin = new LazyInitializers(1);
+    public static final LazyInitializers answerAdapter = new LazyInitializers(2);
+    public static final LazyInitializers emojiAdapter = new LazyInitializers(3);
+    public static final LazyInitializers categoryAdapter = new LazyInitializers(4);
+    public static final LazyInitializers noOp = new LazyInitializers(5);
 
     public final int kind;
 
-    public v_2(int kind) {
+    public LazyInitializers(int kind) {
         this.kind = kind;
     }
 

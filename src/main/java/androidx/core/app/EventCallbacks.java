@@ -9,16 +9,16 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
- * The project's merged callbacks (obfuscated name), one kind per body: 4 = the result of the
+ * The project's merged callbacks, one kind per body: 4 = the result of the
  * exact-alarm settings screen (HomeActivity; nothing to do on return), 5 = the Remote Config fetch
  * failure (logged), 10 = the AdMob interstitial's OnPaidEventListener (nothing reported). Kind 12
  * is built only by the unreached app/scheduler code.
  */
-public final class g_2 implements ActivityResultCallback, OnFailureListener, OnPaidEventListener {
+public final class EventCallbacks implements ActivityResultCallback, OnFailureListener, OnPaidEventListener {
     public final Object owner;
     public final int kind;
 
-    public g_2(Object owner, int kind) {
+    public EventCallbacks(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

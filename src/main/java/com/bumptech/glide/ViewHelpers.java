@@ -15,41 +15,37 @@ import kotlin.jvm.internal.Ref;
  * The project's view and navigation helpers: press-to-scale clicks, debounced clicks, image
  * loading into an ImageView, starting screens and showing or hiding views.
  */
-public final class c_2 {
+public final class ViewHelpers {
     public static final float DEFAULT_SCALE = 0.9f;
     public static final long DEFAULT_DELAY = 500L;
 
     /** The click lock shared by ScaleTouchListener and ClickDebounceListener. */
-    public static boolean d = true;
+    public static boolean clickEnabled = true;
 
     /**
      * Press-to-scale click. mask is the Kotlin default-argument mask: bit 8 set means the delay
      * was not given and the default applies (14 from most callers, 6 when the delay is passed).
      */
-    public static void B(View view, Function0 action, long delay, int mask) {
+    public static void setScaleClick(View view, Function0 action, long delay, int mask) {
         if ((mask & 8) != 0) {
             delay = DEFAULT_DELAY;
         }
         view.setOnTouchListener(new ScaleTouchListener(new Ref.BooleanRef(), DEFAULT_SCALE, view, false, delay, action));
     }
 
-    public static void g(View view, Function0 action) {
+    public static void setDebouncedClick(View view, Function0 action) {
         view.setOnClickListener(new ClickDebounceListener(DEFAULT_DELAY, action));
-    }
-
-    public static void s(ImageView imageView, Object source) {
-        t(imageView, source);
     }
 
     /**
      * Loads a drawable id, a file:///android_asset/ path or an http(s) URL through Glide. An empty
      * string or a missing asset clears the view.
      */
-    public static void t(ImageView imageView, Object source) {
+    public static void loadImage(ImageView imageView, Object source) {
         Glide.with(imageView.getContext()).asBitmap().load(source).into(imageView);
     }
 
-    public static void x(Activity activity, Class<?> target, Bundle extras, boolean finish) {
+    public static void openActivity(Activity activity, Class<?> target, Bundle extras, boolean finish) {
         Intent intent = new Intent(activity, target);
         if (extras != null) {
             intent.putExtras(extras);
@@ -60,15 +56,15 @@ public final class c_2 {
         }
     }
 
-    public static void y(Activity activity, Class<?> target, boolean finish) {
-        x(activity, target, null, finish);
+    public static void openActivity(Activity activity, Class<?> target, boolean finish) {
+        openActivity(activity, target, null, finish);
     }
 
-    public static void F(View view, boolean visible) {
+    public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public static void r(View view) {
+    public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
 }

@@ -6,14 +6,14 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
- * The project's merged revenue listeners (obfuscated name): kind 13 is the AdMob app-open
+ * The project's merged revenue listeners: kind 13 is the AdMob app-open
  * OnPaidEventListener, kind 16 the MAX interstitial revenue listener; neither reports anything.
  * apply is what the unreached app/scheduler/TransactionRetryTask calls on kind 23: no behaviour.
  */
-public final class m_2 implements OnPaidEventListener, MaxAdRevenueListener {
+public final class RevenueListener implements OnPaidEventListener, MaxAdRevenueListener {
     public final int kind;
 
-    public m_2(int kind) {
+    public RevenueListener(int kind) {
         this.kind = kind;
     }
 

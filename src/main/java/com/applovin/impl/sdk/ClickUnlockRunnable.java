@@ -1,13 +1,15 @@
 package com.applovin.impl.sdk;
 
+import com.bumptech.glide.ViewHelpers;
+
 /**
  * The project's merged Runnables, one kind per body. Kind 1 re-arms the shared click lock
- * (com.bumptech.glide.c_2.d) after a click's delay.
+ * (ViewHelpers.clickEnabled) after a click's delay.
  */
-public final class g0_2 implements Runnable {
+public final class ClickUnlockRunnable implements Runnable {
     public final int kind;
 
-    public g0_2(int kind) {
+    public ClickUnlockRunnable(int kind) {
         this.kind = kind;
     }
 
@@ -15,7 +17,7 @@ public final class g0_2 implements Runnable {
     public void run() {
         switch (kind) {
             case 1:
-                com.bumptech.glide.c_2.d = true;
+                ViewHelpers.clickEnabled = true;
                 break;
             default:
                 break;

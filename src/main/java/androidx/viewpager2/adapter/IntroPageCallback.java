@@ -12,15 +12,15 @@ import intro.IntroPagerAdapter;
 import ui.binding.IntroBinding;
 
 /**
- * The project's page callback (obfuscated name); kind 2 is the intro's: the page is kept in
+ * The project's page callback; kind 2 is the intro's: the page is kept in
  * currentPage and the dots follow it. The last page swaps txtNext for the start area: txtStart once
  * the load has finished, prgLoading until then.
  */
-public final class c_2 extends ViewPager2.OnPageChangeCallback {
+public final class IntroPageCallback extends ViewPager2.OnPageChangeCallback {
     public final IntroActivity activity;
     public final int kind;
 
-    public c_2(IntroActivity activity, int kind) {
+    public IntroPageCallback(IntroActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
