@@ -15,7 +15,7 @@ import app.dialog.RewardDialog;
 
 import ads.AppOpenAdHolder;
 import ads.InterstitialManager;
-import ads.NativeAdHolder2;
+import ads.NativeAdLoadState;
 
 import base.AppDialog;
 
@@ -148,7 +148,7 @@ public class DelayedAction extends Lambda implements Function0 {
                 break;
             }
             case 18: {
-                NativeAdHolder2 holder = (NativeAdHolder2) this.a;
+                NativeAdLoadState holder = (NativeAdLoadState) this.a;
                 Handler handler = holder.timeoutHandler;
                 if (handler != null) {
                     handler.removeCallbacks(holder.timeoutRunnable);

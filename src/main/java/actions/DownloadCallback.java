@@ -5,7 +5,7 @@ import android.media.MediaScannerConnection;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.merge.NewEmojiActivity;
 
-import download.JobContext;
+import download.DownloadListener;
 
 import java.io.File;
 
@@ -15,7 +15,7 @@ import utils.AdsPrefs;
  * The result screen's download listener (on the main thread). Every end clears isSaving, so
  * Download can be tapped again; a finished file is announced and handed to the media scanner.
  */
-public final class DownloadCallback implements JobContext {
+public final class DownloadCallback implements DownloadListener {
     public final NewEmojiActivity activity;
     public final File file;
 

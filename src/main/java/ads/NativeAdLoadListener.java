@@ -20,16 +20,16 @@ import kotlin.jvm.internal.Intrinsics;
 import timeouts.TimeoutRunnable;
 
 /**
- * Keeps one native ad in NativeAdHolder2. Each new load replaces the previous ad.
+ * Keeps one native ad in NativeAdLoadState. Each new load replaces the previous ad.
  */
 public final class NativeAdLoadListener extends MaxNativeAdListener {
 
-    public final NativeAdHolder2 parent;
+    public final NativeAdLoadState parent;
     public final Function1 onLoaded;
     public final Function0 onFailure;
 
     public NativeAdLoadListener(
-            NativeAdHolder2 holder,
+            NativeAdLoadState holder,
             NativeAdInflateCallback cb,
             DelayedAction onFailure) {
         this.parent = holder;
@@ -40,7 +40,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
     @Override
     public void onNativeAdLoaded(MaxNativeAdView adView, MaxAd ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
-        NativeAdHolder2 holder = parent;
+        NativeAdLoadState holder = parent;
         // The timeout is cancelled first. The handler is then cleared whether or not a timeout was
         // pending.
         TimeoutRunnable timeout = holder.timeoutRunnable;

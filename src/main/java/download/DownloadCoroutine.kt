@@ -17,7 +17,7 @@ import util.openConnection
 
 internal suspend fun CoroutineScope.downloadFile(
         downloader: Downloader,
-        listener: JobContext
+        listener: DownloadListener
 ) {
     try {
             downloader.path = buildPath(downloader.state.fileName, downloader.state.dirPath)

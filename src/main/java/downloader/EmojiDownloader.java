@@ -8,7 +8,7 @@ import actions.DownloadCallback;
 import download.DownloadCoroutineKt;
 import download.DownloadRequest;
 import download.Downloader;
-import download.JobContext;
+import download.DownloadListener;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class EmojiDownloader {
 
     public void download(DownloadRequest request, DownloadCallback callback) {
         Downloader downloader = new Downloader(request);
-        JobContext listener = new MainThreadListener(callback);
+        DownloadListener listener = new MainThreadListener(callback);
         // Started only once request.job is set: downloadFile reads it for every chunk.
         Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY,
                 new DownloadBody(downloader, listener, null));
@@ -52,11 +52,11 @@ public final class EmojiDownloader {
     /** The coroutine body: downloadFile(downloader, listener) in the launched scope. */
     static final class DownloadBody extends SuspendLambda implements Function2<Object, Object, Object> {
         private final Downloader downloader;
-        private final JobContext listener;
+        private final DownloadListener listener;
         private CoroutineScope scope;
         private int label;
 
-        DownloadBody(Downloader downloader, JobContext listener, Continuation completion) {
+        DownloadBody(Downloader downloader, DownloadListener listener, Continuation completion) {
             super(2, completion);
             this.downloader = downloader;
             this.listener = listener;
@@ -96,11 +96,11 @@ public final class EmojiDownloader {
     }
 
     /** Posts each report to the main thread, in order. */
-    static final class MainThreadListener implements JobContext {
+    static final class MainThreadListener implements DownloadListener {
         private final Handler handler = new Handler(Looper.getMainLooper());
-        private final JobContext target;
+        private final DownloadListener target;
 
-        MainThreadListener(JobContext target) {
+        MainThreadListener(DownloadListener target) {
             this.target = target;
         }
 
@@ -132,12 +132,12 @@ public final class EmojiDownloader {
 
     /** One report, run on the main thread: 0 start, 1 progress, 2 pause, 3 error, 4 completed. */
     static final class Report implements Runnable {
-        private final JobContext target;
+        private final DownloadListener target;
         private final int kind;
         private final int percent;
         private final String error;
 
-        Report(JobContext target, int kind, int percent, String error) {
+        Report(DownloadListener target, int kind, int percent, String error) {
             this.target = target;
             this.kind = kind;
             this.percent = percent;

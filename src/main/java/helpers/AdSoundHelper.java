@@ -19,7 +19,7 @@ import app.ui.nativeads.NativeAdShowCallback;
 
 import ads.BannerAdListener;
 import ads.NativeAdHolder;
-import ads.NativeAdHolder2;
+import ads.NativeAdLoadState;
 import ads.NativeAdLoadListener;
 import ads.NativeAdSlot;
 
@@ -147,7 +147,7 @@ public class AdSoundHelper {
                 if (nativeView != null) {
                     nativeView.setVisibility(View.GONE);
                 }
-                NativeAdHolder2 holder = new NativeAdHolder2(activity);
+                NativeAdLoadState holder = new NativeAdLoadState(activity);
                 MaxNativeAdLoader loader = new MaxNativeAdLoader(holder.adUnitId, activity);
                 holder.loader = loader;
                 NativeAdInflateCallback failed = new NativeAdInflateCallback(activity, maxView, onFailed, 1);

@@ -8,7 +8,7 @@ import app.ads.SplashAppOpenManager;
 
 import ads.AppOpenAdHolder;
 import ads.InterstitialManager;
-import ads.NativeAdHolder2;
+import ads.NativeAdLoadState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * still awaited: the first of this timeout, the load failure (DelayedAction 11-18) and the load
  * success to find it set clears it, so the callback runs at most once. The kind names the manager:
  * 5 AppOpenAdManager, 6 SplashAppOpenManager, 7 InterstitialAdManager, 9 AppOpenAdHolder,
- * 10 InterstitialManager, 11 NativeAdHolder2.
+ * 10 InterstitialManager, 11 NativeAdLoadState.
  */
 public class TimeoutRunnable implements Runnable {
     public final int kind;
@@ -77,7 +77,7 @@ public class TimeoutRunnable implements Runnable {
                 break;
             }
             case 11: {
-                NativeAdHolder2 m = (NativeAdHolder2) this.manager;
+                NativeAdLoadState m = (NativeAdLoadState) this.manager;
                 if (m.timeoutHandler != null) {
                     m.timeoutHandler = null;
                     this.callback.invoke();

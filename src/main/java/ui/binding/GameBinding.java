@@ -9,13 +9,13 @@ import com.ixlefen.merge.mix.emoji.funnygame.custom.TextViewOutline;
 import com.melrovik.libads.NativeGameView;
 import com.melrovik.max.MaxNativeAdLargeView;
 
-import binding.JobContext;
+import binding.AnimatedCupsBinding;
 
 /**
- * Binding of fragment_game, the game menu. It is also binding.JobContext, whose two animated views
+ * Binding of fragment_game, the game menu. It is also AnimatedCupsBinding, whose two animated views
  * are the cups.
  */
-public final class GameBinding extends JobContext {
+public final class GameBinding extends AnimatedCupsBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout ctlEmojiEvolution;
     public final ConstraintLayout ctlPictograms;

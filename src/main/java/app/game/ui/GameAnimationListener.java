@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.GameActivity;
 
-import binding.JobContext;
+import binding.AnimatedCupsBinding;
 
 /**
  * When an animation ends, starts the next animation chosen by index. Indexes 0 and 1 animate
@@ -20,7 +20,7 @@ public final class GameAnimationListener implements Animation.AnimationListener 
             case 0: {
                 // Index 0 chains to framePictogramAnim.
                 int defaultIndex = GameActivity.DEFAULT_INDEX;
-                JobContext binding = (JobContext) this.activity.getBinding();
+                AnimatedCupsBinding binding = (AnimatedCupsBinding) this.activity.getBinding();
                 Animation next = (Animation) this.activity.framePictogramAnim.getValue();
                 binding.firstAnimatedView.startAnimation(next);
                 break;
@@ -28,7 +28,7 @@ public final class GameAnimationListener implements Animation.AnimationListener 
             case 1: {
                 // Index 1 chains to cupEvolutionAnim on the same first view.
                 int defaultIndex = GameActivity.DEFAULT_INDEX;
-                JobContext binding = (JobContext) this.activity.getBinding();
+                AnimatedCupsBinding binding = (AnimatedCupsBinding) this.activity.getBinding();
                 Animation next = (Animation) this.activity.cupEvolutionAnim.getValue();
                 binding.firstAnimatedView.startAnimation(next);
                 break;
@@ -36,7 +36,7 @@ public final class GameAnimationListener implements Animation.AnimationListener 
             case 2: {
                 // Index 2 chains to frameEvolutionAnim on the second view.
                 int defaultIndex = GameActivity.DEFAULT_INDEX;
-                JobContext binding = (JobContext) this.activity.getBinding();
+                AnimatedCupsBinding binding = (AnimatedCupsBinding) this.activity.getBinding();
                 Animation next = (Animation) this.activity.frameEvolutionAnim.getValue();
                 binding.secondAnimatedView.startAnimation(next);
                 break;
@@ -44,7 +44,7 @@ public final class GameAnimationListener implements Animation.AnimationListener 
             default: {
                 // Any other index chains to cupPictogramAnim on the second view.
                 int defaultIndex = GameActivity.DEFAULT_INDEX;
-                JobContext binding = (JobContext) this.activity.getBinding();
+                AnimatedCupsBinding binding = (AnimatedCupsBinding) this.activity.getBinding();
                 Animation next = (Animation) this.activity.cupPictogramAnim.getValue();
                 binding.secondAnimatedView.startAnimation(next);
             }

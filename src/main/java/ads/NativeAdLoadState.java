@@ -15,7 +15,7 @@ import timeouts.TimeoutRunnable;
  * Mutable state for native ads. NativeAdLoadListener writes the ad, the view and the timeout
  * fields.
  */
-public final class NativeAdHolder2 {
+public final class NativeAdLoadState {
 
     public final boolean enabled;
     public final Context context;
@@ -26,7 +26,7 @@ public final class NativeAdHolder2 {
     public TimeoutRunnable timeoutRunnable;
     public Handler timeoutHandler;
 
-    public NativeAdHolder2(Context context) {
+    public NativeAdLoadState(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
 

@@ -1,7 +1,7 @@
 package download;
 
 /** What a running download reports (DownloadCoroutine.kt calls these on the download's thread). */
-public interface JobContext {
+public interface DownloadListener {
     void onStart();
 
     void onProgress(int percent);
