@@ -3,7 +3,7 @@ package adbase;
 
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationAppOpenAdConfiguration;
-import com.vungle.ads.d_2;
+import com.vungle.ads.AdConfig;
 
 import factory.VungleObjectFactory;
 
@@ -14,5 +14,5 @@ public abstract class AppOpenAdBase {
 
     public abstract String getMarkup(MediationAppOpenAdConfiguration configuration);
 
-    public abstract void applyAdConfig(d_2 adConfig, MediationAppOpenAdConfiguration configuration);
+    public abstract void applyAdConfig(AdConfig adConfig, MediationAppOpenAdConfiguration configuration);
 }

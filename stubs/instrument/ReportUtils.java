@@ -1,7 +1,7 @@
 // Stand-in for Facebook SDK's internal InstrumentUtility: only the members the dead app/anr code names; it finds and sends nothing.
 package instrument;
 
-import com.facebook.u_2;
+import com.facebook.GraphRequest;
 
 import java.io.File;
 
@@ -16,7 +16,7 @@ public final class ReportUtils {
         return null;
     }
 
-    public static void sendReports(String key, JSONArray reports, u_2 callback) {
+    public static void sendReports(String key, JSONArray reports, GraphRequest.Callback callback) {
     }
 
     public static boolean deleteReport(String fileName) {

@@ -37,6 +37,7 @@ import kotlin.Unit;
 
 import yc.w_2;
 import com.bumptech.glide.ViewHelpers;
+import com.facebook.FacebookSdk;
 
 
 /**
@@ -133,11 +134,11 @@ public final class CollectionItemHandler extends Lambda implements Function2 {
                 Integer index = (Integer)obj2;
                 List collection = (List)target;
 
-                // The work runs on the executor returned by com.facebook.q_2.c(). If submission
+                // The work runs on the executor returned by FacebookSdk.getExecutor(). If submission
                 // throws, the task is dropped and the callback still returns normally.
                 Runnable taskRunnable = new q_2(28, index, collection);
                 try {
-                    com.facebook.q_2.c().execute(taskRunnable);
+                    FacebookSdk.getExecutor().execute(taskRunnable);
                 } catch (Exception e) {
                     return noResult;
                 }

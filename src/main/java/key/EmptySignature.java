@@ -2,9 +2,9 @@ package key;
 
 import java.security.MessageDigest;
 
-import l3.i_2;
+import com.bumptech.glide.load.Key;
 
-public final class EmptySignature implements i_2
+public final class EmptySignature implements Key
 {
     public static final EmptySignature b = new EmptySignature();
 
@@ -12,7 +12,7 @@ public final class EmptySignature implements i_2
      * Leaves the digest untouched, so every instance hashes identically.
      */
     @Override
-    public final void a(MessageDigest messageDigest)
+    public final void updateDiskCacheKey(MessageDigest messageDigest)
     {
     }
 

@@ -2,11 +2,11 @@ package key;
 
 import java.security.MessageDigest;
 
-import l3.i_2;
+import com.bumptech.glide.load.Key;
 
 import com.bumptech.glide.util.Preconditions;
 
-public final class ObjectKey implements i_2
+public final class ObjectKey implements Key
 {
     public final Object object;
 
@@ -44,10 +44,10 @@ public final class ObjectKey implements i_2
     }
 
     @Override
-    public final void a(MessageDigest messageDigest)
+    public final void updateDiskCacheKey(MessageDigest messageDigest)
     {
         // The digest uses the object's toString text, so two keys equal by equals but printing
         // differently give different digests.
-        messageDigest.update(object.toString().getBytes(i_2.a));
+        messageDigest.update(object.toString().getBytes(Key.CHARSET));
     }
 }

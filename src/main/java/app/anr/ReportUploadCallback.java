@@ -1,8 +1,8 @@
 package app.anr;
 
 import com.facebook.FacebookRequestError;
-import com.facebook.c0_2;
-import com.facebook.u_2;
+import com.facebook.GraphResponse;
+import com.facebook.GraphRequest;
 
 import guard.CrashGuard;
 
@@ -18,7 +18,7 @@ import report.ReportData;
 import kotlin.jvm.internal.Intrinsics;
 
 // Callback for report upload; on success the uploaded reports are deleted
-public final class ReportUploadCallback implements u_2 {
+public final class ReportUploadCallback implements GraphRequest.Callback {
     public final int kind;
     public final List reports;
 
@@ -32,9 +32,9 @@ public final class ReportUploadCallback implements u_2 {
      * null body, false, or a missing key (JSONException) leaves the files on disk.
      */
     @Override
-    public final void a(c0_2 response) {
-        JSONObject json = response.d;
-        FacebookRequestError error = response.c;
+    public final void onCompleted(GraphResponse response) {
+        JSONObject json = response.getJSONObject();
+        FacebookRequestError error = response.getError();
 
         // A nonzero kind runs the same check without the CrashGuard gate or the catch-all.
         if (this.kind != 0) {

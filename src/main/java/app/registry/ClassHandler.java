@@ -1,15 +1,15 @@
 package app.registry;
 
-import l3.o_2;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * Immutable pairing of a class with its handler. Both fields are fixed at construction.
  */
 public final class ClassHandler {
     public final Class type;
-    public final o_2 handler;
+    public final ResourceEncoder handler;
 
-    public ClassHandler(Class type, o_2 handler) {
+    public ClassHandler(Class type, ResourceEncoder handler) {
         this.type = type;
         this.handler = handler;
     }

@@ -1,6 +1,6 @@
 package app.registry;
 
-import l3.n_2;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Immutable triple of key type, value type and converter, all fixed at construction.
@@ -8,9 +8,9 @@ import l3.n_2;
 public final class ClassMapping {
     public final Class keyType;
     public final Class valueType;
-    public final n_2 converter;
+    public final ResourceDecoder converter;
 
-    public ClassMapping(Class keyType, Class valueType, n_2 converter) {
+    public ClassMapping(Class keyType, Class valueType, ResourceDecoder converter) {
         this.keyType = keyType;
         this.valueType = valueType;
         this.converter = converter;

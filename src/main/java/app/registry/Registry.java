@@ -4,17 +4,18 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import n3.d0_2;
-import n3.n_2;
+import androidx.collection.ArrayMap;
 
-import t5.f_2;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 public final class Registry {
     /**
      * Shared by every Registry instance and built once when the class is first initialised.
      */
-    public static final d0_2 DEFAULT;
-    public final q.b_2 cache = new q.b_2();
+    public static final LoadPath DEFAULT;
+    public final ArrayMap cache = new ArrayMap();
     /**
      * Holds null until something sets a value.
      */
@@ -23,9 +24,9 @@ public final class Registry {
     // Placeholder value built only from Object types
     static {
         List emptyList = Collections.emptyList();
-        f_2 transcoder = new f_2();
-        n_2 fallback = new n_2(Object.class, Object.class, Object.class, emptyList, transcoder, null);
+        UnitTranscoder transcoder = new UnitTranscoder();
+        DecodePath fallback = new DecodePath(Object.class, Object.class, Object.class, emptyList, transcoder, null);
         List fallbackList = Collections.singletonList(fallback);
-        DEFAULT = new d0_2(Object.class, Object.class, Object.class, fallbackList, null);
+        DEFAULT = new LoadPath(Object.class, Object.class, Object.class, fallbackList, null);
     }
 }

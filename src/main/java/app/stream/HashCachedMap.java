@@ -1,13 +1,13 @@
 package app.stream;
 
-import collections.IndexedMap;
-import collections.IndexedMapBase;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Caches hashCode. Every mutating override clears the cache before delegating, so the next
  * hashCode call recomputes it.
  */
-public final class HashCachedMap extends IndexedMap {
+public final class HashCachedMap extends ArrayMap {
     public int cachedHash;
 
     @Override
@@ -24,9 +24,9 @@ public final class HashCachedMap extends IndexedMap {
     }
 
     @Override
-    public final void putAllFrom(IndexedMapBase collection) {
+    public final void putAll(SimpleArrayMap collection) {
         this.cachedHash = 0;
-        super.putAllFrom(collection);
+        super.putAll(collection);
     }
 
     @Override

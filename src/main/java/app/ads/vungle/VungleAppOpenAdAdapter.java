@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationAppOpenAdConfiguration;
-import com.vungle.ads.d_2;
+import com.vungle.ads.AdConfig;
 
 import factory.VungleObjectFactory;
 
@@ -23,7 +23,7 @@ public final class VungleAppOpenAdAdapter extends AppOpenAdBase {
     }
 
     @Override
-    public final void applyAdConfig(d_2 adConfig, MediationAppOpenAdConfiguration mediationAppOpenAdConfiguration) {
+    public final void applyAdConfig(AdConfig adConfig, MediationAppOpenAdConfiguration mediationAppOpenAdConfiguration) {
         // Only the configuration is checked; adConfig is left as it arrives.
         Intrinsics.checkNotNullParameter(mediationAppOpenAdConfiguration, "mediationAppOpenAdConfiguration");
     }

@@ -1,11 +1,11 @@
 // Stand-in for AndroidX collection's SimpleArrayMap: only the members the dead app/stream/HashCachedMap names; it stores nothing.
-package collections;
+package androidx.collection;
 
-public class IndexedMapBase {
+public class SimpleArrayMap {
     public void clear() {
     }
 
-    public void putAllFrom(IndexedMapBase map) {
+    public void putAll(SimpleArrayMap map) {
     }
 
     public Object removeAt(int index) {
