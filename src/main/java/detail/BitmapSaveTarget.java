@@ -190,7 +190,7 @@ public final class BitmapSaveTarget extends CustomTarget {
                     chooserIntent.putExtra("android.intent.extra.SUBJECT", ((DetailEmojiActivity)activity).getString(R.string.here_are_some_file));
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
                     // the content URI.
-                    chooserIntent.addFlags(1);
+                    chooserIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     chooserIntent.setType("image/*");
                     chooserIntent.putExtra("android.intent.extra.STREAM", uri);
 
@@ -238,7 +238,7 @@ public final class BitmapSaveTarget extends CustomTarget {
                     Intent chooserIntent2 = new Intent();
                     chooserIntent2.setAction("android.intent.action.SEND");
                     chooserIntent2.putExtra("android.intent.extra.SUBJECT", ((NewEmojiActivity)activity).getString(R.string.here_are_some_file));
-                    chooserIntent2.addFlags(1);
+                    chooserIntent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     chooserIntent2.setType("image/*");
                     chooserIntent2.putExtra("android.intent.extra.STREAM", uri2);
 

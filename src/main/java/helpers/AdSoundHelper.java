@@ -98,7 +98,7 @@ public class AdSoundHelper {
     }
 
     private static int status(Context context, String key) {
-        return context.getSharedPreferences("AdsConfigUtils", 0).getInt(key, 1);
+        return context.getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE).getInt(key, 1);
     }
 
     /** The banner for the key into frame: AdMob for 1, MAX for 2, nothing otherwise. */

@@ -21,7 +21,7 @@ public final class PrefsSupplier implements Function0<SharedPreferences> {
 
     @Override
     public final SharedPreferences invoke() {
-        // Mode 0 is Context.MODE_PRIVATE: the same instance BaseApplication stores as P.
-        return this.context.getSharedPreferences("data_app_share_pre", 0);
+        // The same instance BaseApplication stores as P.
+        return this.context.getSharedPreferences("data_app_share_pre", Context.MODE_PRIVATE);
     }
 }

@@ -1,5 +1,6 @@
 package androidx.activity;
 
+import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
 import adapter.AnswerAdapter;
@@ -33,8 +34,8 @@ public final class LazyInitializers implements Function0<Object> {
             case 0:
                 return new CollectionAdapter();
             case 1:
-                // A full turn about the view's centre (1 = RELATIVE_TO_SELF).
-                return new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+                // A full turn about the view's centre.
+                return new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             case 2:
                 return new AnswerAdapter();
             case 3:

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.GameActivity;
@@ -40,7 +41,7 @@ public final class LoadingGameDialog {
         Window window5 = dialog.getWindow();
         Intrinsics.checkNotNull(window5);
         // 512 is FLAG_LAYOUT_NO_LIMITS, letting the window extend past the screen bounds.
-        window5.setFlags(512, 512);
+        window5.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
     }
 
     /**

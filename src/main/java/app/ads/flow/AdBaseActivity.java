@@ -1,10 +1,12 @@
 package app.ads.flow;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -44,7 +46,7 @@ public abstract class AdBaseActivity<T extends LayoutBinding> extends AppCompatA
         // startActivity is called before finish so the new screen is already launching when this
         // one closes.
         Intent intent = new Intent(this, activity);
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         finish();
     }
@@ -66,7 +68,7 @@ public abstract class AdBaseActivity<T extends LayoutBinding> extends AppCompatA
         // The window flags and status bar colour are applied before super.onCreate and
         // setContentView.
         getWindow().addFlags(Integer.MIN_VALUE);
-        getWindow().clearFlags(67108864);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         getWindow().setStatusBarColor(0);
         getWindow().getDecorView().setSystemUiVisibility(13314);
         super.onCreate(savedInstanceState);
@@ -117,10 +119,10 @@ public abstract class AdBaseActivity<T extends LayoutBinding> extends AppCompatA
             // Example: last show at 1000 and now 2500 gives a delta of 1500 ms. That passes the
             // default time_show_inter of 1 s, and a missing last_show_inter (0) also passes.
             long deltaTime = currentTime - lastInstall;
-            SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             if (deltaTime >= sharedPreferences.getInt("time_show_inter", 1) * 1000L) {
-                SharedPreferences sharedPreferences2 = getSharedPreferences("AdsConfigUtils", 0);
+                SharedPreferences sharedPreferences2 = getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 // A missing key defaults to mode 1.
                 int loaderMode = sharedPreferences2.getInt(key, 1);
@@ -134,7 +136,7 @@ public abstract class AdBaseActivity<T extends LayoutBinding> extends AppCompatA
                         long lastInstalls = sharePref2.getLong("last_show_inter", 0L);
                         long currentTime2 = System.currentTimeMillis();
                         long deltaTime2 = currentTime2 - lastInstalls;
-                        SharedPreferences sharedPreferences3 = getSharedPreferences("AdsConfigUtils", 0);
+                        SharedPreferences sharedPreferences3 = getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
                         if (deltaTime2 >= sharedPreferences3.getInt("time_show_inter", 1) * 1000L) {
                             AdLoader adLoader2 = new AdLoader(this);
@@ -196,7 +198,7 @@ public abstract class AdBaseActivity<T extends LayoutBinding> extends AppCompatA
         long lastInstall = sharePref.getLong("last_show_inter", 0L);
         long currentTime = System.currentTimeMillis();
         long deltaTime = currentTime - lastInstall;
-        SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         if (deltaTime >= sharedPreferences.getInt("time_show_inter", 1) * 1000L) {
             AdLoader adLoader = new AdLoader(this);

@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 
 import com.ixlefen.merge.mix.emoji.funnygame.R;
@@ -76,7 +77,7 @@ public final class EvolutionLazyProvider extends Lambda implements Function0 {
                 }
                 it = dialog.getWindow();
                 if (it != null) {
-                    it.setFlags(512, 512);
+                    it.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                 }
                 // Not cancelable, so Back or an outside tap cannot close it. In this class only
                 // the resume action dismisses it, after restarting the countdown.

@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 
 import kotlin.Unit;
@@ -76,7 +77,7 @@ public final class PictogramLazyValue extends Lambda implements Function0 {
                 }
                 Window window5 = dialog.getWindow();
                 if (window5 != null) {
-                    window5.setFlags(512, 512);
+                    window5.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                 }
                 // Back and outside taps cannot close it; only the default case of performAction
                 // dismisses it, after restarting the countdown.

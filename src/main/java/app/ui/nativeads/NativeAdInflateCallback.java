@@ -1,6 +1,7 @@
 package app.ui.nativeads;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
@@ -62,14 +63,14 @@ public final class NativeAdInflateCallback extends Lambda implements Function1 {
                         // On failure both the shimmer and the ad root are hidden. onDone runs
                         // before the whole holder is hidden.
                         nativeAdHolder.getShimerView().stopShimmer();
-                        nativeAdHolder.getShimerView().setVisibility(8);
-                        nativeAdHolder.getRootAds().setVisibility(8);
+                        nativeAdHolder.getShimerView().setVisibility(View.GONE);
+                        nativeAdHolder.getRootAds().setVisibility(View.GONE);
                     }
                     if (onDone != null) {
                         onDone.invoke();
                     }
                     if (nativeAdHolder != null) {
-                        nativeAdHolder.setVisibility(8);
+                        nativeAdHolder.setVisibility(View.GONE);
                         break;
                     }
                 }

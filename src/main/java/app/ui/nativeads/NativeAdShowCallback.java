@@ -1,6 +1,7 @@
 package app.ui.nativeads;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -65,14 +66,14 @@ public final class NativeAdShowCallback extends Lambda implements Function1 {
                         // On failure the shimmer is stopped but left visible, and the ad root is
                         // hidden. onDone runs before the whole slot is hidden.
                         nativeAdSlot.getShimerView().stopShimmer();
-                        nativeAdSlot.getShimerView().setVisibility(0);
-                        nativeAdSlot.getRootAds().setVisibility(8);
+                        nativeAdSlot.getShimerView().setVisibility(View.VISIBLE);
+                        nativeAdSlot.getRootAds().setVisibility(View.GONE);
                     }
                     if (onDone != null) {
                         onDone.invoke();
                     }
                     if (nativeAdSlot != null) {
-                        nativeAdSlot.setVisibility(8);
+                        nativeAdSlot.setVisibility(View.GONE);
                         break;
                     }
                 }

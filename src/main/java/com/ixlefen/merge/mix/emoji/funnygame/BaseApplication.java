@@ -2,6 +2,7 @@ package com.ixlefen.merge.mix.emoji.funnygame;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -67,10 +68,9 @@ public final class BaseApplication extends Application implements LifecycleObser
     @Override
     public final void onCreate() {
         super.onCreate();
-        // Filled only when still unset, so an earlier assignment is kept. Mode 0 is
-        // Context.MODE_PRIVATE.
+        // Filled only when still unset, so an earlier assignment is kept.
         if (AdsPrefs.prefs == null) {
-            SharedPreferences sharedPreferences = getSharedPreferences("data_app_share_pre", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("data_app_share_pre", Context.MODE_PRIVATE);
             AdsPrefs.prefs = sharedPreferences;
         }
         AdsPrefs.bind();

@@ -222,7 +222,7 @@ public final class IntroActivity extends AdBaseActivity<IntroBinding> {
             ViewHelpers.hide(pro);
             View txt = activity.getBinding().txtStart;
             Intrinsics.checkNotNullExpressionValue(txt, "txtStart");
-            txt.setVisibility(0);
+            txt.setVisibility(View.VISIBLE);
         }
     }
 

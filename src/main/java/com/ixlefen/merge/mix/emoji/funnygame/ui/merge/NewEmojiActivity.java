@@ -269,10 +269,10 @@ public final class NewEmojiActivity extends AdBaseActivity {
         AppState.resultShown = true;
         // Type 1 is RELATIVE_TO_SELF, so the light spins around its own centre. Each turn takes
         // 20000 ms, -1 repeats forever, and the linear interpolator keeps the speed even.
-        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(20000);
         rotateAnimation.setInterpolator(new LinearInterpolator());
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         ((FragmentNewEmojiBinding) getBinding()).imgLight.startAnimation(rotateAnimation);
 
         FragmentNewEmojiBinding binding = (FragmentNewEmojiBinding) getBinding();

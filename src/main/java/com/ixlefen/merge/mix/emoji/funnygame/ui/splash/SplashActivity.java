@@ -118,7 +118,7 @@ public final class SplashActivity extends AdBaseActivity {
     public final void loadOpenAd() {
         if (ViewUtils.isNetworkAvailable(this)) {
             boolean canRequest = false;
-            SharedPreferences prefs = this.getSharedPreferences("AdsConfigUtils", 0);
+            SharedPreferences prefs = this.getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
             int openSplashStatus = prefs.getInt("open_splash_status", 1);
             if (openSplashStatus != 1) {
                 if (openSplashStatus != 2) {
@@ -209,7 +209,7 @@ public final class SplashActivity extends AdBaseActivity {
         long value = FirebaseRemoteConfig.getInstance().getLong(key);
 
         Log.e("key", String.valueOf(value));
-        SharedPreferences prefs = this.getSharedPreferences("AdsConfigUtils", 0);
+        SharedPreferences prefs = this.getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt(key, (int) value);
         editor.apply();
@@ -219,7 +219,7 @@ public final class SplashActivity extends AdBaseActivity {
      * This writes to the same AdsConfigUtils file that loadOpenAd reads.
      */
     public final void saveIntPref(int value, String key) {
-        SharedPreferences prefs = this.getSharedPreferences("AdsConfigUtils", 0);
+        SharedPreferences prefs = this.getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt(key, value);
         editor.apply();

@@ -1,5 +1,6 @@
 package com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -109,7 +110,7 @@ public final class AnsGameActivity extends AdBaseActivity {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AdsPrefs.showToast(activity, string);
             } else {
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("AdsConfigUtils", 0);
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // Value 1 uses InterstitialAdManager and 2 uses InterstitialManager. Any other
                 // value skips the ad, and a missing key counts as 1.
@@ -464,16 +465,16 @@ public final class AnsGameActivity extends AdBaseActivity {
         // INVISIBLE (4) rather than GONE keeps the level label's space, so swapping it with the
         // timeout label does not shift the layout. The two labels are always in opposite states.
         if (!this.isTimeOut) {
-            txtLevel.setVisibility(0);
+            txtLevel.setVisibility(View.VISIBLE);
         } else {
-            txtLevel.setVisibility(4);
+            txtLevel.setVisibility(View.INVISIBLE);
         }
         TextView txtTimeOut = ((NativeAdBinding) getBinding()).advertiserText;
         Intrinsics.checkNotNullExpressionValue(txtTimeOut, "txtTimeOut");
         if (!this.isTimeOut) {
-            txtTimeOut.setVisibility(4);
+            txtTimeOut.setVisibility(View.INVISIBLE);
         } else {
-            txtTimeOut.setVisibility(0);
+            txtTimeOut.setVisibility(View.VISIBLE);
         }
         // Status text, colour and result sound follow isTrue alone. A timeout counts as a failure
         // here, since isTrue defaults to false.
@@ -507,7 +508,7 @@ public final class AnsGameActivity extends AdBaseActivity {
             if (this.isTimeOut) {
                 LinearLayout viewAll5 = ((NativeAdBinding) getBinding()).ratingHolder.bottomLayout;
                 Intrinsics.checkNotNullExpressionValue(viewAll5, "viewAll");
-                viewAll5.setVisibility(0);
+                viewAll5.setVisibility(View.VISIBLE);
                 ImageView imgAns = ((NativeAdBinding) getBinding()).ratingHolder.iconStart;
                 Intrinsics.checkNotNullExpressionValue(imgAns, "imgAns");
                 ViewHelpers.loadImage(imgAns, answerImage);
@@ -520,7 +521,7 @@ public final class AnsGameActivity extends AdBaseActivity {
             } else if (this.isTrue) {
                 LinearLayout viewAll6 = (LinearLayout) ((NativeAdBinding) getBinding()).ratingPanel.advertiserView;
                 Intrinsics.checkNotNullExpressionValue(viewAll6, "viewAll");
-                viewAll6.setVisibility(0);
+                viewAll6.setVisibility(View.VISIBLE);
                 // The firework view is used only for a correct answer, here and in the pictogram
                 // branch.
                 LottieAnimationView lottieAnimationView = ((NativeAdBinding) getBinding()).animationView;
@@ -540,7 +541,7 @@ public final class AnsGameActivity extends AdBaseActivity {
             } else {
                 LinearLayout viewAll7 = ((NativeAdBinding) getBinding()).ctaHolder.bottomLayout;
                 Intrinsics.checkNotNullExpressionValue(viewAll7, "viewAll");
-                viewAll7.setVisibility(0);
+                viewAll7.setVisibility(View.VISIBLE);
                 ImageView imgAns3 = ((NativeAdBinding) getBinding()).ctaHolder.iconStart;
                 Intrinsics.checkNotNullExpressionValue(imgAns3, "imgAns");
                 ViewHelpers.loadImage(imgAns3, answerImage);
@@ -577,7 +578,7 @@ public final class AnsGameActivity extends AdBaseActivity {
             String imageAsset2 = String.format("file:///android_asset/word_pictograms/level_%s.png", answer2);
             ConstraintLayout viewAll8 = (ConstraintLayout) ((NativeAdBinding) getBinding()).ctaPanel.ctaView;
             Intrinsics.checkNotNullExpressionValue(viewAll8, "viewAll");
-            viewAll8.setVisibility(0);
+            viewAll8.setVisibility(View.VISIBLE);
             TextView txtAns = ((NativeAdBinding) getBinding()).ctaPanel.storeText;
             Intrinsics.checkNotNullExpressionValue(txtAns, "txtAns");
             ViewHelpers.setVisible(txtAns, this.isTrue);
@@ -687,7 +688,7 @@ public final class AnsGameActivity extends AdBaseActivity {
             if (progress == max) {
                 ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.ctaView;
                 Intrinsics.checkNotNullExpressionValue(imgGifCongratulation, "imgGifCongratulation");
-                imgGifCongratulation.setVisibility(0);
+                imgGifCongratulation.setVisibility(View.VISIBLE);
                 ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.get_reward));
             } else {
                 ImageView imgGifCongratulation2 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.ctaView;
@@ -713,14 +714,14 @@ public final class AnsGameActivity extends AdBaseActivity {
             // INVISIBLE (4) rather than GONE keeps the progress row's space in the layout when the
             // group is full.
             if (progress != max) {
-                ctlProgress.setVisibility(0);
+                ctlProgress.setVisibility(View.VISIBLE);
             } else {
-                ctlProgress.setVisibility(4);
+                ctlProgress.setVisibility(View.INVISIBLE);
             }
             if (progress == max) {
                 ImageView imgGifCongratulation3 = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.starRatingView;
                 Intrinsics.checkNotNullExpressionValue(imgGifCongratulation3, "imgGifCongratulation");
-                imgGifCongratulation3.setVisibility(0);
+                imgGifCongratulation3.setVisibility(View.VISIBLE);
                 ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.get_reward));
             } else {
                 ImageView imgGifCongratulation4 = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.starRatingView;

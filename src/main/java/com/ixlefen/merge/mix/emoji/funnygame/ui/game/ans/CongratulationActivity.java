@@ -146,7 +146,7 @@ public final class CongratulationActivity extends AdBaseActivity {
         AdSoundHelper.loadNativeAd(this, "native_success_status", AdGameType.NativeSuccess, ((NativeAdCardBinding) getBinding()).adsView, ((NativeAdCardBinding) getBinding()).maxAdsView);
         ((RotateAnimation) this.rotateAnim.getValue()).setDuration(20000L);
         ((RotateAnimation) this.rotateAnim.getValue()).setInterpolator(new LinearInterpolator());
-        ((RotateAnimation) this.rotateAnim.getValue()).setRepeatCount(-1);
+        ((RotateAnimation) this.rotateAnim.getValue()).setRepeatCount(Animation.INFINITE);
         ((NativeAdCardBinding) getBinding()).titleText.startAnimation((Animation) this.backAnim.getValue());
         Intent intent = getIntent();
         boolean z = false;
