@@ -53,7 +53,7 @@ public class DelayedAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 1:
                 // The MAX interstitial failed: close the overlay, clear the flag, go on.
-                ((AdLoader) this.a).cancel();
+                ((AdLoader) this.a).dismiss();
                 BaseApplication.instance.isShowingAd = false;
                 ((Function0) this.b).invoke();
                 break;

@@ -33,6 +33,7 @@ import http.ResponseBuilder;
 import java.io.IOException;
 
 import utils.AdsPrefs;
+import utils.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -168,7 +169,7 @@ public final class InterstitialManager {
         Intrinsics.checkNotNullParameter(context, "context");
         boolean available = false;
         try {
-            available = AdsPrefs.isNetworkAvailable(context);
+            available = ViewUtils.isNetworkAvailable(context);
         } catch (NullPointerException e) {
             e.printStackTrace();
         }

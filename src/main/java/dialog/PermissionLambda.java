@@ -37,10 +37,10 @@ public final class PermissionLambda extends Lambda<Object> implements Function0<
             case 0:
                 View root = LayoutInflater.from(this.owner.context).inflate(R.layout.layout_dialog_storage_permission, null, false);
                 int id = R.id.txtCancel;
-                TextView txtCancel = (TextView) ViewUtils.findViewById(id, root);
+                TextView txtCancel = (TextView) ViewUtils.findChildViewById(id, root);
                 if (txtCancel != null) {
                     id = R.id.txtGrant;
-                    TextView txtGrant = (TextView) ViewUtils.findViewById(id, root);
+                    TextView txtGrant = (TextView) ViewUtils.findChildViewById(id, root);
                     if (txtGrant != null) {
                         return new LabelPairBinding((LinearLayout) root, txtCancel, txtGrant);
                     }

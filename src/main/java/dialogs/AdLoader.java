@@ -8,8 +8,8 @@ import android.view.Window;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 
 /**
- * The full-screen loading overlay shown while an ad loads. start/show/showLoading open it and
- * cancel/dismiss/stop/hide close it; each does nothing when already in that state.
+ * The full-screen loading overlay shown while an ad loads. show opens it and dismiss closes it;
+ * each does nothing when already in that state.
  */
 public class AdLoader {
     public final Activity activity;
@@ -33,29 +33,9 @@ public class AdLoader {
         }
     }
 
-    public final void start() {
-        show();
-    }
-
-    public final void showLoading() {
-        show();
-    }
-
     public final void dismiss() {
         if (this.dialog.isShowing()) {
             this.dialog.dismiss();
         }
-    }
-
-    public final void cancel() {
-        dismiss();
-    }
-
-    public final void stop() {
-        dismiss();
-    }
-
-    public final void hide() {
-        dismiss();
     }
 }

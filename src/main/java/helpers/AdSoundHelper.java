@@ -43,20 +43,15 @@ import utils.ViewUtils;
 /**
  * Banners, native ads and the background music. The int stored under the given key in
  * AdsConfigUtils (C) picks the ad source: 1 = AdMob, 2 = MAX, anything else = no ad.
- * mediaPlayer, musicPlayer and player all hold the one music player.
+ * mediaPlayer holds the music player.
  */
 public class AdSoundHelper {
     public static MediaPlayer mediaPlayer;
-    public static MediaPlayer musicPlayer;
-    public static MediaPlayer player;
 
     public static final String BANNER_UNIT_ADMOB = "ca-app-pub-0000000000000000/0000000000";
     public static final String BANNER_UNIT_MAX = "YOUR_BANNER_AD_UNIT_ID";
 
-    /**
-     * The shared music player. Released through any of its three names, it clears all of them, so
-     * no name is left holding a released player.
-     */
+    /** The shared music player. Once released, it is no longer held as mediaPlayer. */
     static final class MusicPlayer extends MediaPlayer {
         @Override
         public void release() {
@@ -64,18 +59,12 @@ public class AdSoundHelper {
             if (mediaPlayer == this) {
                 mediaPlayer = null;
             }
-            if (musicPlayer == this) {
-                musicPlayer = null;
-            }
-            if (player == this) {
-                player = null;
-            }
         }
     }
 
     /** Replaces the music with the raw resource, looping. */
     public static void playMusic(Context context, int rawId) {
-        MediaPlayer old = mediaPlayer != null ? mediaPlayer : (musicPlayer != null ? musicPlayer : player);
+        MediaPlayer old = mediaPlayer;
         if (old != null) {
             old.stop();
             old.release();
@@ -93,8 +82,6 @@ public class AdSoundHelper {
         music.setLooping(true);
         music.start();
         mediaPlayer = music;
-        musicPlayer = music;
-        player = music;
     }
 
     private static int status(Context context, String key) {
@@ -124,10 +111,6 @@ public class AdSoundHelper {
             default:
                 break;
         }
-    }
-
-    public static void loadBanner(Activity activity, String key, AdPlacement placement, FrameLayout frame) {
-        showBanner(activity, key, placement, frame);
     }
 
     /**
@@ -174,26 +157,6 @@ public class AdSoundHelper {
     }
 
     public static void showNativeAd(Activity activity, String key, AdGameType type, NativeAdSlot nativeView, NativeAdHolder maxView) {
-        showNativeAd(activity, key, type, nativeView, maxView, null, null);
-    }
-
-    public static void loadNativeAd(Activity activity, String key, AdGameType type, NativeAdSlot nativeView, NativeAdHolder maxView, Function0 onLoaded, Function0 onFailed) {
-        showNativeAd(activity, key, type, nativeView, maxView, onLoaded, onFailed);
-    }
-
-    public static void loadNativeAd(Activity activity, String key, AdGameType type, NativeAdSlot nativeView, NativeAdHolder maxView) {
-        showNativeAd(activity, key, type, nativeView, maxView, null, null);
-    }
-
-    public static void loadNativeAdWithCallbacks(Activity activity, String key, AdGameType type, NativeAdSlot nativeView, NativeAdHolder maxView, Function0 onLoaded, Function0 onFailed) {
-        showNativeAd(activity, key, type, nativeView, maxView, onLoaded, onFailed);
-    }
-
-    public static void loadNative(Activity activity, String key, AdGameType type, NativeAdSlot nativeView, NativeAdHolder maxView) {
-        showNativeAd(activity, key, type, nativeView, maxView, null, null);
-    }
-
-    public static void showNative(Activity activity, String key, AdGameType type, NativeAdSlot nativeView, NativeAdHolder maxView) {
         showNativeAd(activity, key, type, nativeView, maxView, null, null);
     }
 

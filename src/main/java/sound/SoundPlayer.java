@@ -22,8 +22,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * One-shot sound effects (one player at a time, under the names mediaPlayer and player),
- * and the first-run arming of the two daily reminders.
+ * One-shot sound effects (one player at a time) and the first-run arming of the two daily
+ * reminders.
  */
 public class SoundPlayer {
     /** The two reminder actions armed on first run: morning and evening. */
@@ -31,22 +31,15 @@ public class SoundPlayer {
     public static final String secondSound = "PM8";
 
     public static MediaPlayer mediaPlayer;
-    public static MediaPlayer player;
 
     /** Plays a raw resource once; a new effect replaces the one before it. */
     public static void play(Context context, int rawId) {
-        MediaPlayer previous = mediaPlayer != null ? mediaPlayer : player;
+        MediaPlayer previous = mediaPlayer;
         mediaPlayer = null;
-        player = null;
         if (previous != null) {
             previous.release();
         }
         mediaPlayer = start(context, rawId);
-        player = mediaPlayer;
-    }
-
-    public static void playSound(Context context, int rawId) {
-        play(context, rawId);
     }
 
     /** Arms the reminder alarm for the action, as AlarmsReceiver re-arms it. */
@@ -84,8 +77,8 @@ public class SoundPlayer {
     }
 
     /**
-     * A started player for the raw resource, or null when it cannot be played. Each screen stops
-     * and releases the effect under its own name, so a second stop or release does nothing.
+     * A started player for the raw resource, or null when it cannot be played. A second stop or
+     * release does nothing.
      */
     public static MediaPlayer start(Context context, int rawId) {
         MediaPlayer effect = new MusicPlayerHolder.TickPlayer();

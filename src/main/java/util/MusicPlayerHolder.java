@@ -7,19 +7,15 @@ import android.media.MediaPlayer;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 
 /**
- * The countdown tick player. One player is kept under the names mediaPlayer and player; each
- * reader stops, releases and nulls its own name, so stop and release may reach the same player
- * twice and do nothing then.
+ * The countdown tick player.
  */
 public class MusicPlayerHolder {
     public static MediaPlayer mediaPlayer;
-    public static MediaPlayer player;
 
     /** Plays one tick; the tick before it is released. */
     public static void playCountdownTick(Context context) {
-        MediaPlayer previous = mediaPlayer != null ? mediaPlayer : player;
+        MediaPlayer previous = mediaPlayer;
         mediaPlayer = null;
-        player = null;
         if (previous != null) {
             previous.release();
         }
@@ -34,7 +30,6 @@ public class MusicPlayerHolder {
             return;
         }
         mediaPlayer = tick;
-        player = tick;
     }
 
     /** A player whose stop and release do nothing once it is released. */

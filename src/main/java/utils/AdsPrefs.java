@@ -14,28 +14,10 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
- * The app's preferences P ("data_app_share_pre") and small helpers. BaseApplication sets P; every
- * name below (prefs, sharePref, sharedPref, prefs(), getPrefs()) reads that one instance. The
- * classes prefs/util/common/AdsPrefs are the same helpers under the other names.
+ * The app's preferences P ("data_app_share_pre") and small helpers. BaseApplication sets P.
  */
 public class AdsPrefs {
     public static SharedPreferences prefs;
-    public static SharedPreferences sharePref;
-    public static SharedPreferences sharedPref;
-
-    /** Points the other field names at prefs; BaseApplication calls it once P is set. */
-    public static void bind() {
-        sharePref = prefs;
-        sharedPref = prefs;
-    }
-
-    public static SharedPreferences prefs() {
-        return prefs;
-    }
-
-    public static SharedPreferences getPrefs() {
-        return prefs;
-    }
 
     /** Typed put and apply; the value picks the editor method. */
     public static void save(Object value, String key) {
@@ -54,24 +36,12 @@ public class AdsPrefs {
         editor.apply();
     }
 
-    public static void putValue(Object value, String key) {
-        save(value, key);
-    }
-
-    public static void putInt(int value, String key) {
+    public static void saveLevel(int value, String key) {
         prefs.edit().putInt(key, value).apply();
     }
 
-    public static void saveLevel(int value, String key) {
-        putInt(value, key);
-    }
-
-    public static int getEvolutionLevel() {
-        return prefs.getInt("getLevelEvolution", 1);
-    }
-
     public static int getLevelEvolution() {
-        return getEvolutionLevel();
+        return prefs.getInt("getLevelEvolution", 1);
     }
 
     /** Stamps the time of the interstitial just shown (read as last_show_inter by AdBaseActivity). */
@@ -102,18 +72,6 @@ public class AdsPrefs {
 
     public static boolean hasPermission(Context context, String permission) {
         return context.checkSelfPermission(permission) == 0;
-    }
-
-    public static boolean isNetworkAvailable(Context context) {
-        return ViewUtils.isNetworkAvailable(context);
-    }
-
-    public static boolean isOnline(Context context) {
-        return ViewUtils.isNetworkAvailable(context);
-    }
-
-    public static boolean hasInternetConnection(Context context) {
-        return ViewUtils.isNetworkAvailable(context);
     }
 
     public static void showToast(Context context, String message) {

@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * View lookups for the hand-written bindings, the network check and the per-screen coroutine
- * scope. The other ViewUtils classes (and ViewUtils, ViewUtils) are these helpers under
- * other names.
+ * scope.
  */
 public class ViewUtils {
     private static final WeakHashMap<LifecycleOwner, CoroutineScope> scopes = new WeakHashMap<>();
 
     /** The first match among root's direct children (each searched with its own subtree); never root itself. */
-    public static View findChildViewById(int id, View root) {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(int id, View root) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }
@@ -31,27 +31,10 @@ public class ViewUtils {
         for (int i = 0; i < count; i++) {
             View view = group.getChildAt(i).findViewById(id);
             if (view != null) {
-                return view;
+                return (T) view;
             }
         }
         return null;
-    }
-
-    public static View findChildView(int id, View root) {
-        return findChildViewById(id, root);
-    }
-
-    public static View findViewById(int id, View root) {
-        return findChildViewById(id, root);
-    }
-
-    public static View findChild(int id, View root) {
-        return findChildViewById(id, root);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends View> T findView(int id, View root) {
-        return (T) findChildViewById(id, root);
     }
 
     public static boolean isNetworkAvailable(Context context) {
@@ -70,9 +53,5 @@ public class ViewUtils {
             scope = created;
         }
         return scope;
-    }
-
-    public static CoroutineScope getLifecycleScope(LifecycleOwner owner) {
-        return lifecycleScope(owner);
     }
 }

@@ -87,8 +87,6 @@ public abstract class AppTest {
     @After
     public void resetProcess() {
         utils.AdsPrefs.prefs = null;
-        utils.AdsPrefs.sharePref = null;
-        utils.AdsPrefs.sharedPref = null;
         com.ixlefen.merge.mix.emoji.funnygame.BaseApplication.instance = null;
         startup.SdkInitializer.instance = null;
         analytics.AnalyticsHolder.instance = null;
@@ -103,8 +101,6 @@ public abstract class AppTest {
         ViewHelpers.clickEnabled = true;
         MobileAds.failLoads = false;
         helpers.AdSoundHelper.mediaPlayer = null;
-        helpers.AdSoundHelper.musicPlayer = null;
-        helpers.AdSoundHelper.player = null;
         app.view.ViewUtils.loading = null;
     }
 }

@@ -40,7 +40,7 @@ class SwitchRunnable(
                 // The controller is told first, then the delay-finished handler runs. Clearing
                 // pendingTask keeps both from running twice.
                 if (activity.pendingTask != null) {
-                    activity.adLoader?.cancel()
+                    activity.adLoader?.dismiss()
                     IntroActivity.onLoadFinished(activity)
                     activity.pendingTask = null
                 }

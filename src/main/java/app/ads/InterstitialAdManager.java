@@ -20,6 +20,7 @@ import lambdas.CallbackAction;
 import actions.DelayedAction;
 import timeouts.TimeoutRunnable;
 import utils.AdsPrefs;
+import utils.ViewUtils;
 import androidx.core.app.EventCallbacks;
 
 public final class InterstitialAdManager {
@@ -48,7 +49,7 @@ public final class InterstitialAdManager {
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         try {
-            z = AdsPrefs.isNetworkAvailable(context);
+            z = ViewUtils.isNetworkAvailable(context);
         } catch (NullPointerException e) {
             // A NullPointerException from the network check counts as offline.
             e.printStackTrace();

@@ -41,10 +41,10 @@ public final class AlarmPermissionLambda extends Lambda<Object> implements Funct
                 // i tracks the ID being checked, so the exception below names the first missing
                 // view.
                 int i = R.id.txtCancel;
-                TextView textView = (TextView) ViewUtils.findViewById(R.id.txtCancel, inflate);
+                TextView textView = (TextView) ViewUtils.findChildViewById(R.id.txtCancel, inflate);
                 if (textView != null) {
                     i = R.id.txtGrant;
-                    TextView textView2 = (TextView) ViewUtils.findViewById(R.id.txtGrant, inflate);
+                    TextView textView2 = (TextView) ViewUtils.findChildViewById(R.id.txtGrant, inflate);
                     if (textView2 != null) {
                         // txtCancel goes into the first text field and txtGrant into the second;
                         // show reads them in that order.

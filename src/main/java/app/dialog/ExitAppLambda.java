@@ -43,19 +43,19 @@ public final class ExitAppLambda extends Lambda<Object> implements Function0<Obj
                 // i tracks the ID being checked, so the exception names the first missing view in
                 // this order.
                 int i = R.id.layoutNativeAds;
-                FrameLayout frameLayout = (FrameLayout) ViewUtils.findViewById(R.id.layoutNativeAds, inflate);
+                FrameLayout frameLayout = (FrameLayout) ViewUtils.findChildViewById(R.id.layoutNativeAds, inflate);
                 if (frameLayout != null) {
                     i = R.id.nativeAds;
                     // Both ad views must exist in the layout, though the binding keeps only their
                     // FrameLayout container.
-                    if (((NativeExitView) ViewUtils.findViewById(R.id.nativeAds, inflate)) != null) {
+                    if (((NativeExitView) ViewUtils.findChildViewById(R.id.nativeAds, inflate)) != null) {
                         i = R.id.nativeMaxAds;
-                        if (((MaxNativeAdLargeView) ViewUtils.findViewById(R.id.nativeMaxAds, inflate)) != null) {
+                        if (((MaxNativeAdLargeView) ViewUtils.findChildViewById(R.id.nativeMaxAds, inflate)) != null) {
                             i = R.id.txtNo;
-                            TextView textView = (TextView) ViewUtils.findViewById(R.id.txtNo, inflate);
+                            TextView textView = (TextView) ViewUtils.findChildViewById(R.id.txtNo, inflate);
                             if (textView != null) {
                                 i = R.id.txtYes;
-                                TextView textView2 = (TextView) ViewUtils.findViewById(R.id.txtYes, inflate);
+                                TextView textView2 = (TextView) ViewUtils.findChildViewById(R.id.txtYes, inflate);
                                 if (textView2 != null) {
                                     // Binding order is container, txtNo, then txtYes;
                                     // ExitAppDialog.show reads the two texts by name.

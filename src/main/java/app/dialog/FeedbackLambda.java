@@ -42,13 +42,13 @@ public final class FeedbackLambda extends Lambda<Object> implements Function0<Ob
                 // i tracks the ID being checked, so the exception names the first missing view
                 // among edtFeedback, txtCancel and txtSave.
                 int i = R.id.edtFeedback;
-                EditText editText = (EditText) ViewUtils.findViewById(R.id.edtFeedback, inflate);
+                EditText editText = (EditText) ViewUtils.findChildViewById(R.id.edtFeedback, inflate);
                 if (editText != null) {
                     i = R.id.txtCancel;
-                    TextView textView = (TextView) ViewUtils.findViewById(R.id.txtCancel, inflate);
+                    TextView textView = (TextView) ViewUtils.findChildViewById(R.id.txtCancel, inflate);
                     if (textView != null) {
                         i = R.id.txtSave;
-                        TextView textView2 = (TextView) ViewUtils.findViewById(R.id.txtSave, inflate);
+                        TextView textView2 = (TextView) ViewUtils.findChildViewById(R.id.txtSave, inflate);
                         if (textView2 != null) {
                             // The binding keeps all three views in order: edit field, cancel,
                             // save.

@@ -40,10 +40,10 @@ public final class HowRankLambda extends Lambda<Object> implements Function0<Obj
                 View inflate2 = LayoutInflater.from(this.owner.context).inflate(R.layout.layout_dialog_how_rank, null, false);
                 // i tracks the ID being checked, so the exception names the first missing view.
                 int i = R.id.txtContent;
-                TextView textView = (TextView) ViewUtils.findViewById(R.id.txtContent, inflate2);
+                TextView textView = (TextView) ViewUtils.findChildViewById(R.id.txtContent, inflate2);
                 if (textView != null) {
                     i = R.id.txtSave;
-                    TextView textView2 = (TextView) ViewUtils.findViewById(R.id.txtSave, inflate2);
+                    TextView textView2 = (TextView) ViewUtils.findChildViewById(R.id.txtSave, inflate2);
                     if (textView2 != null) {
                         // The binding keeps txtContent first and txtSave second.
                         return new SubtitledRowBinding((LinearLayout) inflate2, textView, textView2);

@@ -37,7 +37,7 @@ public final class NoInternetLambda extends Lambda<Object> implements Function0<
                 View inflate2 = LayoutInflater.from(this.owner.context).inflate(R.layout.layout_dialog_no_internet, null, false);
                 // txtGrant is the only required view; if it is missing, the exception names its
                 // resource.
-                TextView textView = (TextView) ViewUtils.findViewById(R.id.txtGrant, inflate2);
+                TextView textView = (TextView) ViewUtils.findChildViewById(R.id.txtGrant, inflate2);
                 if (textView != null) {
                     return new LabelRowBinding((LinearLayout) inflate2, textView);
                 }

@@ -38,7 +38,7 @@ public final class NotifyPermissionLambda extends Lambda<Object> implements Func
                 View inflate = LayoutInflater.from((Context) this.owner.context).inflate(R.layout.layout_dialog_notify_permission, null, false);
                 // txtGrant must exist even though the binding keeps only the root; if it is
                 // missing, the exception names its resource.
-                TextView textView = (TextView) ViewUtils.findViewById(R.id.txtGrant, inflate);
+                TextView textView = (TextView) ViewUtils.findChildViewById(R.id.txtGrant, inflate);
                 if (textView != null) {
                     return new SingleRowBinding((LinearLayout) inflate);
                 }

@@ -40,15 +40,15 @@ public final class RateAppLambda extends Lambda<Object> implements Function0<Obj
                 int i = R.id.txtContent;
                 // txtContent and txtTitle must exist but are not stored; txtTitle is looked up as
                 // an ImageView.
-                if (((TextView) ViewUtils.findViewById(R.id.txtContent, inflate)) != null) {
+                if (((TextView) ViewUtils.findChildViewById(R.id.txtContent, inflate)) != null) {
                     i = R.id.txtMaybe;
-                    TextView textView = (TextView) ViewUtils.findViewById(R.id.txtMaybe, inflate);
+                    TextView textView = (TextView) ViewUtils.findChildViewById(R.id.txtMaybe, inflate);
                     if (textView != null) {
                         i = R.id.txtRate;
-                        TextView textView2 = (TextView) ViewUtils.findViewById(R.id.txtRate, inflate);
+                        TextView textView2 = (TextView) ViewUtils.findChildViewById(R.id.txtRate, inflate);
                         if (textView2 != null) {
                             i = R.id.txtTitle;
-                            if (((ImageView) ViewUtils.findViewById(R.id.txtTitle, inflate)) != null) {
+                            if (((ImageView) ViewUtils.findChildViewById(R.id.txtTitle, inflate)) != null) {
                                 // The binding keeps txtMaybe first and txtRate second.
                                 return new DetailRowBinding((LinearLayout) inflate, textView, textView2);
                             }

@@ -49,18 +49,18 @@ public final class RewardLambda extends Lambda<Object> implements Function0<Obje
                 // this order.
                 int i = R.id.imgBackground;
                 // imgBackground and txtContent must exist but are not kept in the binding.
-                if (((ImageView) ViewUtils.findViewById(R.id.imgBackground, inflate)) != null) {
+                if (((ImageView) ViewUtils.findChildViewById(R.id.imgBackground, inflate)) != null) {
                     i = R.id.imgClose;
-                    ImageView imageView = (ImageView) ViewUtils.findViewById(R.id.imgClose, inflate);
+                    ImageView imageView = (ImageView) ViewUtils.findChildViewById(R.id.imgClose, inflate);
                     if (imageView != null) {
                         i = R.id.layoutAction;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewUtils.findViewById(R.id.layoutAction, inflate);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewUtils.findChildViewById(R.id.layoutAction, inflate);
                         if (relativeLayout != null) {
                             i = R.id.llAction;
-                            LinearLayout linearLayout = (LinearLayout) ViewUtils.findViewById(R.id.llAction, inflate);
+                            LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(R.id.llAction, inflate);
                             if (linearLayout != null) {
                                 i = R.id.txtContent;
-                                if (((TextView) ViewUtils.findViewById(R.id.txtContent, inflate)) != null) {
+                                if (((TextView) ViewUtils.findChildViewById(R.id.txtContent, inflate)) != null) {
                                     // The layout root must be a ConstraintLayout; any other root
                                     // type fails this cast.
                                     return new RewardBinding((ConstraintLayout) inflate, imageView, relativeLayout, linearLayout);

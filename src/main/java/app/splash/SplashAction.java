@@ -60,7 +60,7 @@ public final class SplashAction extends Lambda implements Function0 {
             case 1: {
                 AdLoader adsPlashHelper = splashActivity.splashHelper;
                 if (adsPlashHelper != null) {
-                    adsPlashHelper.start();
+                    adsPlashHelper.show();
                 }
                 // The loader runs for 1000 ms before SplashRunnable 2 stops it and shows the open
                 // ad through ShowAdCoroutine.
@@ -82,7 +82,7 @@ public final class SplashAction extends Lambda implements Function0 {
             case 4: {
                 AdLoader adsPlashHelper = splashActivity.splashHelper;
                 if (adsPlashHelper != null) {
-                    adsPlashHelper.start();
+                    adsPlashHelper.show();
                 }
                 // Same as action 1, but SplashRunnable 3 takes the ShowAdFallbackCoroutine route.
                 new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable(splashActivity, 3), 1000L);

@@ -48,7 +48,7 @@ public final class SplashRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 AdLoader adsPlashHelper = splashActivity.splashHelper;
                 if (adsPlashHelper != null) {
-                    adsPlashHelper.stop();
+                    adsPlashHelper.dismiss();
                 }
                 AdSoundHelper.launch(splashActivity, new ShowAdCoroutine(splashActivity, null));
                 return;
@@ -56,7 +56,7 @@ public final class SplashRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 AdLoader adsPlashHelper2 = splashActivity.splashHelper;
                 if (adsPlashHelper2 != null) {
-                    adsPlashHelper2.stop();
+                    adsPlashHelper2.dismiss();
                 }
                 AdSoundHelper.launch(splashActivity, new ShowAdFallbackCoroutine(splashActivity, null));
                 return;

@@ -29,6 +29,7 @@ import placement.AdPlacement;
 import dialogs.AdLoader;
 
 import utils.AdsPrefs;
+import utils.ViewUtils;
 
 import actions.DelayedAction;
 
@@ -102,14 +103,14 @@ public abstract class AdBaseActivity<T extends LayoutBinding> extends AppCompatA
         try {
             // A NullPointerException from the online check counts as offline, which skips the ad
             // and runs the callback.
-            result = AdsPrefs.isOnline(this);
+            result = ViewUtils.isNetworkAvailable(this);
         } catch (NullPointerException e) {
             e.printStackTrace();
             result = false;
         }
         if (result) {
-            SharedPreferences sharePref = AdsPrefs.sharePref;
-            // AdsPrefs.sharePref must be set up before any ad flow starts, or this throws.
+            SharedPreferences sharePref = AdsPrefs.prefs;
+            // AdsPrefs.prefs must be set up before any ad flow starts, or this throws.
             if (sharePref == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sharePref");
                 throw null;
@@ -128,7 +129,7 @@ public abstract class AdBaseActivity<T extends LayoutBinding> extends AppCompatA
                 int loaderMode = sharedPreferences2.getInt(key, 1);
                 switch (loaderMode) {
                     case 1:
-                        SharedPreferences sharePref2 = AdsPrefs.sharePref;
+                        SharedPreferences sharePref2 = AdsPrefs.prefs;
                         if (sharePref2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sharePref");
                             throw null;
@@ -155,7 +156,7 @@ public abstract class AdBaseActivity<T extends LayoutBinding> extends AppCompatA
                             // The loader starts and the flag is set before loading. On success
                             // LoadAdAction shows the ad; on failure CertificateAction type 0 falls
                             // back to the second loader.
-                            adLoader2.start();
+                            adLoader2.show();
                             BaseApplication application = BaseApplication.instance;
                             BaseApplication.getInstance().isShowingAd = true;
                             interstitialAdManager.loadAd(new LoadAdAction(adLoader2, this, interstitialAdManager, callback, 0), new CertificateAction(adLoader2, this, callback, 0));
@@ -190,7 +191,7 @@ public abstract class AdBaseActivity<T extends LayoutBinding> extends AppCompatA
      * failure goes to a DelayedAction holding the loader and callback.
      */
     public final void showInterstitialAdWithLoader(Function0 callback) {
-        SharedPreferences sharePref = AdsPrefs.sharePref;
+        SharedPreferences sharePref = AdsPrefs.prefs;
         if (sharePref == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharePref");
             throw null;
@@ -203,7 +204,7 @@ public abstract class AdBaseActivity<T extends LayoutBinding> extends AppCompatA
         if (deltaTime >= sharedPreferences.getInt("time_show_inter", 1) * 1000L) {
             AdLoader adLoader = new AdLoader(this);
             InterstitialManager interstitialManager = new InterstitialManager(this);
-            adLoader.start();
+            adLoader.show();
             BaseApplication application = BaseApplication.instance;
             BaseApplication.getInstance().isShowingAd = true;
             interstitialManager.loadInterstitial(new LoadAdChainAction(adLoader, this, interstitialManager, callback, 0), new DelayedAction(1, adLoader, callback));

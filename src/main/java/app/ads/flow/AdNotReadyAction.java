@@ -48,7 +48,7 @@ public final class AdNotReadyAction extends Lambda implements Function0 {
     private final void invoke$lambda$0(AdLoader adLoader, AdBaseActivity adBaseActivity) {
         // Stops the loader and clears the flag before showing the toast, so no ad remains marked
         // as showing.
-        adLoader.cancel();
+        adLoader.dismiss();
         BaseApplication application = BaseApplication.instance;
         BaseApplication.getInstance().isShowingAd = false;
         String string = adBaseActivity.getString(R.string.ad_not_ready_yet);
@@ -58,7 +58,7 @@ public final class AdNotReadyAction extends Lambda implements Function0 {
     }
 
     private final void invoke$lambda$1(AdLoader adLoader, AdBaseActivity adBaseActivity) {
-        adLoader.cancel();
+        adLoader.dismiss();
         BaseApplication application = BaseApplication.instance;
         BaseApplication.getInstance().isShowingAd = false;
         String string = adBaseActivity.getString(R.string.ad_not_ready_yet);

@@ -76,7 +76,7 @@ public final class CertificateAction extends Lambda implements Function0 {
     private final void invoke$lambda$0(AdLoader adLoader, AdBaseActivity adBaseActivity, Function0 function0) {
         // The flag is cleared before the fallback, and showInterstitialAdWithLoader may set it
         // true again.
-        adLoader.cancel();
+        adLoader.dismiss();
         BaseApplication application = BaseApplication.instance;
         BaseApplication.getInstance().isShowingAd = false;
         adBaseActivity.showInterstitialAdWithLoader(function0);

@@ -50,7 +50,7 @@ public final class LoadAdAction extends Lambda implements Function0 {
 
     private static final Unit invoke$lambda$0(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialAdManager interstitialAdManager, Function0 function0) {
         // Stops the AdLoader that showInterstitialAd started before loading.
-        adLoader.cancel();
+        adLoader.dismiss();
         BaseApplication application = BaseApplication.instance;
         // Stays true while the ad is on screen. ShowInterstitialAction clears it when the ad
         // finishes.
@@ -61,7 +61,7 @@ public final class LoadAdAction extends Lambda implements Function0 {
     }
 
     private static final Unit invoke$lambda$1(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialAdManager interstitialAdManager, Function0 function0) {
-        adLoader.cancel();
+        adLoader.dismiss();
         BaseApplication application = BaseApplication.instance;
         BaseApplication.getInstance().isShowingAd = true;
         AdSoundHelper.launch(adBaseActivity, new ShowAdFallbackCoroutine(interstitialAdManager, adBaseActivity, function0, null));

@@ -49,7 +49,7 @@ public final class LoadAdChainAction extends Lambda implements Function0 {
 
     private static final Unit invoke$lambda$0(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialManager interstitialManager, Function0 function0) {
         // Stops the AdLoader that showInterstitialAdWithLoader started before loading.
-        adLoader.cancel();
+        adLoader.dismiss();
         BaseApplication application = BaseApplication.instance;
         // Stays true while the ad is on screen. ShowInterstitialAction clears it when the ad
         // finishes.
@@ -60,7 +60,7 @@ public final class LoadAdChainAction extends Lambda implements Function0 {
     }
 
     private static final Unit invoke$lambda$1(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialManager interstitialManager, Function0 function0) {
-        adLoader.cancel();
+        adLoader.dismiss();
         BaseApplication application = BaseApplication.instance;
         BaseApplication.getInstance().isShowingAd = true;
         AdSoundHelper.launch(adBaseActivity, new ShowAdLoaderCoroutine(interstitialManager, adBaseActivity, function0, null));

@@ -41,7 +41,7 @@ public final class IconResultAction extends Lambda implements Function1 {
                     NativeAd ad = (NativeAd) p1;
                     AdLoader adLoader = activity.adLoader;
                     if (adLoader != null) {
-                        adLoader.hide();
+                        adLoader.dismiss();
                     }
                     BaseApplication baseApplication = BaseApplication.instance;
                     // The ad reaches the next screen only through BaseApplication, not through
@@ -56,7 +56,7 @@ public final class IconResultAction extends Lambda implements Function1 {
                 {
                     AdLoader adLoader = activity.adLoader;
                     if (adLoader != null) {
-                        adLoader.hide();
+                        adLoader.dismiss();
                     }
                     activity.isMerging = false;
                     MergeActivity.openNewEmojiScreen(activity, activity.leftEmoji, activity.rightEmoji, url);

@@ -114,23 +114,23 @@ public final class PictogramLazyValue extends Lambda implements Function0 {
                 pictogramActivity.runOnUiThread(new PictogramAction(pictogramActivity, 1));
                 // Each player is stopped, released and its field cleared, so a released player is
                 // never reused and the next check sees null.
-                MediaPlayer mediaPlayer = AdSoundHelper.player;
+                MediaPlayer mediaPlayer = AdSoundHelper.mediaPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.stop();
-                    MediaPlayer mediaPlayer2 = AdSoundHelper.player;
+                    MediaPlayer mediaPlayer2 = AdSoundHelper.mediaPlayer;
                     if (mediaPlayer2 != null) {
                         mediaPlayer2.release();
                     }
-                    AdSoundHelper.player = null;
+                    AdSoundHelper.mediaPlayer = null;
                 }
-                MediaPlayer mediaPlayer3 = MusicPlayerHolder.player;
+                MediaPlayer mediaPlayer3 = MusicPlayerHolder.mediaPlayer;
                 if (mediaPlayer3 != null) {
                     mediaPlayer3.stop();
-                    MediaPlayer mediaPlayer4 = MusicPlayerHolder.player;
+                    MediaPlayer mediaPlayer4 = MusicPlayerHolder.mediaPlayer;
                     if (mediaPlayer4 != null) {
                         mediaPlayer4.release();
                     }
-                    MusicPlayerHolder.player = null;
+                    MusicPlayerHolder.mediaPlayer = null;
                 }
                 pictogramActivity.showPauseDialog();
                 return;

@@ -55,76 +55,76 @@ public final class NativeAdsLargeView extends NativeAdBaseView {
     int id = R.id.ad_app_icon;
     // id is reassigned just before every lookup, so a failed branch leaves it naming the missing
     // view. Keep that assignment ahead of any lookup added to this chain.
-    AppCompatImageView adAppIcon = (AppCompatImageView) ViewUtils.findChild(id,
+    AppCompatImageView adAppIcon = (AppCompatImageView) ViewUtils.findChildViewById(id,
         root);
     if (adAppIcon != null) {
       id = R.id.ad_attribution;
-      TextView adAttribution = (TextView) ViewUtils.findChild(id,
+      TextView adAttribution = (TextView) ViewUtils.findChildViewById(id,
           root);
       if (adAttribution != null) {
         id = R.id.ad_body;
-        AppCompatTextView adBody = (AppCompatTextView) ViewUtils.findChild(id,
+        AppCompatTextView adBody = (AppCompatTextView) ViewUtils.findChildViewById(id,
             root);
         if (adBody != null) {
           id = R.id.ad_call_to_action;
-          Button adCallToAction = (Button) ViewUtils.findChild(id,
+          Button adCallToAction = (Button) ViewUtils.findChildViewById(id,
               root);
           if (adCallToAction != null) {
             id = R.id.ad_headline;
-            AppCompatTextView adHeadline = (AppCompatTextView) ViewUtils.findChild(id,
+            AppCompatTextView adHeadline = (AppCompatTextView) ViewUtils.findChildViewById(id,
                 root);
             if (adHeadline != null) {
               id = R.id.ad_media;
-              MediaView adMedia = (MediaView) ViewUtils.findChild(id, root);
+              MediaView adMedia = (MediaView) ViewUtils.findChildViewById(id, root);
               if (adMedia != null) {
                 id = R.id.ad_options_view;
-                FrameLayout adOptionsView = (FrameLayout) ViewUtils.findChild(id,
+                FrameLayout adOptionsView = (FrameLayout) ViewUtils.findChildViewById(id,
                     root);
                 if (adOptionsView != null) {
                   id = R.id.ad_stars;
                   // Under root, ad_stars must be an AppCompatRatingBar. Inside shimmer the same id
                   // is cast to FrameLayout, so the two subtrees may use different view types for
                   // one id.
-                  AppCompatRatingBar adStars = (AppCompatRatingBar) ViewUtils.findChild(id,
+                  AppCompatRatingBar adStars = (AppCompatRatingBar) ViewUtils.findChildViewById(id,
                       root);
                   if (adStars != null) {
                     // The layout's root element itself must be a NativeAdView. It is passed twice
                     // to the binding, in the last two arguments.
                     NativeAdView adView = (NativeAdView) root;
                     id = R.id.rootNativeAd;
-                    ConstraintLayout rootNativeAd = (ConstraintLayout) ViewUtils.findChild(id, root);
+                    ConstraintLayout rootNativeAd = (ConstraintLayout) ViewUtils.findChildViewById(id, root);
                     if (rootNativeAd != null) {
                       id = R.id.shimmer;
                       // The placeholder reuses the ids of the real ad views. The lookups that
                       // follow search only inside shimmer, so they return the placeholder copies.
-                      View shimmer = ViewUtils.findChild(id, root);
+                      View shimmer = ViewUtils.findChildViewById(id, root);
                       if (shimmer != null) {
                         id = R.id.ad_app_icon;
-                        View shimmerAdAppIcon = ViewUtils.findChild(id, shimmer);
+                        View shimmerAdAppIcon = ViewUtils.findChildViewById(id, shimmer);
                         if (shimmerAdAppIcon != null) {
                           id = R.id.ad_attribution;
-                          TextView shimmerAdAttribution = (TextView) ViewUtils.findChild(id, shimmer);
+                          TextView shimmerAdAttribution = (TextView) ViewUtils.findChildViewById(id, shimmer);
                           if (shimmerAdAttribution != null) {
                             id = R.id.ad_body;
-                            View shimmerAdBody = ViewUtils.findChild(id, shimmer);
+                            View shimmerAdBody = ViewUtils.findChildViewById(id, shimmer);
                             if (shimmerAdBody != null) {
                               id = R.id.ad_call_to_action;
-                              Button shimmerAdCallToAction = (Button) ViewUtils.findChild(id, shimmer);
+                              Button shimmerAdCallToAction = (Button) ViewUtils.findChildViewById(id, shimmer);
                               if (shimmerAdCallToAction != null) {
                                 id = R.id.ad_headline;
-                                View shimmerAdHeadline = ViewUtils.findChild(id, shimmer);
+                                View shimmerAdHeadline = ViewUtils.findChildViewById(id, shimmer);
                                 if (shimmerAdHeadline != null) {
                                   id = R.id.ad_media;
-                                  View shimmerAdMedia = ViewUtils.findChild(id, shimmer);
+                                  View shimmerAdMedia = ViewUtils.findChildViewById(id, shimmer);
                                   if (shimmerAdMedia != null) {
                                     id = R.id.ad_options_view;
-                                    FrameLayout shimmerAdOptionsView = (FrameLayout) ViewUtils.findChild(id, shimmer);
+                                    FrameLayout shimmerAdOptionsView = (FrameLayout) ViewUtils.findChildViewById(id, shimmer);
                                     if (shimmerAdOptionsView != null) {
                                       id = R.id.ad_stars;
-                                      FrameLayout shimmerAdStars = (FrameLayout) ViewUtils.findChild(id, shimmer);
+                                      FrameLayout shimmerAdStars = (FrameLayout) ViewUtils.findChildViewById(id, shimmer);
                                       if (shimmerAdStars != null) {
                                         id = R.id.rootNativeAd;
-                                        ConstraintLayout shimmerRootNativeAd = (ConstraintLayout) ViewUtils.findChild(id, shimmer);
+                                        ConstraintLayout shimmerRootNativeAd = (ConstraintLayout) ViewUtils.findChildViewById(id, shimmer);
                                         if (shimmerRootNativeAd != null) {
                                           // The shimmer element must itself be a
                                           // ShimmerFrameLayout. It fills both the first and the

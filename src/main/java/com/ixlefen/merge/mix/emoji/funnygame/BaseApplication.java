@@ -73,7 +73,6 @@ public final class BaseApplication extends Application implements LifecycleObser
             SharedPreferences sharedPreferences = getSharedPreferences("data_app_share_pre", Context.MODE_PRIVATE);
             AdsPrefs.prefs = sharedPreferences;
         }
-        AdsPrefs.bind();
 
         // A VmPolicy built with no detect calls turns off all VM checks for the process.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());

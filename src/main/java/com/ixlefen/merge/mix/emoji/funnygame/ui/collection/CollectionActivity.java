@@ -104,7 +104,7 @@ public final class CollectionActivity extends AdBaseActivity {
 
         AdPlacement placement = AdPlacement.BannerMerge;
         FrameLayout frameBanner = ((ListScreenBinding) this.getBinding()).frame;
-        AdSoundHelper.loadBanner(this, "banner_collection_status", placement, frameBanner);
+        AdSoundHelper.showBanner(this, "banner_collection_status", placement, frameBanner);
 
         ListScreenBinding binding = (ListScreenBinding) this.getBinding();
         Lazy adapterLazy = this.adapter$delegate;

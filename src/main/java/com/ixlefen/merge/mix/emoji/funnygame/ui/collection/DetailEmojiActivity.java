@@ -226,7 +226,7 @@ public final class DetailEmojiActivity extends AdBaseActivity {
 
         AdGameType nativeType = AdGameType.NativeSuccess;
         DetailScreenBinding adBinding = (DetailScreenBinding) this.getBinding();
-        AdSoundHelper.loadNative(this, "native_success_status", nativeType, adBinding.nativeAds, adBinding.nativeMaxAds);
+        AdSoundHelper.showNativeAd(this, "native_success_status", nativeType, adBinding.nativeAds, adBinding.nativeMaxAds);
 
         DetailScreenBinding binding = (DetailScreenBinding) this.getBinding();
         // Spins imgLight around its own centre (RELATIVE_TO_SELF at 0.5, 0.5) once every 20 s; the

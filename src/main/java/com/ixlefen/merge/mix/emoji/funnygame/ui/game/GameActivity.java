@@ -221,7 +221,7 @@ public final class GameActivity extends AdBaseActivity {
         // both references are kept in fields.
         handler.postDelayed(switchRunnable, 4000L);
         // The same placement is loaded into both the NativeGameView and the Max view.
-        AdSoundHelper.loadNativeAdWithCallbacks(this, "native_success_status", AdGameType.NativeSuccess, ((GameBinding) getBinding()).nativeAds, ((GameBinding) getBinding()).nativeMaxAds, new GameAction(this, 10), new GameAction(this, 11));
+        AdSoundHelper.showNativeAd(this, "native_success_status", AdGameType.NativeSuccess, ((GameBinding) getBinding()).nativeAds, ((GameBinding) getBinding()).nativeMaxAds, new GameAction(this, 10), new GameAction(this, 11));
         // Stops and releases the shared AdSoundHelper player. It is nulled so later readers see no
         // player rather than a released one.
         MediaPlayer mediaPlayer = AdSoundHelper.mediaPlayer;
@@ -267,14 +267,14 @@ public final class GameActivity extends AdBaseActivity {
         // value. The pictogram level defaults to 1 when unset.
         int levelEvolution = AdsPrefs.getLevelEvolution();
         ((GameBinding) getBinding()).txtLevelEvolution.setText("Your level: " + levelEvolution);
-        ((GameBinding) getBinding()).txtLevelPictogram.setText("Your level: " + AdsPrefs.getPrefs().getInt("getLevelPictogram", 1));
+        ((GameBinding) getBinding()).txtLevelPictogram.setText("Your level: " + AdsPrefs.prefs.getInt("getLevelPictogram", 1));
         ImageView imageView = ((GameBinding) getBinding()).imgCupEvolution;
         Intrinsics.checkNotNullExpressionValue(imageView, "imgCupEvolution");
         // The cup image is picked from the same stored level as the label above.
         ViewHelpers.loadImage(imageView, getCongratsImage(AdsPrefs.getLevelEvolution()));
         ImageView imageView2 = ((GameBinding) getBinding()).imgCupPictogram;
         Intrinsics.checkNotNullExpressionValue(imageView2, "imgCupPictogram");
-        ViewHelpers.loadImage(imageView2, getCongratsImage(AdsPrefs.getPrefs().getInt("getLevelPictogram", 1)));
+        ViewHelpers.loadImage(imageView2, getCongratsImage(AdsPrefs.prefs.getInt("getLevelPictogram", 1)));
         ((Animation) this.cupEvolutionAnim.getValue()).setAnimationListener(new GameAnimationListener(this, 0));
         ((Animation) this.framePictogramAnim.getValue()).setAnimationListener(new GameAnimationListener(this, 1));
         ((GameBinding) getBinding()).imgCupEvolution.startAnimation((Animation) this.cupEvolutionAnim.getValue());

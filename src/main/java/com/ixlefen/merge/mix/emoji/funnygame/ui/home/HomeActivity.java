@@ -109,7 +109,7 @@ public final class HomeActivity extends AdBaseActivity {
     public void requestAlarmIfNeeded() {
         if (AnsHelper.isAlarmFlowActive) {
             try {
-                SharedPreferences prefs = AdsPrefs.prefs();
+                SharedPreferences prefs = AdsPrefs.prefs;
                 if (prefs.getBoolean("isShowRequestAlarm", true) && !AdsPrefs.isAlarmPermitted(this)) {
                     AdsPrefs.save(Boolean.FALSE, "isShowRequestAlarm");
                     ((AlarmPermissionDialog) this.alarmHelperLazy.getValue()).show(new HomeAction(this, 6));
@@ -177,21 +177,21 @@ public final class HomeActivity extends AdBaseActivity {
         // Until rating is done, the rate dialog is considered only once isRateNoReady is set.
         // Otherwise the alarm prompt is tried instead.
         if (!AnsHelper.playedSinceLaunch()) {
-            SharedPreferences sharedPreferences = AdsPrefs.sharedPref;
+            SharedPreferences sharedPreferences = AdsPrefs.prefs;
             if (!sharedPreferences.getBoolean("isRateNoReady", false)) {
                 requestAlarmIfNeeded();
                 return;
             }
         }
-        if (!AdsPrefs.prefs().getBoolean("isShowRateApp", true)) {
+        if (!AdsPrefs.prefs.getBoolean("isShowRateApp", true)) {
             requestAlarmIfNeeded();
             return;
         }
-        SharedPreferences sharedPreferences2 = AdsPrefs.sharedPref;
+        SharedPreferences sharedPreferences2 = AdsPrefs.prefs;
         // Zero defaults mean no date has been saved. A stored year of 0 is lower than any current
         // year, so the first check passes.
         int lastDay = sharedPreferences2.getInt("getDayShowedRateApp", 0);
-        SharedPreferences sharedPreferences3 = AdsPrefs.sharedPref;
+        SharedPreferences sharedPreferences3 = AdsPrefs.prefs;
         int lastYear = sharedPreferences3.getInt("getYearShowedRateApp", 0);
         // Calendar field 6 is DAY_OF_YEAR and field 1 is YEAR. Across a year change the gap is
         // counted as (365 - lastDay) + today, e.g. lastDay 364 and today 2 gives 3. If the stored

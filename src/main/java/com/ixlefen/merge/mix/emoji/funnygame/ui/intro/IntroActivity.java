@@ -74,56 +74,56 @@ public final class IntroActivity extends AdBaseActivity<IntroBinding> {
         {
             // The id is set before the first lookup because its break does not assign id itself.
             id = R.id.layoutNativeAds;
-            FrameLayout layoutNativeAds = ViewUtils.findView(R.id.layoutNativeAds, v);
+            FrameLayout layoutNativeAds = ViewUtils.findChildViewById(R.id.layoutNativeAds, v);
             if (layoutNativeAds == null) {
                 break lookup;
             }
-            RelativeLayout llController = ViewUtils.findView(R.id.llController, v);
+            RelativeLayout llController = ViewUtils.findChildViewById(R.id.llController, v);
             if (llController == null) {
                 id = R.id.llController;
                 break lookup;
             }
-            NativeIntroView nativeAds = ViewUtils.findView(R.id.nativeAds, v);
+            NativeIntroView nativeAds = ViewUtils.findChildViewById(R.id.nativeAds, v);
             if (nativeAds == null) {
                 id = R.id.nativeAds;
                 break lookup;
             }
-            MaxNativeAdBannerView nativeMaxAds = ViewUtils.findView(R.id.nativeMaxAds, v);
+            MaxNativeAdBannerView nativeMaxAds = ViewUtils.findChildViewById(R.id.nativeMaxAds, v);
             if (nativeMaxAds == null) {
                 id = R.id.nativeMaxAds;
                 break lookup;
             }
-            ProgressBar prgLoading = ViewUtils.findView(R.id.prgLoading, v);
+            ProgressBar prgLoading = ViewUtils.findChildViewById(R.id.prgLoading, v);
             if (prgLoading == null) {
                 id = R.id.prgLoading;
                 break lookup;
             }
-            ImageView tab1 = ViewUtils.findView(R.id.tab1, v);
+            ImageView tab1 = ViewUtils.findChildViewById(R.id.tab1, v);
             if (tab1 == null) {
                 id = R.id.tab1;
                 break lookup;
             }
-            ImageView tab2 = ViewUtils.findView(R.id.tab2, v);
+            ImageView tab2 = ViewUtils.findChildViewById(R.id.tab2, v);
             if (tab2 == null) {
                 id = R.id.tab2;
                 break lookup;
             }
-            ImageView tab3 = ViewUtils.findView(R.id.tab3, v);
+            ImageView tab3 = ViewUtils.findChildViewById(R.id.tab3, v);
             if (tab3 == null) {
                 id = R.id.tab3;
                 break lookup;
             }
-            TextView txtNext = ViewUtils.findView(R.id.txtNext, v);
+            TextView txtNext = ViewUtils.findChildViewById(R.id.txtNext, v);
             if (txtNext == null) {
                 id = R.id.txtNext;
                 break lookup;
             }
-            TextView txtStart = ViewUtils.findView(R.id.txtStart, v);
+            TextView txtStart = ViewUtils.findChildViewById(R.id.txtStart, v);
             if (txtStart == null) {
                 id = R.id.txtStart;
                 break lookup;
             }
-            ViewPager2 vpgTutorial = ViewUtils.findView(R.id.vpgTutorial, v);
+            ViewPager2 vpgTutorial = ViewUtils.findChildViewById(R.id.vpgTutorial, v);
             if (vpgTutorial == null) {
                 id = R.id.vpgTutorial;
                 break lookup;
@@ -191,7 +191,7 @@ public final class IntroActivity extends AdBaseActivity<IntroBinding> {
         getOnBackPressedDispatcher().addCallback(this, new IntroBackCallback());
         // The background load runs on workDispatcher within this activity's lifecycle scope. When
         // it ends, it is expected to lead to onLoadFinished.
-        BuildersKt.launch(ViewUtils.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new IntroLoadCoroutine(this, null));
+        BuildersKt.launch(ViewUtils.lifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new IntroLoadCoroutine(this, null));
     }
 
     /**

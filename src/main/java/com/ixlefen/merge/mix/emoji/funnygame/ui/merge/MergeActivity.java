@@ -133,71 +133,71 @@ public final class MergeActivity
         {
             // The id is set before the first lookup because its break does not assign id.
             id = R.id.backgroundEmojiLeft;
-            View emojiLeft = ViewUtils.findView(R.id.backgroundEmojiLeft, v);
+            View emojiLeft = ViewUtils.findChildViewById(R.id.backgroundEmojiLeft, v);
             if (emojiLeft == null) {
                 break lookup;
             }
-            View emojiRight = ViewUtils.findView(R.id.backgroundEmojiRight, v);
+            View emojiRight = ViewUtils.findChildViewById(R.id.backgroundEmojiRight, v);
             if (emojiRight == null) {
                 id = R.id.backgroundEmojiRight;
                 break lookup;
             }
-            FrameLayout frameBanner = ViewUtils.findView(R.id.frameBanner, v);
+            FrameLayout frameBanner = ViewUtils.findChildViewById(R.id.frameBanner, v);
             if (frameBanner == null) {
                 id = R.id.frameBanner;
                 break lookup;
             }
-            ImageView imgBack = ViewUtils.findView(R.id.imgBack, v);
+            ImageView imgBack = ViewUtils.findChildViewById(R.id.imgBack, v);
             if (imgBack == null) {
                 id = R.id.imgBack;
                 break lookup;
             }
-            ImageView imgEmojiLeft = ViewUtils.findView(R.id.imgEmojiLeft, v);
+            ImageView imgEmojiLeft = ViewUtils.findChildViewById(R.id.imgEmojiLeft, v);
             if (imgEmojiLeft == null) {
                 id = R.id.imgEmojiLeft;
                 break lookup;
             }
-            ImageView imgEmojiRight = ViewUtils.findView(R.id.imgEmojiRight, v);
+            ImageView imgEmojiRight = ViewUtils.findChildViewById(R.id.imgEmojiRight, v);
             if (imgEmojiRight == null) {
                 id = R.id.imgEmojiRight;
                 break lookup;
             }
-            LinearLayout llImageEmoji = ViewUtils.findView(R.id.llImageEmoji, v);
+            LinearLayout llImageEmoji = ViewUtils.findChildViewById(R.id.llImageEmoji, v);
             if (llImageEmoji == null) {
                 id = R.id.llImageEmoji;
                 break lookup;
             }
-            RelativeLayout llMerge = ViewUtils.findView(R.id.llMerge, v);
+            RelativeLayout llMerge = ViewUtils.findChildViewById(R.id.llMerge, v);
             if (llMerge == null) {
                 id = R.id.llMerge;
                 break lookup;
             }
-            LinearLayout llToolbar = ViewUtils.findView(R.id.llToolbar, v);
+            LinearLayout llToolbar = ViewUtils.findChildViewById(R.id.llToolbar, v);
             if (llToolbar == null) {
                 id = R.id.llToolbar;
                 break lookup;
             }
-            RecyclerView rcyCategory = ViewUtils.findView(R.id.rcyCategory, v);
+            RecyclerView rcyCategory = ViewUtils.findChildViewById(R.id.rcyCategory, v);
             if (rcyCategory == null) {
                 id = R.id.rcyCategory;
                 break lookup;
             }
-            RecyclerView rcyEmoji = ViewUtils.findView(R.id.rcyEmoji, v);
+            RecyclerView rcyEmoji = ViewUtils.findChildViewById(R.id.rcyEmoji, v);
             if (rcyEmoji == null) {
                 id = R.id.rcyEmoji;
                 break lookup;
             }
-            TextView txtMerge = ViewUtils.findView(R.id.txtMerge, v);
+            TextView txtMerge = ViewUtils.findChildViewById(R.id.txtMerge, v);
             if (txtMerge == null) {
                 id = R.id.txtMerge;
                 break lookup;
             }
-            RelativeLayout viewEmojiLeft = ViewUtils.findView(R.id.viewEmojiLeft, v);
+            RelativeLayout viewEmojiLeft = ViewUtils.findChildViewById(R.id.viewEmojiLeft, v);
             if (viewEmojiLeft == null) {
                 id = R.id.viewEmojiLeft;
                 break lookup;
             }
-            RelativeLayout viewEmojiRight = ViewUtils.findView(R.id.viewEmojiRight, v);
+            RelativeLayout viewEmojiRight = ViewUtils.findChildViewById(R.id.viewEmojiRight, v);
             if (viewEmojiRight == null) {
                 id = R.id.viewEmojiRight;
                 break lookup;
@@ -289,7 +289,7 @@ public final class MergeActivity
             ViewHelpers.loadImage(getBinding().imageCenter, "");
             ViewHelpers.loadImage(getBinding().imageEnd, "");
             updateMergeButton();
-            BuildersKt.launch(ViewUtils.getLifecycleScope(this), Dispatchers.getIO(),
+            BuildersKt.launch(ViewUtils.lifecycleScope(this), Dispatchers.getIO(),
                     CoroutineStart.DEFAULT, new MergeDataCoroutine(this, null));
         }
     }

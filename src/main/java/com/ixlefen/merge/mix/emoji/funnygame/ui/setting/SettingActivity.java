@@ -165,7 +165,7 @@ public final class SettingActivity extends AdBaseActivity {
         Handler handler = this.timeoutHandler;
         handler.postDelayed(this.timeoutTask, 4000L);
 
-        AdSoundHelper.loadNativeAd(
+        AdSoundHelper.showNativeAd(
                 this,
                 "native_setting_status",
                 AdGameType.NativeSetting,

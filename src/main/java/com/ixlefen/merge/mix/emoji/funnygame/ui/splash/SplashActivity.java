@@ -231,7 +231,7 @@ public final class SplashActivity extends AdBaseActivity {
      */
     public final void navigateNext() {
         try {
-            SharedPreferences prefs = AdsPrefs.sharePref;
+            SharedPreferences prefs = AdsPrefs.prefs;
             if (prefs.getBoolean("isShowIntro", true)) {
                 ViewHelpers.openActivity(this, IntroActivity.class, true);
             } else {
@@ -266,7 +266,7 @@ public final class SplashActivity extends AdBaseActivity {
             // Runs only on first run. Each sound has its own try, so a failure in the first still
             // lets the second play.
             if (AdsPrefs.isFirstRun(this)) {
-                AdsPrefs.putValue(Boolean.FALSE, "isShowRequestAlarm");
+                AdsPrefs.save(Boolean.FALSE, "isShowRequestAlarm");
                 try {
                     SoundPlayer.play(this, SoundPlayer.firstSound);
                 } catch (Exception e) {

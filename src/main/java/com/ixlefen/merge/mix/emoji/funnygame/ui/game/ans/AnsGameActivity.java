@@ -99,7 +99,7 @@ public final class AnsGameActivity extends AdBaseActivity {
             // A NullPointerException from the connection check counts as no connection, so the
             // user gets a toast and the callback does not run.
             try {
-                hasInternet = AdsPrefs.hasInternetConnection(activity);
+                hasInternet = ViewUtils.isNetworkAvailable(activity);
             } catch (NullPointerException e) {
                 e.printStackTrace();
                 hasInternet = false;
@@ -120,7 +120,7 @@ public final class AnsGameActivity extends AdBaseActivity {
                     InterstitialAdManager interstitialAdManager = new InterstitialAdManager(activity, "ca-app-pub-0000000000000000/0000000000");
                     // The loading indicator is shown before the load starts. Both the loaded
                     // action and the not-ready action receive the same adLoader.
-                    adLoader.showLoading();
+                    adLoader.show();
                     BaseApplication application = BaseApplication.instance;
                     // isShowing is set before loading starts, on both ad paths.
                     BaseApplication.getInstance().isShowingAd = true;
@@ -128,7 +128,7 @@ public final class AnsGameActivity extends AdBaseActivity {
                 } else if (status == 2) {
                     AdLoader adLoader = new AdLoader(activity);
                     InterstitialManager interstitialManager = new InterstitialManager(activity);
-                    adLoader.showLoading();
+                    adLoader.show();
                     BaseApplication application = BaseApplication.instance;
                     BaseApplication.getInstance().isShowingAd = true;
                     interstitialManager.loadInterstitial(new LoadAdChainAction(adLoader, activity, interstitialManager, onDismiss, 1), new AdNotReadyAction(adLoader, activity, 1));
@@ -163,61 +163,61 @@ public final class AnsGameActivity extends AdBaseActivity {
         // missingId always holds the id being looked up, so the exception names the first required
         // view that was not found.
         int missingId = R.id.bgStart;
-        ImageView bgStart = (ImageView) ViewUtils.findChildView(R.id.bgStart, inflate);
+        ImageView bgStart = (ImageView) ViewUtils.findChildViewById(R.id.bgStart, inflate);
         if (bgStart != null) {
             missingId = R.id.imgBack;
-            ImageView imgBack = (ImageView) ViewUtils.findChildView(R.id.imgBack, inflate);
+            ImageView imgBack = (ImageView) ViewUtils.findChildViewById(R.id.imgBack, inflate);
             if (imgBack != null) {
                 missingId = R.id.imgFrame;
-                ImageView imgFrame = (ImageView) ViewUtils.findChildView(R.id.imgFrame, inflate);
+                ImageView imgFrame = (ImageView) ViewUtils.findChildViewById(R.id.imgFrame, inflate);
                 if (imgFrame != null) {
                     missingId = R.id.imgHome;
-                    ImageView imgHome = (ImageView) ViewUtils.findChildView(R.id.imgHome, inflate);
+                    ImageView imgHome = (ImageView) ViewUtils.findChildViewById(R.id.imgHome, inflate);
                     if (imgHome != null) {
                         missingId = R.id.imgStar;
-                        ImageView imgStar = (ImageView) ViewUtils.findChildView(R.id.imgStar, inflate);
+                        ImageView imgStar = (ImageView) ViewUtils.findChildViewById(R.id.imgStar, inflate);
                         if (imgStar != null) {
                             missingId = R.id.layoutNativeAds;
-                            FrameLayout layoutNativeAds = (FrameLayout) ViewUtils.findChildView(R.id.layoutNativeAds, inflate);
+                            FrameLayout layoutNativeAds = (FrameLayout) ViewUtils.findChildViewById(R.id.layoutNativeAds, inflate);
                             if (layoutNativeAds != null) {
                                 missingId = R.id.llAnsPictogram;
                                 // Child ids such as imgAnsEmoji1 repeat in each included layout.
                                 // They are looked up from their own container, not from the whole
                                 // tree.
-                                View llAnsPictogram = ViewUtils.findChildView(R.id.llAnsPictogram, inflate);
+                                View llAnsPictogram = ViewUtils.findChildViewById(R.id.llAnsPictogram, inflate);
                                 if (llAnsPictogram != null) {
                                     // Each included layout keeps its own id variable. Its error
                                     // message resolves the name through that container's
                                     // resources.
                                     int pictogramMissingId = R.id.ctlProgress;
-                                    ConstraintLayout ctlProgress = (ConstraintLayout) ViewUtils.findChildView(R.id.ctlProgress, llAnsPictogram);
+                                    ConstraintLayout ctlProgress = (ConstraintLayout) ViewUtils.findChildViewById(R.id.ctlProgress, llAnsPictogram);
                                     if (ctlProgress != null) {
                                         pictogramMissingId = R.id.imgAnsEmoji1;
-                                        ImageView pictogramEmoji1 = (ImageView) ViewUtils.findChildView(R.id.imgAnsEmoji1, llAnsPictogram);
+                                        ImageView pictogramEmoji1 = (ImageView) ViewUtils.findChildViewById(R.id.imgAnsEmoji1, llAnsPictogram);
                                         if (pictogramEmoji1 != null) {
                                             pictogramMissingId = R.id.imgAnsEmoji2;
-                                            ImageView pictogramEmoji2 = (ImageView) ViewUtils.findChildView(R.id.imgAnsEmoji2, llAnsPictogram);
+                                            ImageView pictogramEmoji2 = (ImageView) ViewUtils.findChildViewById(R.id.imgAnsEmoji2, llAnsPictogram);
                                             if (pictogramEmoji2 != null) {
                                                 pictogramMissingId = R.id.imgBackgroundProgress;
-                                                ImageView pictogramBackgroundProgress = (ImageView) ViewUtils.findChildView(R.id.imgBackgroundProgress, llAnsPictogram);
+                                                ImageView pictogramBackgroundProgress = (ImageView) ViewUtils.findChildViewById(R.id.imgBackgroundProgress, llAnsPictogram);
                                                 if (pictogramBackgroundProgress != null) {
                                                     pictogramMissingId = R.id.imgCircle;
-                                                    ImageView pictogramCircle = (ImageView) ViewUtils.findChildView(R.id.imgCircle, llAnsPictogram);
+                                                    ImageView pictogramCircle = (ImageView) ViewUtils.findChildViewById(R.id.imgCircle, llAnsPictogram);
                                                     if (pictogramCircle != null) {
                                                         pictogramMissingId = R.id.imgGif;
-                                                        ImageView pictogramGif = (ImageView) ViewUtils.findChildView(R.id.imgGif, llAnsPictogram);
+                                                        ImageView pictogramGif = (ImageView) ViewUtils.findChildViewById(R.id.imgGif, llAnsPictogram);
                                                         if (pictogramGif != null) {
                                                             pictogramMissingId = R.id.imgGifCongratulation;
-                                                            ImageView pictogramGifCongratulation = (ImageView) ViewUtils.findChildView(R.id.imgGifCongratulation, llAnsPictogram);
+                                                            ImageView pictogramGifCongratulation = (ImageView) ViewUtils.findChildViewById(R.id.imgGifCongratulation, llAnsPictogram);
                                                             if (pictogramGifCongratulation != null) {
                                                                 pictogramMissingId = R.id.progressBar;
-                                                                ProgressBar pictogramProgressBar = (ProgressBar) ViewUtils.findChildView(R.id.progressBar, llAnsPictogram);
+                                                                ProgressBar pictogramProgressBar = (ProgressBar) ViewUtils.findChildViewById(R.id.progressBar, llAnsPictogram);
                                                                 if (pictogramProgressBar != null) {
                                                                     pictogramMissingId = R.id.txtAns;
-                                                                    TextView pictogramTxtAns = (TextView) ViewUtils.findChildView(R.id.txtAns, llAnsPictogram);
+                                                                    TextView pictogramTxtAns = (TextView) ViewUtils.findChildViewById(R.id.txtAns, llAnsPictogram);
                                                                     if (pictogramTxtAns != null) {
                                                                         pictogramMissingId = R.id.txtProgress;
-                                                                        TextView pictogramTxtProgress = (TextView) ViewUtils.findChildView(R.id.txtProgress, llAnsPictogram);
+                                                                        TextView pictogramTxtProgress = (TextView) ViewUtils.findChildViewById(R.id.txtProgress, llAnsPictogram);
                                                                         if (pictogramTxtProgress != null) {
                                                                             // This included root must be a ConstraintLayout. The
                                                                             // failed, success and timeout roots must be
@@ -225,87 +225,87 @@ public final class AnsGameActivity extends AdBaseActivity {
                                                                             ConstraintLayout pictogramRoot = (ConstraintLayout) llAnsPictogram;
                                                                             AdLoadingBinding pictogramBinding = new AdLoadingBinding(pictogramRoot, ctlProgress, pictogramEmoji1, pictogramEmoji2, pictogramBackgroundProgress, pictogramCircle, pictogramGifCongratulation, pictogramProgressBar, pictogramTxtAns, pictogramTxtProgress, pictogramRoot);
                                                                             missingId = R.id.llEvolutionFailed;
-                                                                            View llEvolutionFailed = ViewUtils.findChildView(R.id.llEvolutionFailed, inflate);
+                                                                            View llEvolutionFailed = ViewUtils.findChildViewById(R.id.llEvolutionFailed, inflate);
                                                                             if (llEvolutionFailed != null) {
                                                                                 int failedMissingId = R.id.imgAns;
-                                                                                ImageView failedImgAns = (ImageView) ViewUtils.findChildView(R.id.imgAns, llEvolutionFailed);
+                                                                                ImageView failedImgAns = (ImageView) ViewUtils.findChildViewById(R.id.imgAns, llEvolutionFailed);
                                                                                 if (failedImgAns != null) {
                                                                                     failedMissingId = R.id.imgAnsEmoji1;
-                                                                                    ImageView failedEmoji1 = (ImageView) ViewUtils.findChildView(R.id.imgAnsEmoji1, llEvolutionFailed);
+                                                                                    ImageView failedEmoji1 = (ImageView) ViewUtils.findChildViewById(R.id.imgAnsEmoji1, llEvolutionFailed);
                                                                                     if (failedEmoji1 != null) {
                                                                                         failedMissingId = R.id.imgAnsEmoji2;
-                                                                                        ImageView failedEmoji2 = (ImageView) ViewUtils.findChildView(R.id.imgAnsEmoji2, llEvolutionFailed);
+                                                                                        ImageView failedEmoji2 = (ImageView) ViewUtils.findChildViewById(R.id.imgAnsEmoji2, llEvolutionFailed);
                                                                                         if (failedEmoji2 != null) {
                                                                                             LinearLayout failedRoot = (LinearLayout) llEvolutionFailed;
                                                                                             ButtonRowBinding failedBinding = new ButtonRowBinding(failedRoot, failedImgAns, failedEmoji1, failedEmoji2, failedRoot, 0);
                                                                                             missingId = R.id.llEvolutionSuccess;
-                                                                                            View llEvolutionSuccess = ViewUtils.findChildView(R.id.llEvolutionSuccess, inflate);
+                                                                                            View llEvolutionSuccess = ViewUtils.findChildViewById(R.id.llEvolutionSuccess, inflate);
                                                                                             if (llEvolutionSuccess != null) {
                                                                                                 int successMissingId = R.id.imgAns;
-                                                                                                ImageView successImgAns = (ImageView) ViewUtils.findChildView(R.id.imgAns, llEvolutionSuccess);
+                                                                                                ImageView successImgAns = (ImageView) ViewUtils.findChildViewById(R.id.imgAns, llEvolutionSuccess);
                                                                                                 if (successImgAns != null) {
                                                                                                     successMissingId = R.id.imgAnsEmoji1;
-                                                                                                    ImageView successEmoji1 = (ImageView) ViewUtils.findChildView(R.id.imgAnsEmoji1, llEvolutionSuccess);
+                                                                                                    ImageView successEmoji1 = (ImageView) ViewUtils.findChildViewById(R.id.imgAnsEmoji1, llEvolutionSuccess);
                                                                                                     if (successEmoji1 != null) {
                                                                                                         successMissingId = R.id.imgAnsEmoji2;
-                                                                                                        ImageView successEmoji2 = (ImageView) ViewUtils.findChildView(R.id.imgAnsEmoji2, llEvolutionSuccess);
+                                                                                                        ImageView successEmoji2 = (ImageView) ViewUtils.findChildViewById(R.id.imgAnsEmoji2, llEvolutionSuccess);
                                                                                                         if (successEmoji2 != null) {
                                                                                                             successMissingId = R.id.imgBackgroundProgress;
-                                                                                                            ImageView successBackgroundProgress = (ImageView) ViewUtils.findChildView(R.id.imgBackgroundProgress, llEvolutionSuccess);
+                                                                                                            ImageView successBackgroundProgress = (ImageView) ViewUtils.findChildViewById(R.id.imgBackgroundProgress, llEvolutionSuccess);
                                                                                                             if (successBackgroundProgress != null) {
                                                                                                                 successMissingId = R.id.imgCircle;
-                                                                                                                ImageView successCircle = (ImageView) ViewUtils.findChildView(R.id.imgCircle, llEvolutionSuccess);
+                                                                                                                ImageView successCircle = (ImageView) ViewUtils.findChildViewById(R.id.imgCircle, llEvolutionSuccess);
                                                                                                                 if (successCircle != null) {
                                                                                                                     successMissingId = R.id.imgGif;
-                                                                                                                    ImageView successGif = (ImageView) ViewUtils.findChildView(R.id.imgGif, llEvolutionSuccess);
+                                                                                                                    ImageView successGif = (ImageView) ViewUtils.findChildViewById(R.id.imgGif, llEvolutionSuccess);
                                                                                                                     if (successGif != null) {
                                                                                                                         successMissingId = R.id.imgGifCongratulation;
-                                                                                                                        ImageView successGifCongratulation = (ImageView) ViewUtils.findChildView(R.id.imgGifCongratulation, llEvolutionSuccess);
+                                                                                                                        ImageView successGifCongratulation = (ImageView) ViewUtils.findChildViewById(R.id.imgGifCongratulation, llEvolutionSuccess);
                                                                                                                         if (successGifCongratulation != null) {
                                                                                                                             successMissingId = R.id.llProgress;
-                                                                                                                            ConstraintLayout successLlProgress = (ConstraintLayout) ViewUtils.findChildView(R.id.llProgress, llEvolutionSuccess);
+                                                                                                                            ConstraintLayout successLlProgress = (ConstraintLayout) ViewUtils.findChildViewById(R.id.llProgress, llEvolutionSuccess);
                                                                                                                             if (successLlProgress != null) {
                                                                                                                                 successMissingId = R.id.progressBar;
-                                                                                                                                ProgressBar successProgressBar = (ProgressBar) ViewUtils.findChildView(R.id.progressBar, llEvolutionSuccess);
+                                                                                                                                ProgressBar successProgressBar = (ProgressBar) ViewUtils.findChildViewById(R.id.progressBar, llEvolutionSuccess);
                                                                                                                                 if (successProgressBar != null) {
                                                                                                                                     successMissingId = R.id.txtProgress;
-                                                                                                                                    TextView successTxtProgress = (TextView) ViewUtils.findChildView(R.id.txtProgress, llEvolutionSuccess);
+                                                                                                                                    TextView successTxtProgress = (TextView) ViewUtils.findChildViewById(R.id.txtProgress, llEvolutionSuccess);
                                                                                                                                     if (successTxtProgress != null) {
                                                                                                                                         LinearLayout successRoot = (LinearLayout) llEvolutionSuccess;
                                                                                                                                         AdLoadingBinding successBinding = new AdLoadingBinding(successRoot, successImgAns, successEmoji1, successEmoji2, successBackgroundProgress, successGif, successGifCongratulation, successLlProgress, successProgressBar, successTxtProgress, successRoot);
                                                                                                                                         missingId = R.id.llEvolutionTimeout;
-                                                                                                                                        View llEvolutionTimeout = ViewUtils.findChildView(R.id.llEvolutionTimeout, inflate);
+                                                                                                                                        View llEvolutionTimeout = ViewUtils.findChildViewById(R.id.llEvolutionTimeout, inflate);
                                                                                                                                         if (llEvolutionTimeout != null) {
                                                                                                                                             int timeoutMissingId = R.id.imgAns;
-                                                                                                                                            ImageView timeoutImgAns = (ImageView) ViewUtils.findChildView(R.id.imgAns, llEvolutionTimeout);
+                                                                                                                                            ImageView timeoutImgAns = (ImageView) ViewUtils.findChildViewById(R.id.imgAns, llEvolutionTimeout);
                                                                                                                                             if (timeoutImgAns != null) {
                                                                                                                                                 timeoutMissingId = R.id.imgAnsEmoji1;
-                                                                                                                                                ImageView timeoutEmoji1 = (ImageView) ViewUtils.findChildView(R.id.imgAnsEmoji1, llEvolutionTimeout);
+                                                                                                                                                ImageView timeoutEmoji1 = (ImageView) ViewUtils.findChildViewById(R.id.imgAnsEmoji1, llEvolutionTimeout);
                                                                                                                                                 if (timeoutEmoji1 != null) {
                                                                                                                                                     timeoutMissingId = R.id.imgAnsEmoji2;
-                                                                                                                                                    ImageView timeoutEmoji2 = (ImageView) ViewUtils.findChildView(R.id.imgAnsEmoji2, llEvolutionTimeout);
+                                                                                                                                                    ImageView timeoutEmoji2 = (ImageView) ViewUtils.findChildViewById(R.id.imgAnsEmoji2, llEvolutionTimeout);
                                                                                                                                                     if (timeoutEmoji2 != null) {
                                                                                                                                                         LinearLayout timeoutRoot = (LinearLayout) llEvolutionTimeout;
                                                                                                                                                         ButtonRowBinding timeoutBinding = new ButtonRowBinding(timeoutRoot, timeoutImgAns, timeoutEmoji1, timeoutEmoji2, timeoutRoot, 1);
-                                                                                                                                                        LinearLayout llToolbar = (LinearLayout) ViewUtils.findChildView(R.id.llToolbar, inflate);
+                                                                                                                                                        LinearLayout llToolbar = (LinearLayout) ViewUtils.findChildViewById(R.id.llToolbar, inflate);
                                                                                                                                                         if (llToolbar != null) {
-                                                                                                                                                            LottieAnimationView lottieFirework = (LottieAnimationView) ViewUtils.findChildView(R.id.lottieFirework, inflate);
+                                                                                                                                                            LottieAnimationView lottieFirework = (LottieAnimationView) ViewUtils.findChildViewById(R.id.lottieFirework, inflate);
                                                                                                                                                             if (lottieFirework != null) {
-                                                                                                                                                                AnsNativeAdsView nativeAds = (AnsNativeAdsView) ViewUtils.findChildView(R.id.nativeAds, inflate);
+                                                                                                                                                                AnsNativeAdsView nativeAds = (AnsNativeAdsView) ViewUtils.findChildViewById(R.id.nativeAds, inflate);
                                                                                                                                                                 if (nativeAds != null) {
-                                                                                                                                                                    MaxNativeAdLargeView nativeMaxAds = (MaxNativeAdLargeView) ViewUtils.findChildView(R.id.nativeMaxAds, inflate);
+                                                                                                                                                                    MaxNativeAdLargeView nativeMaxAds = (MaxNativeAdLargeView) ViewUtils.findChildViewById(R.id.nativeMaxAds, inflate);
                                                                                                                                                                     if (nativeMaxAds != null) {
-                                                                                                                                                                        TextView txtAction = (TextView) ViewUtils.findChildView(R.id.txtAction, inflate);
+                                                                                                                                                                        TextView txtAction = (TextView) ViewUtils.findChildViewById(R.id.txtAction, inflate);
                                                                                                                                                                         if (txtAction != null) {
-                                                                                                                                                                            TextView txtLevel = (TextView) ViewUtils.findChildView(R.id.txtLevel, inflate);
+                                                                                                                                                                            TextView txtLevel = (TextView) ViewUtils.findChildViewById(R.id.txtLevel, inflate);
                                                                                                                                                                             if (txtLevel != null) {
-                                                                                                                                                                                TextView txtStatus = (TextView) ViewUtils.findChildView(R.id.txtStatus, inflate);
+                                                                                                                                                                                TextView txtStatus = (TextView) ViewUtils.findChildViewById(R.id.txtStatus, inflate);
                                                                                                                                                                                 if (txtStatus != null) {
-                                                                                                                                                                                    TextView txtTimeOut = (TextView) ViewUtils.findChildView(R.id.txtTimeOut, inflate);
+                                                                                                                                                                                    TextView txtTimeOut = (TextView) ViewUtils.findChildViewById(R.id.txtTimeOut, inflate);
                                                                                                                                                                                     if (txtTimeOut != null) {
-                                                                                                                                                                                        RelativeLayout viewAction = (RelativeLayout) ViewUtils.findChildView(R.id.viewAction, inflate);
+                                                                                                                                                                                        RelativeLayout viewAction = (RelativeLayout) ViewUtils.findChildViewById(R.id.viewAction, inflate);
                                                                                                                                                                                         if (viewAction != null) {
-                                                                                                                                                                                            View viewTop = ViewUtils.findChildView(R.id.viewTop, inflate);
+                                                                                                                                                                                            View viewTop = ViewUtils.findChildViewById(R.id.viewTop, inflate);
                                                                                                                                                                                             if (viewTop != null) {
                                                                                                                                                                                                 return new NativeAdBinding((ConstraintLayout) inflate, imgBack, imgFrame, imgHome, imgStar, layoutNativeAds, pictogramBinding, failedBinding, successBinding, timeoutBinding, lottieFirework, nativeAds, nativeMaxAds, txtAction, txtLevel, txtStatus, txtTimeOut, viewAction, viewTop);
                                                                                                                                                                                             } else {

@@ -143,7 +143,7 @@ public final class CongratulationActivity extends AdBaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AdSoundHelper.loadNativeAd(this, "native_success_status", AdGameType.NativeSuccess, ((NativeAdCardBinding) getBinding()).adsView, ((NativeAdCardBinding) getBinding()).maxAdsView);
+        AdSoundHelper.showNativeAd(this, "native_success_status", AdGameType.NativeSuccess, ((NativeAdCardBinding) getBinding()).adsView, ((NativeAdCardBinding) getBinding()).maxAdsView);
         ((RotateAnimation) this.rotateAnim.getValue()).setDuration(20000L);
         ((RotateAnimation) this.rotateAnim.getValue()).setInterpolator(new LinearInterpolator());
         ((RotateAnimation) this.rotateAnim.getValue()).setRepeatCount(Animation.INFINITE);
@@ -165,7 +165,7 @@ public final class CongratulationActivity extends AdBaseActivity {
                 AdsPrefs.saveLevel(1, "getLevelEvolution");
             }
         } else if (bundle == null) {
-            int i = AdsPrefs.getPrefs().getInt("getLevelPictogram", 1);
+            int i = AdsPrefs.prefs.getInt("getLevelPictogram", 1);
             if (i < 30) {
                 AdsPrefs.saveLevel(i + 1, "getLevelPictogram");
             } else {
@@ -219,7 +219,7 @@ public final class CongratulationActivity extends AdBaseActivity {
             ((NativeAdCardBinding) getBinding()).titleText.setText(getString(R.string.play_again));
         }
         // The reward sound is stopped and released in onPause.
-        SoundPlayer.playSound(this, R.raw.music_get_reward);
+        SoundPlayer.play(this, R.raw.music_get_reward);
         ImageView imageView8 = ((NativeAdCardBinding) getBinding()).imageLeft;
         Intrinsics.checkNotNullExpressionValue(imageView8, "imgBack");
         ViewHelpers.setScaleClick(imageView8, new CongratulationAction(this, 2), 0L, 14);
@@ -241,14 +241,14 @@ public final class CongratulationActivity extends AdBaseActivity {
         super.onPause();
         // Stops and releases the shared SoundPlayer player and nulls it, so the sound does not
         // keep playing after the screen pauses.
-        MediaPlayer mediaPlayer = SoundPlayer.player;
+        MediaPlayer mediaPlayer = SoundPlayer.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
-            MediaPlayer mediaPlayer2 = SoundPlayer.player;
+            MediaPlayer mediaPlayer2 = SoundPlayer.mediaPlayer;
             if (mediaPlayer2 != null) {
                 mediaPlayer2.release();
             }
-            SoundPlayer.player = null;
+            SoundPlayer.mediaPlayer = null;
         }
     }
 

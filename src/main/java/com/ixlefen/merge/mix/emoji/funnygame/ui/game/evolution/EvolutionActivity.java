@@ -176,7 +176,7 @@ public final class EvolutionActivity extends AdBaseActivity {
         getPauseBinding().imgAnimated.startAnimation((Animation) pauseAnimation.getValue());
         RelativeLayout llAction = getPauseBinding().llAction;
         ViewHelpers.setScaleClick(llAction, new DelayedAction(9, this, proceed), 0L, 14);
-        AdSoundHelper.loadNative(this, "native_pause_status", AdGameType.NativeGame, getPauseBinding().nativeAdFrame, getPauseBinding().nativeAdPlaceholder);
+        AdSoundHelper.showNativeAd(this, "native_pause_status", AdGameType.NativeGame, getPauseBinding().nativeAdFrame, getPauseBinding().nativeAdPlaceholder);
         if (!((Dialog) pauseDialog.getValue()).isShowing()) {
             ((Dialog) pauseDialog.getValue()).show();
         }
@@ -191,7 +191,7 @@ public final class EvolutionActivity extends AdBaseActivity {
         try {
             isExiting = true;
             ViewHelpers.openActivity(this, AnsGameActivity.class, BundleKt.bundleOf(new Pair[]{new Pair("isEvolution", Boolean.TRUE), new Pair("isTrue", Boolean.TRUE), new Pair("isTimeOut", Boolean.FALSE), new Pair("level", Integer.valueOf(level)), new Pair("ans1", Integer.valueOf(answer1)), new Pair("ans2", Integer.valueOf(answer2))}), false);
-            AdsPrefs.putInt(level , "getLevelEvolutionComplete");
+            AdsPrefs.saveLevel(level , "getLevelEvolutionComplete");
             needsReset = true;
         } catch (Exception e) {
             // The launch failed, so later pauses must show the dialog again.
@@ -210,19 +210,19 @@ public final class EvolutionActivity extends AdBaseActivity {
         super.onPause();
         // Both players are stopped, released and nulled, so a later null check sees no player and
         // nothing is released twice.
-        if (AdSoundHelper.musicPlayer != null) {
-            AdSoundHelper.musicPlayer.stop();
-            if (AdSoundHelper.musicPlayer != null) {
-                AdSoundHelper.musicPlayer.release();
+        if (AdSoundHelper.mediaPlayer != null) {
+            AdSoundHelper.mediaPlayer.stop();
+            if (AdSoundHelper.mediaPlayer != null) {
+                AdSoundHelper.mediaPlayer.release();
             }
-            AdSoundHelper.musicPlayer = null;
+            AdSoundHelper.mediaPlayer = null;
         }
-        if (MusicPlayerHolder.player != null) {
-            MusicPlayerHolder.player.stop();
-            if (MusicPlayerHolder.player != null) {
-                MusicPlayerHolder.player.release();
+        if (MusicPlayerHolder.mediaPlayer != null) {
+            MusicPlayerHolder.mediaPlayer.stop();
+            if (MusicPlayerHolder.mediaPlayer != null) {
+                MusicPlayerHolder.mediaPlayer.release();
             }
-            MusicPlayerHolder.player = null;
+            MusicPlayerHolder.mediaPlayer = null;
         }
     }
 
@@ -260,10 +260,10 @@ public final class EvolutionActivity extends AdBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdSoundHelper.loadBanner(this, "banner_game_status", AdPlacement.BannerGame, ((EvolutionLayoutBinding) getBinding()).frameBanner);
+        AdSoundHelper.showBanner(this, "banner_game_status", AdPlacement.BannerGame, ((EvolutionLayoutBinding) getBinding()).frameBanner);
         // The level is 1-based and indexes pairs at level - 1. An out-of-range level leaves
         // levelData null, and updateLevelUi then shows a toast.
-        this.level = AdsPrefs.getEvolutionLevel();
+        this.level = AdsPrefs.getLevelEvolution();
 
         try {
             this.levelData = (AnswerPair) LevelRepository.pairs.get(level - 1);
@@ -316,17 +316,17 @@ public final class EvolutionActivity extends AdBaseActivity {
     public final void onResume() {
         super.onResume();
 
-        level = AdsPrefs.getEvolutionLevel();
+        level = AdsPrefs.getLevelEvolution();
 
         // Re-enable taps every time the screen returns.
         answered = false;
 
-        level = AdsPrefs.getEvolutionLevel();
+        level = AdsPrefs.getLevelEvolution();
 
         // The stored key defaults to 0 and levels start at 1, so this only matches after
         // goToAnsGame has saved the current level. In that case the correct answers are filled in
         // and the result screen opens again.
-        if (level == AdsPrefs.getPrefs().getInt("getLevelEvolutionComplete", 0))
+        if (level == AdsPrefs.prefs.getInt("getLevelEvolutionComplete", 0))
         {
             if (levelData != null){
                 this.answer1 = levelData.correctAnswer1;
@@ -432,57 +432,57 @@ public final class EvolutionActivity extends AdBaseActivity {
         missingId:
         {
             id = R.id.frameBanner;
-            FrameLayout frameBanner = (FrameLayout) ViewUtils.findChildView(id, root);
+            FrameLayout frameBanner = (FrameLayout) ViewUtils.findChildViewById(id, root);
             if (frameBanner == null) break missingId;
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) ViewUtils.findChildView(id, root);
+            ImageView imgBack = (ImageView) ViewUtils.findChildViewById(id, root);
             if (imgBack == null) break missingId;
             id = R.id.imgBackground;
             // imgBackground, imgIconPlus, llToolbar and viewCountTime must exist but are not kept
             // in the binding.
-            if (ViewUtils.findChildView(id, root) == null) break missingId;
+            if (ViewUtils.findChildViewById(id, root) == null) break missingId;
             id = R.id.imgEmoji01;
-            ImageView imgEmoji01 = (ImageView) ViewUtils.findChildView(id, root);
+            ImageView imgEmoji01 = (ImageView) ViewUtils.findChildViewById(id, root);
             if (imgEmoji01 == null) break missingId;
             id = R.id.imgEmoji02;
-            ImageView imgEmoji02 = (ImageView) ViewUtils.findChildView(id, root);
+            ImageView imgEmoji02 = (ImageView) ViewUtils.findChildViewById(id, root);
             if (imgEmoji02 == null) break missingId;
             id = R.id.imgEmoji03;
-            ImageView imgEmoji03 = (ImageView) ViewUtils.findChildView(id, root);
+            ImageView imgEmoji03 = (ImageView) ViewUtils.findChildViewById(id, root);
             if (imgEmoji03 == null) break missingId;
             id = R.id.imgEmoji04;
-            ImageView imgEmoji04 = (ImageView) ViewUtils.findChildView(id, root);
+            ImageView imgEmoji04 = (ImageView) ViewUtils.findChildViewById(id, root);
             if (imgEmoji04 == null) break missingId;
             id = R.id.imgEmoji05;
-            ImageView imgEmoji05 = (ImageView) ViewUtils.findChildView(id, root);
+            ImageView imgEmoji05 = (ImageView) ViewUtils.findChildViewById(id, root);
             if (imgEmoji05 == null) break missingId;
             id = R.id.imgEmoji06;
-            ImageView imgEmoji06 = (ImageView) ViewUtils.findChildView(id, root);
+            ImageView imgEmoji06 = (ImageView) ViewUtils.findChildViewById(id, root);
             if (imgEmoji06 == null) break missingId;
             id = R.id.imgEmojiAns;
-            ImageView imgEmojiAns = (ImageView) ViewUtils.findChildView(id, root);
+            ImageView imgEmojiAns = (ImageView) ViewUtils.findChildViewById(id, root);
             if (imgEmojiAns == null) break missingId;
             id = R.id.imgEmojiAns1;
-            ImageView imgEmojiAns1 = (ImageView) ViewUtils.findChildView(id, root);
+            ImageView imgEmojiAns1 = (ImageView) ViewUtils.findChildViewById(id, root);
             if (imgEmojiAns1 == null) break missingId;
             id = R.id.imgEmojiAns2;
-            ImageView imgEmojiAns2 = (ImageView) ViewUtils.findChildView(id, root);
+            ImageView imgEmojiAns2 = (ImageView) ViewUtils.findChildViewById(id, root);
             if (imgEmojiAns2 == null) break missingId;
             id = R.id.imgIconPlus;
-            if (ViewUtils.findChildView(id, root) == null) break missingId;
+            if (ViewUtils.findChildViewById(id, root) == null) break missingId;
             id = R.id.imgPause;
-            ImageView imgPause = (ImageView) ViewUtils.findChildView(id, root);
+            ImageView imgPause = (ImageView) ViewUtils.findChildViewById(id, root);
             if (imgPause == null) break missingId;
             id = R.id.llToolbar;
-            if (ViewUtils.findChildView(id, root) == null) break missingId;
+            if (ViewUtils.findChildViewById(id, root) == null) break missingId;
             id = R.id.txtTimeCount;
-            TextView txtTimeCount = (TextView) ViewUtils.findChildView(id, root);
+            TextView txtTimeCount = (TextView) ViewUtils.findChildViewById(id, root);
             if (txtTimeCount == null) break missingId;
             id = R.id.txtTitle;
-            TextView txtTitle = (TextView) ViewUtils.findChildView(id, root);
+            TextView txtTitle = (TextView) ViewUtils.findChildViewById(id, root);
             if (txtTitle == null) break missingId;
             id = R.id.viewCountTime;
-            if (ViewUtils.findChildView(id, root) == null) break missingId;
+            if (ViewUtils.findChildViewById(id, root) == null) break missingId;
             return new EvolutionLayoutBinding((LinearLayout) root, frameBanner, imgBack, imgEmoji01, imgEmoji02,
                     imgEmoji03, imgEmoji04, imgEmoji05, imgEmoji06, imgEmojiAns, imgEmojiAns1, imgEmojiAns2,
                     imgPause, txtTimeCount, txtTitle);

@@ -168,7 +168,7 @@ public final class PictogramActivity extends AdBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AdSoundHelper.showBanner(this, "banner_game_status", AdPlacement.BannerGame, ((PictogramBinding) getBinding()).frameBanner);
-        this.level = AdsPrefs.prefs().getInt("getLevelPictogram", 1);
+        this.level = AdsPrefs.prefs.getInt("getLevelPictogram", 1);
         this.levelData = LevelRepository.getLevel(this.level);
         this.answer1 = "";
         this.answer2 = "";
@@ -227,12 +227,12 @@ public final class PictogramActivity extends AdBaseActivity {
         super.onResume();
         // The level is re-read because another screen may have advanced it in preferences while
         // this one was hidden.
-        this.level = AdsPrefs.prefs().getInt("getLevelPictogram", 1);
+        this.level = AdsPrefs.prefs.getInt("getLevelPictogram", 1);
         this.isPaused = false;
         // This holds when the level saved as complete is still the current level. The answer
         // screen then reopens with names built from the level's two indices, e.g. level 7 with
         // firstIndex 3 gives "07_03".
-        if (this.level == AdsPrefs.prefs().getInt("getLevelPictogramComplete", 0)) {
+        if (this.level == AdsPrefs.prefs.getInt("getLevelPictogramComplete", 0)) {
             CatalogItem catalogItem = this.levelData;
             if (catalogItem != null) {
                 this.answer1 = String.format("%02d_%02d", Integer.valueOf(this.level), Integer.valueOf(catalogItem.firstIndex));
@@ -356,7 +356,7 @@ public final class PictogramActivity extends AdBaseActivity {
         getPauseBinding().actionText.startAnimation((Animation) this.pauseAnimationLazy.getValue());
         RelativeLayout llAction = getPauseBinding().llAction;
         ViewHelpers.setScaleClick(llAction, new DelayedAction(10, this, pictogramLazyValue), 0L, 14);
-        AdSoundHelper.showNative(this, "native_pause_status", AdGameType.NativeGame, getPauseBinding().adsView, getPauseBinding().maxAdsView);
+        AdSoundHelper.showNativeAd(this, "native_pause_status", AdGameType.NativeGame, getPauseBinding().adsView, getPauseBinding().maxAdsView);
         Dialog dialog = (Dialog) this.pauseDialogLazy.getValue();
         if (dialog.isShowing()) {
             return;
