@@ -29,13 +29,15 @@ import model.CollectionItem;
 
 import app.pictogram.work.PictogramAction;
 
-import tc.a1_2;
-import tc.j_2;
-import tc.r0_2;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 
-import yc.w_2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlin.coroutines.CoroutineContext;
 import com.bumptech.glide.ViewHelpers;
 import com.facebook.FacebookSdk;
 
@@ -149,18 +151,18 @@ public final class CollectionItemHandler extends Lambda implements Function2 {
                 int acc = ((Number)obj).intValue();
                 // This is a fold step: acc counts the context elements that matched the
                 // collector's context.
-                ac.h_2 element = (ac.h_2)obj2;
-                ac.i_2 key = element.getKey();
-                ac.h_2 collectedValue = ((xc.f_2)this.target).g.h(key);
-                // For a key other than q5.a_2.g, the element must be the very instance held by the
+                CoroutineContext.Element element = (CoroutineContext.Element)obj2;
+                CoroutineContext.Key<?> key = element.getKey();
+                CoroutineContext.Element collectedValue = ((SafeCollector)this.target).collectContext.get(key);
+                // For a key other than Job.Key, the element must be the very instance held by the
                 // collector. A mismatch returns Integer.MIN_VALUE in place of a count.
-                if (key != q5.a_2.g) {
+                if (key != Job.Key) {
                     return element != collectedValue ? Integer.MIN_VALUE : acc + 1;
                 }
-                r0_2 collectedJob = (r0_2)collectedValue;
-                r0_2 ongoingJob = (r0_2)element;
-                // Walks up from the emitting job through w_2 jobs by their parent handle. It stops
-                // at the collector's job, at null, or at the first job that is not a w_2.
+                Job collectedJob = (Job)collectedValue;
+                Job ongoingJob = (Job)element;
+                // Walks up from the emitting job through ScopeCoroutine jobs by their parent handle. It
+                // stops at the collector's job, at null, or at the first job that is not a ScopeCoroutine.
                 while (true) {
                     if (ongoingJob == null) {
                         ongoingJob = null;
@@ -171,12 +173,12 @@ public final class CollectionItemHandler extends Lambda implements Function2 {
                         break;
                     }
 
-                    if (!(ongoingJob instanceof w_2)) {
+                    if (!(ongoingJob instanceof ScopeCoroutine)) {
                         break;
                     }
 
-                    a1_2 nominalJob = (a1_2)ongoingJob;
-                    j_2 supervisor = (j_2) a1_2.c.get(nominalJob);
+                    JobSupport nominalJob = (JobSupport)ongoingJob;
+                    ChildHandle supervisor = nominalJob.getParentHandle$kotlinx_coroutines_core();
                     if (supervisor != null) {
                         ongoingJob = supervisor.getParent();
                     } else {

@@ -1,6 +1,6 @@
 package app.disklru;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.disklrucache.DiskLruCache;
 
 import java.io.File;
 
@@ -11,7 +11,7 @@ public final class DiskCacheEntry {
     public final File[] cleanFiles;
     public final File[] dirtyFiles;
     public boolean readable;
-    public k_2 editor;
+    public DiskLruCache.Editor editor;
     public long sequenceNumber;
 
     public DiskCacheEntry(DiskLruCache cache, String key) {

@@ -1,5 +1,7 @@
 package app.disklru;
 
+import com.bumptech.glide.disklrucache.Util;
+
 import java.io.Closeable;
 import java.io.EOFException;
 import java.io.FileInputStream;

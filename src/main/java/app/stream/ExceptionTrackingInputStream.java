@@ -1,5 +1,7 @@
 package app.stream;
 
+import com.bumptech.glide.util.Util;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
@@ -88,7 +90,7 @@ public final class ExceptionTrackingInputStream extends InputStream {
 
     static {
         // Touches Util so that it is initialized together with this class.
-        char[] chars = Util.CHARS;
+        char[] chars = Util.HEX_CHAR_ARRAY;
         // The pool starts empty, and this class neither adds to it nor takes from it.
         pool = new ArrayDeque<>(0);
     }

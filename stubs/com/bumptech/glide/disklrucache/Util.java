@@ -1,5 +1,5 @@
 // Stand-in for Glide's DiskLruCache Util: only the charset the dead app/disklru/LineReader names.
-package app.disklru;
+package com.bumptech.glide.disklrucache;
 
 import java.nio.charset.Charset;
 
