@@ -6,19 +6,19 @@ import android.os.Looper;
 
 import lambdas.CallbackAction;
 
-import codec.HttpCodec;
+import okhttp3.internal.http.ExchangeCodec;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.facebook.appevents.RevenueListener;
 
 import actions.DelayedAction;
 
-import events.CallEventHandler;
+import okhttp3.EventListener;
 
-import exchange.ConnectionFinder;
-import exchange.HttpCall;
-import exchange.PooledConnection;
-import exchange.RequestBodyWriter;
+import okhttp3.internal.connection.ExchangeFinder;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.connection.Exchange;
 
 import app.ads.flow.AdBaseActivity;
 import app.ads.flow.LoadAdChainAction;
@@ -26,9 +26,9 @@ import app.ads.flow.ShowInterstitialAction;
 
 import kotlin.jvm.functions.Function0;
 
-import http.HttpRequest;
-import http.HttpRequestBody;
-import http.ResponseBuilder;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -37,17 +37,17 @@ import utils.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sinks.DataSink;
+import okio.Sink;
 
-import streams.ShutdownError;
-import streams.StreamErrorCode;
-import streams.StreamResetError;
+import okhttp3.internal.http2.ConnectionShutdownException;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.StreamResetException;
 
 import timeouts.TimeoutRunnable;
 
 /**
  * The fields are typed Object, and what they hold depends on the constructor. The HTTP constructor
- * stores a call, an event handler, a finder and a codec. The Activity constructor stores an
+ * stores a call, an event listener, a finder and a codec. The Activity constructor stores an
  * activity, a unit id string and later a Handler and an ad. Each method casts to one of these
  * sets, so it only works on instances built by the matching constructor.
  */
@@ -59,7 +59,7 @@ public final class InterstitialManager {
     public Object timeoutRunnable;
     public boolean adShowing;
 
-    public InterstitialManager(HttpCall call, CallEventHandler eventListener, ConnectionFinder interstitialAd, HttpCodec connection) {
+    public InterstitialManager(RealCall call, EventListener eventListener, ExchangeFinder interstitialAd, ExchangeCodec connection) {
         super();
         Intrinsics.checkNotNullParameter(eventListener, "eventListener");
         this.call = call;
@@ -67,7 +67,7 @@ public final class InterstitialManager {
         this.interstitialAd = interstitialAd;
         this.connection = connection;
         // Here this field holds the codec's connection, not a runnable.
-        this.timeoutRunnable = ((HttpCodec) connection).getConnection();
+        this.timeoutRunnable = ((ExchangeCodec) connection).getConnection();
     }
 
     public InterstitialManager(Activity activity) {
@@ -80,7 +80,7 @@ public final class InterstitialManager {
 
     /**
      * Any failure is recorded before the completion flags are examined. The exception is passed
-     * through to the call's onExchangeDone, whose result is returned.
+     * through to the call's messageDone, whose result is returned.
      */
     public final IOException callDone(boolean responseComplete, boolean requestComplete, IOException e) {
         if (e != null) {
@@ -90,63 +90,63 @@ public final class InterstitialManager {
         Object call2 = this.call;
         if (requestComplete) {
             if (e != null) {
-                CallEventHandler listener = (CallEventHandler) eventListener;
-                HttpCall call3 = (HttpCall) call2;
+                EventListener listener = (EventListener) eventListener;
+                RealCall call3 = (RealCall) call2;
                 listener.getClass();
                 Intrinsics.checkNotNullParameter(call3, "call");
             } else {
-                CallEventHandler listener2 = (CallEventHandler) eventListener;
-                HttpCall call4 = (HttpCall) call2;
+                EventListener listener2 = (EventListener) eventListener;
+                RealCall call4 = (RealCall) call2;
                 listener2.getClass();
                 Intrinsics.checkNotNullParameter(call4, "call");
             }
         }
         if (responseComplete) {
             if (e != null) {
-                CallEventHandler listener3 = (CallEventHandler) eventListener;
-                HttpCall call5 = (HttpCall) call2;
+                EventListener listener3 = (EventListener) eventListener;
+                RealCall call5 = (RealCall) call2;
                 listener3.getClass();
                 Intrinsics.checkNotNullParameter(call5, "call");
             } else {
-                CallEventHandler listener4 = (CallEventHandler) eventListener;
-                HttpCall call6 = (HttpCall) call2;
+                EventListener listener4 = (EventListener) eventListener;
+                RealCall call6 = (RealCall) call2;
                 listener4.getClass();
                 Intrinsics.checkNotNullParameter(call6, "call");
             }
         }
-        return ((HttpCall) call2).onExchangeDone(this, requestComplete, responseComplete, e);
+        return ((RealCall) call2).messageDone(this, requestComplete, responseComplete, e);
     }
 
-    public final RequestBodyWriter createRequestBody(HttpRequest request, boolean duplex) {
+    public final Exchange.RequestBodySink createRequestBody(Request request, boolean duplex) {
         // This field stores the duplex flag in this mode.
         this.adShowing = duplex;
-        HttpRequestBody body = request.body;
+        RequestBody body = request.body;
         // The request must carry a body, otherwise this check throws.
         Intrinsics.checkNotNull(body);
         long contentLength = body.contentLength();
-        CallEventHandler call = (CallEventHandler) this.eventListener;
-        HttpCall connection = (HttpCall) this.call;
+        EventListener call = (EventListener) this.eventListener;
+        RealCall connection = (RealCall) this.call;
         call.getClass();
         Intrinsics.checkNotNullParameter(connection, "call");
-        DataSink sink = ((HttpCodec) this.connection).createRequestSink(request, contentLength);
-        return new RequestBodyWriter(this, sink, contentLength);
+        Sink sink = ((ExchangeCodec) this.connection).createRequestBody(request, contentLength);
+        return new Exchange.RequestBodySink(this, sink, contentLength);
     }
 
     /**
      * A null response is returned as is, with no exchange attached.
      */
-    public final ResponseBuilder getResponseHeaders(boolean expectContinue) {
+    public final Response.Builder getResponseHeaders(boolean expectContinue) {
         try {
             try {
                 if (false) throw (IOException) null;
-                ResponseBuilder response = ((HttpCodec) this.connection).readResponseHeaders(expectContinue);
+                Response.Builder response = ((ExchangeCodec) this.connection).readResponseHeaders(expectContinue);
                 if (response != null) {
                     response.exchange = this;
                 }
                 return response;
             } catch (IOException e) {
-                CallEventHandler listener = (CallEventHandler) this.eventListener;
-                HttpCall call = (HttpCall) this.call;
+                EventListener listener = (EventListener) this.eventListener;
+                RealCall call = (RealCall) this.call;
                 listener.getClass();
                 Intrinsics.checkNotNullParameter(call, "call");
                 // The failure is recorded first, then the same IOException propagates unchanged.
@@ -202,8 +202,8 @@ public final class InterstitialManager {
     }
 
     public final void cancel() {
-        CallEventHandler listener = (CallEventHandler) this.eventListener;
-        HttpCall call = (HttpCall) this.call;
+        EventListener listener = (EventListener) this.eventListener;
+        RealCall call = (RealCall) this.call;
         listener.getClass();
         Intrinsics.checkNotNullParameter(call, "call");
     }
@@ -243,35 +243,35 @@ public final class InterstitialManager {
     }
 
     /**
-     * Records an I/O failure on the connection finder and on the current connection.
+     * Records an I/O failure on the exchange finder and on the current connection.
      */
     public final void handleFailure(IOException e) {
-        ((ConnectionFinder) this.interstitialAd).trackFailure(e);
+        ((ExchangeFinder) this.interstitialAd).trackFailure(e);
 
-        PooledConnection synchronizedWeb = ((HttpCodec) this.connection).getConnection();
-        HttpCall target = (HttpCall) this.call;
+        RealConnection synchronizedWeb = ((ExchangeCodec) this.connection).getConnection();
+        RealCall target = (RealCall) this.call;
         synchronized (synchronizedWeb) {
             Intrinsics.checkNotNullParameter(target, "call");
-            if (e instanceof StreamResetError) {
-                if (((StreamResetError) e).errorCode == StreamErrorCode.REFUSED_STREAM) {
+            if (e instanceof StreamResetException) {
+                if (((StreamResetException) e).errorCode == ErrorCode.REFUSED_STREAM) {
                     // One refused stream is tolerated. With a count of 1 nothing changes, and with
                     // 2 or more the connection stops taking new exchanges. Example: a second
-                    // refusal sets the flag and raises failureCount by 1.
+                    // refusal sets the flag and raises routeFailureCount by 1.
                     int i = synchronizedWeb.refusedStreamCount + 1;
                     synchronizedWeb.refusedStreamCount = i;
                     if (i > 1) {
                         synchronizedWeb.noNewExchanges = true;
-                        synchronizedWeb.failureCount++;
+                        synchronizedWeb.routeFailureCount++;
                     }
-                } else if (((StreamResetError) e).errorCode != StreamErrorCode.CANCEL || !target.canceled) {
+                } else if (((StreamResetException) e).errorCode != ErrorCode.CANCEL || !target.canceled) {
                     synchronizedWeb.noNewExchanges = true;
-                    synchronizedWeb.failureCount += 1;
+                    synchronizedWeb.routeFailureCount += 1;
                 }
-            } else if (synchronizedWeb.http2Connection == null || (e instanceof ShutdownError)) {
+            } else if (synchronizedWeb.http2Connection == null || (e instanceof ConnectionShutdownException)) {
                 synchronizedWeb.noNewExchanges = true;
                 if (synchronizedWeb.successCount == 0) {
-                    PooledConnection.recordFailure(target.client, synchronizedWeb.route, e);
-                    synchronizedWeb.failureCount += 1;
+                    RealConnection.connectFailed(target.client, synchronizedWeb.route, e);
+                    synchronizedWeb.routeFailureCount += 1;
                 }
             }
         }

@@ -14,14 +14,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import network.ChainRequest;
-import network.HandshakeSource;
-import network.TrustHolder;
+import okhttp3.Address;
+import okhttp3.Handshake;
+import okhttp3.CertificatePinner;
 
 
 import dialogs.AdLoader;
 
-import certificates.CertificateCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 import kotlin.Unit;
 
@@ -29,8 +29,8 @@ import kotlin.Unit;
 
 /**
  * One class for three uses, chosen by type. Type 0 holds (AdLoader, activity, callback), type 1
- * holds (TrustHolder, List, auth type) and any other type holds (TrustHolder, HandshakeSource,
- * ChainRequest). Fields of the wrong kind fail with ClassCastException at the cast.
+ * holds (CertificatePinner, List, host name) and any other type holds (CertificatePinner, Handshake,
+ * Address). Fields of the wrong kind fail with ClassCastException at the cast.
  */
 public final class CertificateAction extends Lambda implements Function0 {
     public final Object ad;
@@ -48,14 +48,14 @@ public final class CertificateAction extends Lambda implements Function0 {
 
     /**
      * Only valid for type 1 or higher. Type 0 falls to the default branch and its AdLoader cast to
-     * TrustHolder throws.
+     * CertificatePinner throws.
      */
     public final List loadCertificates() {
         switch (this.type) {
             case 1:
-                return invoke$lambda$1$lambda$0((TrustHolder) this.ad, (List) this.activity, (String) this.callback);
+                return invoke$lambda$1$lambda$0((CertificatePinner) this.ad, (List) this.activity, (String) this.callback);
             default:
-                return CertificateAction.invoke$lambda$2((TrustHolder) this.ad, (HandshakeSource) this.activity, (ChainRequest) this.callback);
+                return CertificateAction.invoke$lambda$2((CertificatePinner) this.ad, (Handshake) this.activity, (Address) this.callback);
         }
     }
 
@@ -86,9 +86,9 @@ public final class CertificateAction extends Lambda implements Function0 {
      * With no cleaner, or a cleaner that returns null, the input list is used unchanged. An empty
      * input gives an empty list.
      */
-    private static final List invoke$lambda$1$lambda$0(TrustHolder trustHolder, List list, String authType) {
-        CertificateCleaner $this$run = trustHolder.certificateCleaner;
-        List result = $this$run != null ? $this$run.clean(list, authType) : null;
+    private static final List invoke$lambda$1$lambda$0(CertificatePinner certificatePinner, List list, String hostname) {
+        CertificateChainCleaner $this$run = certificatePinner.certificateChainCleaner;
+        List result = $this$run != null ? $this$run.clean(list, hostname) : null;
         List<Certificate> rawCerts = result != null ? result : list;
         Iterable<Certificate> iterable = rawCerts;
         // Capacity is the input size, or 10 when the size is unknown.
@@ -101,10 +101,10 @@ public final class CertificateAction extends Lambda implements Function0 {
         return (List) destination$iv$iv;
     }
 
-    private static final List invoke$lambda$2(TrustHolder trustHolder, HandshakeSource handshakeSource, ChainRequest chainRequest) {
-        CertificateCleaner certificateCleaner = trustHolder.certificateCleaner;
+    private static final List invoke$lambda$2(CertificatePinner certificatePinner, Handshake handshake, Address address) {
+        CertificateChainCleaner certificateChainCleaner = certificatePinner.certificateChainCleaner;
         // Requires a cleaner and throws NullPointerException when none is set.
-        Intrinsics.checkNotNull(certificateCleaner);
-        return certificateCleaner.clean(handshakeSource.certificates(), chainRequest.url.host);
+        Intrinsics.checkNotNull(certificateChainCleaner);
+        return certificateChainCleaner.clean(handshake.peerCertificates(), address.url.host);
     }
 }
