@@ -182,10 +182,6 @@ public abstract class AdBaseActivity<T extends LayoutBinding> extends AppCompatA
         callback.invoke();
     }
 
-    public final void showInterstitial(String key, AdPlacement adPlacement, Function0 callback) {
-        showInterstitialAd(key, adPlacement, callback);
-    }
-
     /**
      * Same interval rule as showInterstitialAd. Success goes to LoadAdChainAction mode 0, and
      * failure goes to a DelayedAction holding the loader and callback.

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import kotlin.Pair;
 
-import catalog.CatalogItem;
+import model.CatalogItem;
 
 import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class PictogramAction implements Runnable {
                     PictogramActivity owner = pictogramActivity;
                     // Both answers must equal their formatted names; one wrong answer takes the
                     // other branch.
-                    if (Intrinsics.areEqual(answer1, owner.formatAnswerName(catalogItem.firstAnswer)) && Intrinsics.areEqual(pictogramActivity.answer2, owner.formatAnswerName(catalogItem.secondAnswer))) {
+                    if (Intrinsics.areEqual(answer1, owner.formatAnswerName(catalogItem.firstIndex)) && Intrinsics.areEqual(pictogramActivity.answer2, owner.formatAnswerName(catalogItem.secondIndex))) {
                         pictogramActivity.openAnsGame();
                     } else {
                         try {

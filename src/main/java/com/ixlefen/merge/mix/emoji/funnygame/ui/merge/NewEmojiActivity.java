@@ -259,7 +259,7 @@ public final class NewEmojiActivity extends AdBaseActivity {
     @Override
     public final void onBackPressed() {
         // Back goes through an InterBack interstitial instead of finishing directly.
-        showInterstitial("inter_back_status", AdPlacement.InterBack, new ActivityAction(this,10));
+        showInterstitialAd("inter_back_status", AdPlacement.InterBack, new ActivityAction(this,10));
     }
 
     @Override

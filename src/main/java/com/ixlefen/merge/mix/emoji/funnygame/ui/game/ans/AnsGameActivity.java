@@ -404,7 +404,7 @@ public final class AnsGameActivity extends AdBaseActivity {
     public final void onBackPressed() {
         // Back is not passed to super. Leaving the screen depends on callback 15 after the
         // interstitial step keyed by "inter_back_status".
-        showInterstitial("inter_back_status", AdPlacement.InterBack, new ActivityCallback(this, 15));
+        showInterstitialAd("inter_back_status", AdPlacement.InterBack, new ActivityCallback(this, 15));
     }
 
     @Override
@@ -558,7 +558,7 @@ public final class AnsGameActivity extends AdBaseActivity {
             CatalogItem item = ItemCatalog.getItem(this.level);
             // A level with no catalog entry, or an entry whose text is null, leaves the answer
             // text empty instead of failing.
-            String levelText = item != null ? item.text : "";
+            String levelText = item != null ? item.title : "";
             if (levelText == null) {
                 levelText = "";
             }

@@ -309,7 +309,7 @@ public final class EvolutionActivity extends AdBaseActivity {
     public final void onBackPressed() {
         // Set before the interstitial so the pause it triggers does not open the pause dialog.
         isExiting = true;
-        showInterstitial("inter_back_status", AdPlacement.InterBack, new EvolutionLazyProvider(this, 11));
+        showInterstitialAd("inter_back_status", AdPlacement.InterBack, new EvolutionLazyProvider(this, 11));
     }
 
     @Override

@@ -30,7 +30,7 @@ import binding.LayoutBinding;
 
 import app.ads.flow.AdBaseActivity;
 
-import catalog.CatalogItem;
+import model.CatalogItem;
 
 import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.BaseApplication;
