@@ -1,9 +1,10 @@
-// Stand-in for a library-internal message publisher (merged with the datatransport code): only the member the dead app/scheduler/ScheduledTask names; it publishes nothing.
+// Stand-in for the class behind Firebase Crashlytics' CrashlyticsNativeComponent that the dead app/scheduler/ScheduledTask casts to (its real name is not known): only the member that code names; it prepares nothing.
 package publish;
 
-import payload.Payload;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData;
 
-public class DefaultPublisher implements Publisher {
-    public void publish(String name, String key, long delay, Payload payload) {
+public class DefaultPublisher implements CrashlyticsNativeComponent {
+    public void prepareNativeSession(String sessionId, String generator, long startedAtSeconds, StaticSessionData sessionData) {
     }
 }

@@ -1,12 +1,13 @@
-// Stand-in for a library-internal delegating executor's callable wrapper: only the constructor the dead app/scheduler/ScheduledTask names; it runs nothing.
+// Stand-in for a Firebase common DelegatingScheduledExecutorService lambda (its callable wrapper): only the constructor the dead app/scheduler/ScheduledTask names; it runs nothing.
 package scheduling;
 
-import future.Completer;
+import com.google.firebase.concurrent.DelegatingScheduledExecutorService;
+import com.google.firebase.concurrent.DelegatingScheduledFuture;
 
 import java.util.concurrent.Callable;
 
 public final class CallableTask implements Runnable {
-    public CallableTask(DelegatingExecutor executor, Callable callable, Completer completer, int kind) {
+    public CallableTask(DelegatingScheduledExecutorService executor, Callable callable, DelegatingScheduledFuture.Completer completer, int kind) {
     }
 
     @Override

@@ -1,10 +1,11 @@
-// Stand-in for a library-internal delegating executor's runnable wrapper: only the constructor the dead app/scheduler/ScheduledTask names; it runs nothing.
+// Stand-in for a Firebase common DelegatingScheduledExecutorService lambda (its runnable wrapper): only the constructor the dead app/scheduler/ScheduledTask names; it runs nothing.
 package scheduling;
 
-import future.Completer;
+import com.google.firebase.concurrent.DelegatingScheduledExecutorService;
+import com.google.firebase.concurrent.DelegatingScheduledFuture;
 
 public final class RunnableTask implements Runnable {
-    public RunnableTask(DelegatingExecutor executor, Runnable command, Completer completer, int kind) {
+    public RunnableTask(DelegatingScheduledExecutorService executor, Runnable command, DelegatingScheduledFuture.Completer completer, int kind) {
     }
 
     @Override

@@ -1,9 +1,9 @@
 // Stand-in for Google datatransport's internal SQLiteEventStore lambdas: only the constructor the dead app/scheduler/ScheduledTask names.
 package sql;
 
-import persistence.SqliteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 public final class StatementTask {
-    public StatementTask(SqliteEventStore store, String statement, String query, int kind) {
+    public StatementTask(SQLiteEventStore store, String statement, String query, int kind) {
     }
 }

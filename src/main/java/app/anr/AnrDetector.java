@@ -6,9 +6,9 @@ import android.os.Process;
 
 import com.applovin.impl.sdk.ClickUnlockRunnable;
 
-import guard.CrashGuard;
-
-import instrument.ReportUtils;
+import com.facebook.internal.instrument.InstrumentData;
+import com.facebook.internal.instrument.InstrumentUtility;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.util.Iterator;
 import java.util.List;
@@ -16,8 +16,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONArray;
-
-import report.ReportData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,11 +38,11 @@ public abstract class AnrDetector {
     }
 
     /**
-     * Does nothing while CrashGuard blocks this class. Any Throwable goes to CrashGuard instead of
+     * Does nothing while CrashShieldHandler blocks this class. Any Throwable goes to CrashShieldHandler instead of
      * propagating. A null list from getProcessesInErrorState is treated as no errors.
      */
     public static final void detectAnr(ActivityManager activityManager) {
-        if (!CrashGuard.isBlocked(AnrDetector.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(AnrDetector.class)) {
             try {
                 List<ActivityManager.ProcessErrorStateInfo> errorStates = activityManager.getProcessesInErrorState();
                 if (errorStates != null) {
@@ -67,12 +65,12 @@ public abstract class AnrDetector {
                                 }
                                 String report = jsonArray.toString();
                                 // Save each distinct main thread trace only once
-                                if (!Intrinsics.areEqual(report, AnrDetector.lastReport) && ReportUtils.isTrackedThread(thread)) {
+                                if (!Intrinsics.areEqual(report, AnrDetector.lastReport) && InstrumentUtility.isSDKRelatedThread(thread)) {
                                     // Only the most recently saved trace is remembered, so an
                                     // older trace seen again is saved again.
                                     AnrDetector.lastReport = report;
                                     String shortMsg = info.shortMsg;
-                                    new ReportData(shortMsg, report).save();
+                                    new InstrumentData(shortMsg, report).save();
                                 }
                             }
                         }
@@ -80,7 +78,7 @@ public abstract class AnrDetector {
                 }
             }
             catch(Throwable throwable) {
-                CrashGuard.handle(AnrDetector.class, throwable);
+                CrashShieldHandler.handleThrowable(throwable, AnrDetector.class);
             }
         }
     }

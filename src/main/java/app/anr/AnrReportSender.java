@@ -2,12 +2,11 @@ package app.anr;
 
 import kotlin.collections.CollectionsKt;
 
+import com.facebook.internal.Utility;
 import com.facebook.internal.i0_2;
-import com.facebook.internal.k0_2;
-
-import guard.CrashGuard;
-
-import instrument.ReportUtils;
+import com.facebook.internal.instrument.InstrumentData;
+import com.facebook.internal.instrument.InstrumentUtility;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -17,13 +16,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONArray;
 
-import ranges.IntStepIterator;
-
-import report.ReportData;
-
 import sorting.KeyComparator;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.RangesKt;
 
 public abstract class AnrReportSender {
@@ -34,18 +30,18 @@ public abstract class AnrReportSender {
     }
 
     /**
-     * Errors never leave this method; any Throwable is handed to CrashGuard.
+     * Errors never leave this method; any Throwable is handed to CrashShieldHandler.
      */
     public static final void sendAnrReports() {
-        if(CrashGuard.isBlocked(AnrReportSender.class)) {
+        if(CrashShieldHandler.isObjectCrashing(AnrReportSender.class)) {
             return;
         }
         File[] reportFiles;
         try {
-            if(k0_2.B()) {
+            if(Utility.isDataProcessingRestricted()) {
                 return;
             }
-            File reportDir = ReportUtils.reportDir();
+            File reportDir = InstrumentUtility.getInstrumentReportDir();
             // A missing directory or a null from listFiles gives an empty array, so the lists
             // below are empty too.
             if(reportDir == null) {
@@ -63,12 +59,12 @@ public abstract class AnrReportSender {
             for(int index = 0; index < issueCount; ++index) {
                 File file = reportFiles[index];
                 Intrinsics.checkNotNullParameter(file, "file");
-                issues.add(new ReportData(file));
+                issues.add(new InstrumentData(file));
             }
             // Reports that are not valid are dropped before sorting.
             List validIssues = new ArrayList();
             for(Object o: issues) {
-                if(((ReportData)o).isValid()) {
+                if(((InstrumentData)o).isValid()) {
                     validIssues.add(o);
                 }
             }
@@ -78,13 +74,13 @@ public abstract class AnrReportSender {
             JSONArray jsonArray = new JSONArray();
             // At most five reports are sent
             Iterator iterator = RangesKt.until(0, Math.min(sortedValidIssues.size(), 5)).iterator();
-            while(((IntStepIterator) iterator).hasMore) {
-                jsonArray.put(sortedValidIssues.get(((IntStepIterator) iterator).nextInt()));
+            while(((IntProgressionIterator) iterator).hasNext()) {
+                jsonArray.put(sortedValidIssues.get(((IntProgressionIterator) iterator).nextInt()));
             }
-            ReportUtils.sendReports("anr_reports", jsonArray, new ReportUploadCallback(sortedValidIssues, 0));
+            InstrumentUtility.sendReports("anr_reports", jsonArray, new ReportUploadCallback(sortedValidIssues, 0));
         }
         catch(Throwable throwable) {
-            CrashGuard.handle(AnrReportSender.class, throwable);
+            CrashShieldHandler.handleThrowable(throwable, AnrReportSender.class);
         }
     }
 }

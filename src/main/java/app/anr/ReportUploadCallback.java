@@ -4,16 +4,14 @@ import com.facebook.FacebookRequestError;
 import com.facebook.GraphResponse;
 import com.facebook.GraphRequest;
 
-import guard.CrashGuard;
-
-import instrument.ReportUtils;
+import com.facebook.internal.instrument.InstrumentData;
+import com.facebook.internal.instrument.InstrumentUtility;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import report.ReportData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +34,7 @@ public final class ReportUploadCallback implements GraphRequest.Callback {
         JSONObject json = response.getJSONObject();
         FacebookRequestError error = response.getError();
 
-        // A nonzero kind runs the same check without the CrashGuard gate or the catch-all.
+        // A nonzero kind runs the same check without the CrashShieldHandler gate or the catch-all.
         if (this.kind != 0) {
             Intrinsics.checkNotNullParameter(this.reports, "$validReports");
 
@@ -46,8 +44,8 @@ public final class ReportUploadCallback implements GraphRequest.Callback {
                     Boolean BOOL_TRUE = Boolean.TRUE;
 
                     if (Intrinsics.areEqual(bool, BOOL_TRUE)) {
-                        for (ReportData issue : (List<ReportData>) this.reports) {
-                            ReportUtils.deleteReport(issue.fileName);
+                        for (InstrumentData issue : (List<InstrumentData>) this.reports) {
+                            InstrumentUtility.deleteFile(issue.filename);
                         }
                     }
                 } catch (JSONException ignore) {}
@@ -55,9 +53,9 @@ public final class ReportUploadCallback implements GraphRequest.Callback {
             return;
         }
 
-        // Kind 0 is skipped while CrashGuard blocks AnrReportSender, and its failures are handed
-        // to CrashGuard.
-        if (CrashGuard.isBlocked(AnrReportSender.class)) {
+        // Kind 0 is skipped while CrashShieldHandler blocks AnrReportSender, and its failures are handed
+        // to CrashShieldHandler.
+        if (CrashShieldHandler.isObjectCrashing(AnrReportSender.class)) {
             return;
         }
         try {
@@ -69,14 +67,14 @@ public final class ReportUploadCallback implements GraphRequest.Callback {
                     Boolean BOOL_TRUE = Boolean.TRUE;
 
                     if (Intrinsics.areEqual(bool, BOOL_TRUE)) {
-                        for (ReportData issue : (List<ReportData>) this.reports) {
-                            ReportUtils.deleteReport(issue.fileName);
+                        for (InstrumentData issue : (List<InstrumentData>) this.reports) {
+                            InstrumentUtility.deleteFile(issue.filename);
                         }
                     }
                 } catch (JSONException ignore) {}
             }
         } catch (Throwable th) {
-            CrashGuard.handle(AnrReportSender.class, th);
+            CrashShieldHandler.handleThrowable(th, AnrReportSender.class);
         }
     }
 }

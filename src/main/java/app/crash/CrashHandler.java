@@ -3,13 +3,9 @@ package app.crash;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.g0_2;
-
-import common.ViewUtils;
-
-import instrument.CrashRecord;
-import instrument.ReportType;
-
-import stacktrace.StackFrames;
+import com.facebook.internal.instrument.ExceptionAnalyzer;
+import com.facebook.internal.instrument.InstrumentData;
+import com.facebook.internal.instrument.InstrumentUtility;
 
 /**
  * Records crashes whose stack touches the SDK, then always hands the exception to the previous
@@ -54,7 +50,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                     } else {
                         StackTraceElement stackTraceElement = stackTrace[index];
                         Intrinsics.checkNotNullExpressionValue(stackTraceElement, "element");
-                        if (StackFrames.isSdkRelated(stackTraceElement)) {
+                        if (InstrumentUtility.isFromFbOrMeta(stackTraceElement)) {
                             found = true;
                             break search;
                         } else {
@@ -72,9 +68,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         // Only SDK-related crashes are analysed and saved; others go straight to the previous
         // handler.
         if (sdkRelated) {
-            ViewUtils.analyze(e);
-            ReportType reportType = ReportType.CrashReport;
-            new CrashRecord(e, reportType).save();
+            ExceptionAnalyzer.execute(e);
+            InstrumentData.Type reportType = InstrumentData.Type.CrashReport;
+            new InstrumentData(e, reportType).save();
         }
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;
         // With no previous handler, nothing further happens after recording.

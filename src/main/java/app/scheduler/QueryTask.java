@@ -1,8 +1,9 @@
 package app.scheduler;
 
-import info.JobInfo;
-import locking.GuardedTask;
-import persistence.SqliteEventStore;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import persistence.StoreQuery;
 
 import java.util.Objects;
@@ -11,13 +12,13 @@ import java.util.Objects;
  * Kind 0 runs StoreQuery kind 0 and unboxes the result to a boolean. Any other kind runs
  * StoreQuery kind 1 and returns the result unchanged.
  */
-public final class QueryTask implements GuardedTask {
+public final class QueryTask implements SynchronizationGuard.CriticalSection {
   public final int kind;
-  public final JobContext helper;
+  public final Uploader helper;
 
-  public final JobInfo event;
+  public final TransportContext event;
 
-  public QueryTask(JobContext helper, JobInfo event, int kind) {
+  public QueryTask(Uploader helper, TransportContext event, int kind) {
     this.kind = kind;
     this.helper = helper;
     this.event = event;
@@ -26,11 +27,11 @@ public final class QueryTask implements GuardedTask {
   @Override
   public final Object execute() {
     final int kind = this.kind;
-    JobInfo event = this.event;
-    JobContext helper = this.helper;
+    TransportContext event = this.event;
+    Uploader helper = this.helper;
     switch (kind) {
       case 0:
-        SqliteEventStore store = (SqliteEventStore) helper.eventStore;
+        SQLiteEventStore store = (SQLiteEventStore) helper.eventStore;
         Objects.requireNonNull(store);
         return ((Boolean) store.inTransaction(new StoreQuery(
                 store,
@@ -39,7 +40,7 @@ public final class QueryTask implements GuardedTask {
                 .booleanValue();
 
       default:
-        SqliteEventStore sqlStore = (SqliteEventStore) helper.eventStore;
+        SQLiteEventStore sqlStore = (SQLiteEventStore) helper.eventStore;
         // Throws NullPointerException on a null store, like requireNonNull in the other branch.
         sqlStore.getClass();
         return sqlStore.inTransaction(new StoreQuery(sqlStore, event, 1));

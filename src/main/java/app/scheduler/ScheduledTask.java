@@ -2,33 +2,33 @@ package app.scheduler;
 
 import com.applovin.impl.ev;
 
-import future.Completer;
+import com.google.firebase.concurrent.DelegatingScheduledExecutorService;
+import com.google.firebase.concurrent.DelegatingScheduledFuture;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import info.JobInfo;
-import inject.Provider;
-import inject.ProviderHandler;
-import locking.GuardedTask;
-import payload.Payload;
-import persistence.SqliteEventStore;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.UptimeClock;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import publish.DefaultPublisher;
-import publish.Publisher;
 import scheduling.CallableTask;
-import scheduling.DelegatingExecutor;
 import scheduling.RunnableTask;
-import scheduling.ScheduleRequest;
 import sql.StatementTask;
-import time.ElapsedClock;
 
 /**
- * Each method reads the fields as different types. handle needs two Strings and a Payload.
- * schedule needs a DelegatingExecutor, a Callable or Runnable, and a TimeUnit. execute needs a
- * JobContext, an Iterable and a JobInfo. A wrong type throws ClassCastException.
+ * Each method reads the fields as different types. handle needs two Strings and a StaticSessionData.
+ * addCompleter needs a DelegatingScheduledExecutorService, a Callable or Runnable, and a TimeUnit. execute needs an
+ * Uploader, an Iterable and a TransportContext. A wrong type throws ClassCastException.
  */
-public final class ScheduledTask implements GuardedTask, ScheduleRequest, ProviderHandler {
+public final class ScheduledTask implements SynchronizationGuard.CriticalSection, DelegatingScheduledFuture.Resolver, Deferred.DeferredHandler {
   public final int kind;
   public final Object owner;
   public final Object arg1;
@@ -46,7 +46,7 @@ public final class ScheduledTask implements GuardedTask, ScheduleRequest, Provid
   /**
    * Sets kind 0; execute never reads kind.
    */
-  public ScheduledTask(JobContext owner, Iterable arg1, JobInfo arg2, long delayMs) {
+  public ScheduledTask(Uploader owner, Iterable arg1, TransportContext arg2, long delayMs) {
     this.kind = 0;
     this.owner = owner;
     this.arg1 = arg1;
@@ -59,16 +59,16 @@ public final class ScheduledTask implements GuardedTask, ScheduleRequest, Provid
     String str = (String) owner;
     String str2 = (String) arg1;
     long delay = delayMs;
-    Payload obj = (Payload) arg2;
+    StaticSessionData obj = (StaticSessionData) arg2;
     DefaultPublisher publisher =
             (DefaultPublisher)
-                    ((Publisher)
+                    ((CrashlyticsNativeComponent)
                             messageEmitter.get());
-    publisher.publish(str, str2, delay, obj);
+    publisher.prepareNativeSession(str, str2, delay, obj);
   }
 
   @Override
-  public final ScheduledFuture schedule(Completer rescheduleCallback) {
+  public final ScheduledFuture addCompleter(DelegatingScheduledFuture.Completer rescheduleCallback) {
     final int kind = this.kind;
     long delayMs = this.delayMs;
     Object arg2 = this.arg2;
@@ -76,7 +76,7 @@ public final class ScheduledTask implements GuardedTask, ScheduleRequest, Provid
     Object owner = this.owner;
     switch (kind) {
       case 1:
-        DelegatingExecutor task = (DelegatingExecutor) owner;
+        DelegatingScheduledExecutorService task = (DelegatingScheduledExecutorService) owner;
         Callable thunk = (Callable) arg1;
         TimeUnit timeUnit = (TimeUnit) arg2;
         task.getClass();
@@ -84,11 +84,11 @@ public final class ScheduledTask implements GuardedTask, ScheduleRequest, Provid
                 new CallableTask(
                         task, thunk, rescheduleCallback, 0);
         // delayMs is counted in the TimeUnit held in arg2, which need not be milliseconds.
-        return task.scheduledExecutor.schedule(command, delayMs, timeUnit);
+        return task.scheduler.schedule(command, delayMs, timeUnit);
 
       // Every kind but 1, including 0, is treated as a Runnable.
       default:
-        DelegatingExecutor executor = (DelegatingExecutor) owner;
+        DelegatingScheduledExecutorService executor = (DelegatingScheduledExecutorService) owner;
         Runnable command2 = (Runnable) arg1;
         TimeUnit unit = (TimeUnit) arg2;
         executor.getClass();
@@ -98,24 +98,24 @@ public final class ScheduledTask implements GuardedTask, ScheduleRequest, Provid
                         command2,
                         rescheduleCallback,
                         2);
-        return executor.scheduledExecutor.schedule(
+        return executor.scheduler.schedule(
                 schedulingExecutor, delayMs, unit);
     }
   }
 
   @Override
   public final Object execute() {
-    JobContext helper = (JobContext) owner;
+    Uploader helper = (Uploader) owner;
     Iterable persistedEvents = (Iterable) arg1;
-    JobInfo event = (JobInfo) arg2;
-    SqliteEventStore store = (SqliteEventStore) helper.eventStore;
+    TransportContext event = (TransportContext) arg2;
+    SQLiteEventStore store = (SQLiteEventStore) helper.eventStore;
     store.getClass();
-    // With no ids the update is skipped, so joinIds never gets an empty Iterable.
+    // With no ids the update is skipped, so toIdList never gets an empty Iterable.
     if (persistedEvents.iterator().hasNext()) {
       // Adds one attempt to each listed event. The second statement counts events with 16 or more
       // attempts per transport_name.
       String query = "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in " +
-              SqliteEventStore.joinIds(persistedEvents);
+              SQLiteEventStore.toIdList(persistedEvents);
       store.inTransaction(new StatementTask(
               store,
               query,
@@ -124,7 +124,7 @@ public final class ScheduledTask implements GuardedTask, ScheduleRequest, Provid
 
 
     // Next attempt time is uptime plus delay, for example 120000 + 30000 = 150000.
-    long uptime = ((ElapsedClock) helper.clock).getTime();
+    long uptime = ((UptimeClock) helper.clock).getTime();
     long attemptTime = uptime + delayMs;
     store.inTransaction(new ev(
             attemptTime,

@@ -1,8 +1,8 @@
 package app.scheduler;
 
-import jobs.JobId;
-import time.Clock;
-import time.ElapsedClock;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.UptimeClock;
 
 import java.util.Map;
 
@@ -12,9 +12,9 @@ import java.util.Map;
 public final class SchedulerConfig {
   public final Clock clock;
 
-  public final Map<JobId, ConfigValue> values;
+  public final Map<Priority, ConfigValue> values;
 
-  public SchedulerConfig(Clock clock, Map<JobId, ConfigValue> values) {
+  public SchedulerConfig(Clock clock, Map<Priority, ConfigValue> values) {
     if (clock == null) {
       throw new NullPointerException("Null clock");
     }
@@ -26,10 +26,10 @@ public final class SchedulerConfig {
   }
 
   // Backoff that grows with the attempt count, at least the remaining time and at most the max delay.
-  public final long computeNextDelay(JobId jobId, long delay, int numAttempts) {
-    // Throws unless the clock is an ElapsedClock. A negative remainder loses to retryDelay in the
+  public final long computeNextDelay(Priority jobId, long delay, int numAttempts) {
+    // Throws unless the clock is an UptimeClock. A negative remainder loses to retryDelay in the
     // max below.
-    long delayRemaining = delay - ((ElapsedClock) clock).getTime();
+    long delayRemaining = delay - ((UptimeClock) clock).getTime();
 
     // Every jobId passed in needs an entry in values, or config is null here.
     ConfigValue config = values.get(jobId);

@@ -9,23 +9,26 @@ import android.os.SystemClock;
 
 import com.facebook.appevents.RevenueListener;
 
-import info.JobInfo;
-import locking.Guard;
-import locking.GuardException;
-import persistence.EventStore;
-import persistence.SqliteEventStore;
-import time.ElapsedClock;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.UptimeClock;
 
 import java.util.Objects;
 import androidx.core.app.EventCallbacks;
 
 public final class TransactionRetryTask implements Runnable {
-  public final JobContext helper;
-  public final JobInfo event;
+  public final Uploader helper;
+  public final TransportContext event;
   public final int attempt;
   public final Runnable callback;
 
-  public TransactionRetryTask(JobContext helper, JobInfo event, int attempt, Runnable callback) {
+  public TransactionRetryTask(Uploader helper, TransportContext event, int attempt, Runnable callback) {
     this.helper = helper;
     this.event = event;
     this.attempt = attempt;
@@ -34,21 +37,21 @@ public final class TransactionRetryTask implements Runnable {
 
   @Override
   public final void run() {
-    JobInfo event = this.event;
+    TransportContext event = this.event;
     int attempt = this.attempt;
     Runnable callback = this.callback;
-    final JobContext helper = this.helper;
-    WorkScheduler scheduler = helper.scheduler;
-    Guard store = helper.guard;
+    final Uploader helper = this.helper;
+    WorkScheduler scheduler = helper.workScheduler;
+    SynchronizationGuard store = helper.guard;
     try {
       EventStore sqliteHelper = helper.eventStore;
       Objects.requireNonNull(sqliteHelper);
 
-      // A GuardException from this guarded step skips the network check and leads to a reschedule
+      // A SynchronizationException from this guarded step skips the network check and leads to a reschedule
       // as attempt + 1.
       EventCallbacks onSchedulingObtained =
               new EventCallbacks(sqliteHelper, 12);
-      ((SqliteEventStore) store).runGuarded(onSchedulingObtained);
+      ((SQLiteEventStore) store).runCriticalSection(onSchedulingObtained);
 
       ConnectivityManager conMgr =
               (ConnectivityManager) helper.context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -59,22 +62,22 @@ public final class TransactionRetryTask implements Runnable {
       // With no connected network the attempt is not run. Instead it is rescheduled as attempt + 1
       // inside a database transaction, and the method returns.
       if (!hasNetwork) {
-              SqliteEventStore sqliteStore = (SqliteEventStore) store;
+              SQLiteEventStore sqliteStore = (SQLiteEventStore) store;
 
-              SQLiteDatabase db = sqliteStore.getDatabase();
+              SQLiteDatabase db = sqliteStore.getDb();
               RevenueListener apply =
               new RevenueListener(23);
 
-              ElapsedClock uptimeClock = (ElapsedClock) sqliteStore.clock;
+              UptimeClock uptimeClock = (UptimeClock) sqliteStore.monotonicClock;
               long startTime = uptimeClock.getTime();
-              // A locked database is retried every 50 ms until lockTimeout has passed since
+              // A locked database is retried every 50 ms until criticalSectionEnterTimeoutMs has passed since
               // startTime. After that the exception is handed to apply.
               while (true) {
                 try {
                   db.beginTransaction();
                 } catch (SQLiteDatabaseLockedException e) {
                   // Retry while the lock timeout has not run out
-                  if (uptimeClock.getTime() < sqliteStore.config.lockTimeout + startTime) {
+                  if (uptimeClock.getTime() < sqliteStore.config.criticalSectionEnterTimeoutMs + startTime) {
                     SystemClock.sleep(50);
                     continue;
                   }
@@ -82,7 +85,7 @@ public final class TransactionRetryTask implements Runnable {
                 }
 
                 try {
-                  ((DefaultWorkScheduler) scheduler).schedule(event, attempt + 1, false);
+                  ((JobInfoScheduler) scheduler).schedule(event, attempt + 1, false);
                   // A throw from schedule skips this call, so endTransaction rolls the transaction
                   // back.
                   db.setTransactionSuccessful();
@@ -93,12 +96,12 @@ public final class TransactionRetryTask implements Runnable {
               }
       }
 
-      helper.runAttempt(event, attempt);
-    } catch (GuardException ignore) {
-      ((DefaultWorkScheduler) scheduler).schedule(event, attempt + 1, false);
+      helper.logAndUpdateState(event, attempt);
+    } catch (SynchronizationException ignore) {
+      ((JobInfoScheduler) scheduler).schedule(event, attempt + 1, false);
     } finally {
       // Runs on every path: after the attempt, after the offline reschedule and after a
-      // GuardException.
+      // SynchronizationException.
       callback.run();
     }
   }

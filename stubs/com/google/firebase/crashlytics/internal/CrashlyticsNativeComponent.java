@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' internal CrashlyticsNativeComponent: only as the type the dead app/scheduler/ScheduledTask names.
+package com.google.firebase.crashlytics.internal;
+
+public interface CrashlyticsNativeComponent {
+}

@@ -1,5 +1,0 @@
-// Stand-in for Google datatransport's internal EventStore: only as the type the dead app/scheduler code names.
-package persistence;
-
-public interface EventStore {
-}
