@@ -14,7 +14,6 @@ import binding.LayoutBinding;
 import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 
-import java.util.Collection;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,11 +36,6 @@ public final class CategoryAdapter extends BaseListAdapter {
                 return itemListener.invoke(item, position);
             }
         };
-    }
-
-    /** The merge screen's name for setItems. */
-    public final void setData(Collection<? extends Object> data) {
-        setItems(data);
     }
 
     @Override

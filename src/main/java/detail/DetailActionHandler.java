@@ -108,7 +108,7 @@ public final class DetailActionHandler extends Lambda implements Function0 {
                     // When shouldShowRequestPermissionRationale is true, the dialog is shown first, and its action (index 4)
                     // opens app settings. Otherwise the permission is requested directly.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
-                        ((PermissionDialog) activity.binding2.getValue()).show(new DetailActionHandler(activity, 4));
+                        ((PermissionDialog) activity.permissionDialog.getValue()).show(new DetailActionHandler(activity, 4));
 
                     } else {
                         activity.downloadLauncher.launch(permission);
@@ -122,7 +122,7 @@ public final class DetailActionHandler extends Lambda implements Function0 {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
                 activity.shareLauncher.launch(intent);
-                ((AppDialog) ((PermissionDialog) activity.binding2.getValue()).alertDialog.getValue()).close();
+                ((AppDialog) ((PermissionDialog) activity.permissionDialog.getValue()).alertDialog.getValue()).close();
         }
     }
 }

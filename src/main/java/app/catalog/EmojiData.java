@@ -516,10 +516,6 @@ public abstract class EmojiData
             new Emoji("", "", "1fae6")
     );
 
-    // The merge screen's names: the grid opens on the smileys; the tab row shows quickEmojis.
-    public static final List<Emoji> categoryList = smileys;
-    public static final List<String> emojiList = quickEmojis;
-
     /**
      * One shared mutable list for every caller. loadCache only appends to it while it is empty, so
      * clearing it elsewhere makes the next loadCache call read the stored JSON again; entries keep

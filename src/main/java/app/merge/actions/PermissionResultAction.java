@@ -35,7 +35,7 @@ public final class PermissionResultAction implements ActivityResultCallback {
                     // result must be a non-null Boolean. Unboxing null throws
                     // NullPointerException.
                     boolean granted = (Boolean) result;
-                    int initial = NewEmojiActivity.initialValue;
+                    int initial = NewEmojiActivity.INITIAL_VALUE;
                     if (granted) {
                         activity.downloadEmoji();
                     } else {
@@ -47,7 +47,7 @@ public final class PermissionResultAction implements ActivityResultCallback {
                 }
             default:
                 {
-                    int initial = NewEmojiActivity.initialValue;
+                    int initial = NewEmojiActivity.INITIAL_VALUE;
                     // Back from the settings screen: retry once the storage permission is granted.
                     if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         // The retry runs 350 ms later on the main thread. When the permission is

@@ -51,9 +51,7 @@ import com.bumptech.glide.ViewHelpers;
  */
 public final class DetailEmojiActivity extends AdBaseActivity {
     public static final int DEFAULT_FLAG = 0;
-    public final Lazy binding2$delegate = LazyKt.lazy(new DetailActionHandler(this, 0));
-    // The permission dialog's lazy under the name DetailActionHandler reads.
-    public final Lazy binding2 = binding2$delegate;
+    public final Lazy permissionDialog = LazyKt.lazy(new DetailActionHandler(this, 0));
     /**
      * All three codes start as empty strings and are never set to null, so the path building in
      * onCreate always has a value to concatenate.
@@ -286,7 +284,7 @@ public final class DetailEmojiActivity extends AdBaseActivity {
         imageView = binding.imgEmojiRight;
         ViewHelpers.loadImage(imageView, path);
         imageView = binding.imgBack;
-        // Handler variants: 1 is back, 2 share, 3 download; 0 is used for the lazy binding2.
+        // Handler variants: 1 is back, 2 share, 3 download; 0 is used for the lazy permissionDialog.
         ViewHelpers.setScaleClick(imageView, new DetailActionHandler(this, 1), 0L, 14);
         imageView = binding.txtShare;
         ViewHelpers.setScaleClick(imageView, new DetailActionHandler(this, 2), 0L, 14);

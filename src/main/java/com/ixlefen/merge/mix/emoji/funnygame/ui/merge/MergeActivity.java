@@ -223,9 +223,9 @@ public final class MergeActivity
         getBinding().rcyCategory.setAdapter(getEmojiAdapter());
         // Called before any emoji is chosen, so the button starts disabled.
         updateMergeButton();
-        getCategoryAdapter().setData((Collection) EmojiData.categoryList);
+        getCategoryAdapter().setItems((Collection) EmojiData.smileys);
         EmojiAdapter emojis = getEmojiAdapter();
-        Collection data = (Collection) EmojiData.emojiList;
+        Collection data = (Collection) EmojiData.quickEmojis;
         // The adapter's list is replaced in place and then fully redrawn. Earlier contents are
         // dropped even if data is empty.
         List items = emojis.items;

@@ -105,9 +105,6 @@ public final class NewEmojiActivity extends AdBaseActivity {
         INITIAL_VALUE = 0;
     }
 
-    // PermissionResultAction's name for INITIAL_VALUE.
-    public static final int initialValue = INITIAL_VALUE;
-
     /**
      * Static bridge to the platform back behaviour, which onBackPressed otherwise replaces with an
      * interstitial. Code outside this class can use it to finish the screen.

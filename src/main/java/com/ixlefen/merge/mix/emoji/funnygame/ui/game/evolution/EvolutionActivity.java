@@ -18,7 +18,7 @@ import binding.LayoutBinding;
 
 import app.ads.flow.AdBaseActivity;
 import model.AnswerPair;
-import data.LevelRepository;
+import app.catalog.PairTable;
 import app.game.evolution.EvolutionActionRunnable;
 import app.game.evolution.EvolutionLazyProvider;
 import app.game.evolution.GameCountDownTimer;
@@ -266,17 +266,17 @@ public final class EvolutionActivity extends AdBaseActivity {
         this.level = AdsPrefs.getLevelEvolution();
 
         try {
-            this.levelData = (AnswerPair) LevelRepository.pairs.get(level - 1);
+            this.levelData = (AnswerPair) PairTable.pairs.get(level - 1);
         } catch (Exception e) {
             e.printStackTrace();
             this.levelData = null;
         }
 
         if (levelData != null) {
-            // The shuffled pools are assigned onto the entry stored in LevelRepository.pairs, so
+            // The shuffled pools are assigned onto the entry stored in PairTable.pairs, so
             // each visit sees a new order.
-            levelData.options1 = LevelRepository.shuffledPool(1);
-            levelData.options2 = LevelRepository.shuffledPool(2);
+            levelData.options1 = PairTable.shuffledPool(1);
+            levelData.options2 = PairTable.shuffledPool(2);
         }
 
         // Clear the answers before updateLevelUi and before any tap handler is attached.
@@ -341,9 +341,9 @@ public final class EvolutionActivity extends AdBaseActivity {
             if (needsReset) {
                 needsReset = false;
 
-                List levels = LevelRepository.pairs;
+                List levels = PairTable.pairs;
                 try {
-                    levelData = (AnswerPair) LevelRepository.pairs.get(level - 1);
+                    levelData = (AnswerPair) PairTable.pairs.get(level - 1);
                 } catch (Exception e) {
                     e.printStackTrace();
                     levelData = null;
@@ -351,8 +351,8 @@ public final class EvolutionActivity extends AdBaseActivity {
 
                 // Always randomize choices again
                 if (levelData != null) {
-                    levelData.options1 = LevelRepository.shuffledPool(1);
-                    levelData.options2 = LevelRepository.shuffledPool(2);
+                    levelData.options1 = PairTable.shuffledPool(1);
+                    levelData.options2 = PairTable.shuffledPool(2);
                 }
 
                 // Reset answers

@@ -38,7 +38,7 @@ import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.ixlefen.merge.mix.emoji.funnygame.custom.TextViewOutline;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.AnsGameActivity;
 
-import data.LevelRepository;
+import app.catalog.ItemCatalog;
 
 import ui.binding.PauseDialogBinding;
 import bindings.PictogramBinding;
@@ -169,7 +169,7 @@ public final class PictogramActivity extends AdBaseActivity {
         super.onCreate(savedInstanceState);
         AdSoundHelper.showBanner(this, "banner_game_status", AdPlacement.BannerGame, ((PictogramBinding) getBinding()).frameBanner);
         this.level = AdsPrefs.prefs.getInt("getLevelPictogram", 1);
-        this.levelData = LevelRepository.getLevel(this.level);
+        this.levelData = ItemCatalog.getItem(this.level);
         this.answer1 = "";
         this.answer2 = "";
         refreshBoard();
@@ -245,8 +245,8 @@ public final class PictogramActivity extends AdBaseActivity {
         // level, the board, timer and both answer images are rebuilt for that level.
         if (this.isPendingLevelAdvance) {
             this.isPendingLevelAdvance = false;
-            List levels = LevelRepository.levels;
-            this.levelData = LevelRepository.getLevel(this.level);
+            List levels = ItemCatalog.items;
+            this.levelData = ItemCatalog.getItem(this.level);
             this.answer1 = "";
             this.answer2 = "";
             refreshBoard();
