@@ -1,6 +1,7 @@
 package actions;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
@@ -92,7 +93,7 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                 break;
             case 7: {
                 String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
-                if (activity.checkSelfPermission(permission) == 0 || Build.VERSION.SDK_INT >= 33) {
+                if (activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     activity.downloadEmoji();
                 } else if (activity.shouldShowRequestPermissionRationale(permission)) {
                     // Refused before: explain, and offer the settings screen (kind 4).

@@ -34,10 +34,10 @@ public final class AnswerAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(LayoutBinding binding, Object obj, int i) {
+    public final void bindItem(LayoutBinding binding, Object item, int position) {
         ImageView imgItem = ((ImageCardBinding) binding).imgItem;
-        ViewHelpers.loadImage(imgItem, "file:///android_asset/word_pictograms/level_" + obj + ".png");
-        if (i == this.firstPosition || i == this.secondPosition) {
+        ViewHelpers.loadImage(imgItem, "file:///android_asset/word_pictograms/level_" + item + ".png");
+        if (position == this.firstPosition || position == this.secondPosition) {
             imgItem.setBackgroundResource(R.drawable.bg_emoji_choosed);
         } else {
             imgItem.setBackgroundResource(R.drawable.bg_emoji_default);

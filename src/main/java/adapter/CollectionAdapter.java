@@ -44,7 +44,7 @@ public final class CollectionAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(LayoutBinding binding, Object obj, int i) {
-        ViewHelpers.loadImage(((ImageCardBinding) binding).imgItem, ((CollectionItem) obj).ans);
+    public final void bindItem(LayoutBinding binding, Object item, int position) {
+        ViewHelpers.loadImage(((ImageCardBinding) binding).imgItem, ((CollectionItem) item).ans);
     }
 }

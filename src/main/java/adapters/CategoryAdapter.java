@@ -45,8 +45,8 @@ public final class CategoryAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(LayoutBinding binding, Object obj, int i) {
-        String code = ((Emoji) obj).code;
+    public final void bindItem(LayoutBinding binding, Object item, int position) {
+        String code = ((Emoji) item).code;
         ViewHelpers.loadImage(((ImageCardBinding) binding).imgItem, "file:///android_asset/emoji/icon_emoji/u" + code + ".png");
     }
 }

@@ -44,9 +44,9 @@ public final class EmojiAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(LayoutBinding binding, Object obj, int i) {
+    public final void bindItem(LayoutBinding binding, Object item, int position) {
         ImageCardBinding card = (ImageCardBinding) binding;
-        ViewHelpers.loadImage(card.imgItem, "file:///android_asset/emoji/icon_emoji/u" + obj + ".png");
-        card.rootView.setBackgroundResource(i == selectedPosition ? R.drawable.bg_tab_selected : R.drawable.bg_tab_default);
+        ViewHelpers.loadImage(card.imgItem, "file:///android_asset/emoji/icon_emoji/u" + item + ".png");
+        card.rootView.setBackgroundResource(position == selectedPosition ? R.drawable.bg_tab_selected : R.drawable.bg_tab_default);
     }
 }

@@ -28,32 +28,32 @@ import utils.AdsPrefs;
 
 
 /**
- * Handles a loaded bitmap in b, or a cleared load in h. Index also fixes the host: 0 and 1 cast to
- * DetailEmojiActivity, any other index to NewEmojiActivity.
+ * Handles a loaded bitmap in onResourceReady, or a cleared load in onLoadCleared. Index also
+ * fixes the host: 0 and 1 cast to DetailEmojiActivity, any other index to NewEmojiActivity.
  */
 public final class BitmapSaveTarget extends CustomTarget {
     public final int index;
     public final AdBaseActivity activity;
 
-    public BitmapSaveTarget(AdBaseActivity adBaseActivity, int i) {
+    public BitmapSaveTarget(AdBaseActivity activity, int index) {
         super();
-        this.index = i;
-        this.activity = adBaseActivity;
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Object resource) {
         switch (this.index) {
             case 0:
-                processBitmap((Bitmap)obj);
+                processBitmap((Bitmap)resource);
                 return;
 
             case 1:
-                processBitmap((Bitmap)obj);
+                processBitmap((Bitmap)resource);
                 return;
 
             default:
-                processBitmap((Bitmap)obj);
+                processBitmap((Bitmap)resource);
         }
     }
 
@@ -78,8 +78,8 @@ public final class BitmapSaveTarget extends CustomTarget {
     }
 
     /**
-     * The bitmap could not be loaded: clears the same busy flag as h and tells the user that the
-     * save or share failed.
+     * The bitmap could not be loaded: clears the same busy flag as onLoadCleared and tells the
+     * user that the save or share failed.
      */
     @Override
     public final void onLoadFailed(Drawable errorDrawable) {
@@ -107,7 +107,7 @@ public final class BitmapSaveTarget extends CustomTarget {
         switch (index) {
             case 0:
                 try {
-                    String[] imageUriArray = new String[1];
+                    String[] paths = new String[1];
 
                     // The file name is the text after lastSlashIndex, prefixed with m_. Saving the
                     // same answerCode again overwrites that file, because FileOutputStream
@@ -118,7 +118,6 @@ public final class BitmapSaveTarget extends CustomTarget {
                     String modifiedFileName = "m_" + fileNamePart;
 
                     File saveDirectory = ((DetailEmojiActivity)activity).getSaveDirectory((DetailEmojiActivity)activity);
-                    ((DetailEmojiActivity)activity).getClass();
                     Intrinsics.checkNotNullParameter(modifiedFileName, "nameFile");
 
                     File file = new File(saveDirectory, modifiedFileName);
@@ -130,9 +129,9 @@ public final class BitmapSaveTarget extends CustomTarget {
                         fileOutputStream.flush();
                     }
 
-                    String string = ((DetailEmojiActivity)activity).getString(R.string.save_successfully);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    AdsPrefs.showToast((DetailEmojiActivity)activity, string);
+                    String message = ((DetailEmojiActivity)activity).getString(R.string.save_successfully);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    AdsPrefs.showToast((DetailEmojiActivity)activity, message);
 
                     ((DetailEmojiActivity)activity).isSaveInProgress = false;
 
@@ -140,19 +139,17 @@ public final class BitmapSaveTarget extends CustomTarget {
                     // the path as a one-element array.
                     String path = file.getPath();
                     Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
-                    imageUriArray[0] = path;
+                    paths[0] = path;
 
-                    DetailEmojiActivity detailEmojiActivity = (DetailEmojiActivity)activity;
-                    detailEmojiActivity.getClass();
-                    MediaScannerConnection.scanFile(detailEmojiActivity, imageUriArray, null, null);
+                    MediaScannerConnection.scanFile((DetailEmojiActivity)activity, paths, null, null);
 
                 } catch (Exception e) {
                     // Any failure, including the file write, shows save_failed_1 and clears
                     // isSaveInProgress so saving can be tried again.
                     e.printStackTrace();
-                    String string2 = ((DetailEmojiActivity)activity).getString(R.string.save_failed_1);
-                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    AdsPrefs.showToast((DetailEmojiActivity)activity, string2);
+                    String message = ((DetailEmojiActivity)activity).getString(R.string.save_failed_1);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    AdsPrefs.showToast((DetailEmojiActivity)activity, message);
 
                     ((DetailEmojiActivity)activity).isSaveInProgress = false;
                 }
@@ -162,12 +159,12 @@ public final class BitmapSaveTarget extends CustomTarget {
                 try {
                     Context context = (DetailEmojiActivity) activity;
                     Intrinsics.checkNotNullParameter(context, "content");
-                    String cacheDirectoryPath = context.getFilesDir().getPath();
-                    Intrinsics.checkNotNullExpressionValue(cacheDirectoryPath, "getPath(...)");
+                    String filesDirectoryPath = context.getFilesDir().getPath();
+                    Intrinsics.checkNotNullExpressionValue(filesDirectoryPath, "getPath(...)");
                     // The name is fixed, so each share overwrites the previous image.
                     // getUriForFile throws unless the provider declared for authority package +
                     // ".provider" has a root covering the files directory.
-                    File file = new File(cacheDirectoryPath, "emoji_merge.png");
+                    File file = new File(filesDirectoryPath, "emoji_merge.png");
 
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     Throwable throwable = null;
@@ -185,17 +182,17 @@ public final class BitmapSaveTarget extends CustomTarget {
 
                     Uri uri = FileProvider.getUriForFile((DetailEmojiActivity)activity, ((DetailEmojiActivity)activity).getPackageName() + ".provider", file);
 
-                    Intent chooserIntent = new Intent();
-                    chooserIntent.setAction("android.intent.action.SEND");
-                    chooserIntent.putExtra("android.intent.extra.SUBJECT", ((DetailEmojiActivity)activity).getString(R.string.here_are_some_file));
+                    Intent sendIntent = new Intent();
+                    sendIntent.setAction("android.intent.action.SEND");
+                    sendIntent.putExtra("android.intent.extra.SUBJECT", ((DetailEmojiActivity)activity).getString(R.string.here_are_some_file));
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
                     // the content URI.
-                    chooserIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    chooserIntent.setType("image/*");
-                    chooserIntent.putExtra("android.intent.extra.STREAM", uri);
+                    sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    sendIntent.setType("image/*");
+                    sendIntent.putExtra("android.intent.extra.STREAM", uri);
 
                     ((DetailEmojiActivity)activity).startActivity(
-                            Intent.createChooser(chooserIntent, ((DetailEmojiActivity)activity).getString(R.string.choose))
+                            Intent.createChooser(sendIntent, ((DetailEmojiActivity)activity).getString(R.string.choose))
                     );
                     ((DetailEmojiActivity)activity).isAdShown = false;
 
@@ -203,9 +200,9 @@ public final class BitmapSaveTarget extends CustomTarget {
                     // Clearing isAdShown on failure lets the user tap share again.
                     e.printStackTrace();
                     ((DetailEmojiActivity)activity).isAdShown = false;
-                    String string3 = ((DetailEmojiActivity)activity).getString(R.string.share_failed);
-                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    AdsPrefs.showToast((DetailEmojiActivity)activity, string3);
+                    String message = ((DetailEmojiActivity)activity).getString(R.string.share_failed);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    AdsPrefs.showToast((DetailEmojiActivity)activity, message);
                 }
                 return;
 
@@ -213,46 +210,46 @@ public final class BitmapSaveTarget extends CustomTarget {
                 try {
                     // This branch mirrors index 1 for NewEmojiActivity, writing the same
                     // emoji_merge.png and clearing isReady rather than isAdShown.
-                    Context context2 = (NewEmojiActivity) activity;
-                    Intrinsics.checkNotNullParameter(context2, "content");
-                    String cacheDirectoryPath2 = context2.getFilesDir().getPath();
-                    Intrinsics.checkNotNullExpressionValue(cacheDirectoryPath2, "getPath(...)");
-                    File file2 = new File(cacheDirectoryPath2, "emoji_merge.png");
+                    Context context = (NewEmojiActivity) activity;
+                    Intrinsics.checkNotNullParameter(context, "content");
+                    String filesDirectoryPath = context.getFilesDir().getPath();
+                    Intrinsics.checkNotNullExpressionValue(filesDirectoryPath, "getPath(...)");
+                    File file = new File(filesDirectoryPath, "emoji_merge.png");
 
-                    FileOutputStream fileOutputStream2 = new FileOutputStream(file2);
-                    Throwable throwable2 = null;
+                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    Throwable throwable = null;
                     // As above, the recorded throwable goes to CloseableKt.closeFinally and is then rethrown to the
                     // outer catch.
                     try {
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
-                    } catch (Throwable thrown2) {
-                        throwable2 = thrown2;
-                        throw thrown2;
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    } catch (Throwable thrown) {
+                        throwable = thrown;
+                        throw thrown;
 
                     } finally {
-                        CloseableKt.closeFinally(fileOutputStream2, throwable2);
+                        CloseableKt.closeFinally(fileOutputStream, throwable);
                     }
 
-                    Uri uri2 = FileProvider.getUriForFile((NewEmojiActivity)activity, ((NewEmojiActivity)activity).getPackageName() + ".provider", file2);
+                    Uri uri = FileProvider.getUriForFile((NewEmojiActivity)activity, ((NewEmojiActivity)activity).getPackageName() + ".provider", file);
 
-                    Intent chooserIntent2 = new Intent();
-                    chooserIntent2.setAction("android.intent.action.SEND");
-                    chooserIntent2.putExtra("android.intent.extra.SUBJECT", ((NewEmojiActivity)activity).getString(R.string.here_are_some_file));
-                    chooserIntent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    chooserIntent2.setType("image/*");
-                    chooserIntent2.putExtra("android.intent.extra.STREAM", uri2);
+                    Intent sendIntent = new Intent();
+                    sendIntent.setAction("android.intent.action.SEND");
+                    sendIntent.putExtra("android.intent.extra.SUBJECT", ((NewEmojiActivity)activity).getString(R.string.here_are_some_file));
+                    sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    sendIntent.setType("image/*");
+                    sendIntent.putExtra("android.intent.extra.STREAM", uri);
 
                     ((NewEmojiActivity)activity).startActivity(
-                            Intent.createChooser(chooserIntent2, ((NewEmojiActivity)activity).getString(R.string.choose))
+                            Intent.createChooser(sendIntent, ((NewEmojiActivity)activity).getString(R.string.choose))
                     );
                     ((NewEmojiActivity)activity).isReady = false;
 
                 } catch (Exception e) {
                     e.printStackTrace();
                     ((NewEmojiActivity)activity).isReady = false;
-                    String string4 = ((NewEmojiActivity)activity).getString(R.string.share_failed);
-                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    AdsPrefs.showToast((NewEmojiActivity)activity, string4);
+                    String message = ((NewEmojiActivity)activity).getString(R.string.share_failed);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    AdsPrefs.showToast((NewEmojiActivity)activity, message);
                 }
         }
     }

@@ -19,9 +19,9 @@ public final class CollectionBackAction extends Lambda implements Function0 {
     public final int index;
     public final CollectionActivity activity;
 
-    public CollectionBackAction(CollectionActivity activity, int i) {
+    public CollectionBackAction(CollectionActivity activity, int index) {
         super(0);
-        this.index = i;
+        this.index = index;
         this.activity = activity;
     }
 

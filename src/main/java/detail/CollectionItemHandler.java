@@ -50,10 +50,10 @@ public final class CollectionItemHandler extends Lambda implements Function2 {
     public final int index;
     public final Object target;
 
-    public CollectionItemHandler(Object obj, int i) {
+    public CollectionItemHandler(Object target, int index) {
         super(2);
-        this.index = i;
-        this.target = obj;
+        this.index = index;
+        this.target = target;
     }
 
     @Override
@@ -62,15 +62,15 @@ public final class CollectionItemHandler extends Lambda implements Function2 {
         switch (this.index) {
             case 0:
                 CollectionActivity activity = (CollectionActivity)this.target;
-                CollectionItem it = (CollectionItem)obj;
+                CollectionItem item = (CollectionItem)obj;
                 ((Number)obj2).intValue();
                 // The position argument is read but not used in this branch.
                 ButtonSound.play(activity);
                 // A null item only records the click and does not open the detail screen.
-                if (it != null) {
-                    String ans = it.ans;
-                    String emoji1 = it.emoji1;
-                    String emoji2 = it.emoji2;
+                if (item != null) {
+                    String ans = item.ans;
+                    String emoji1 = item.emoji1;
+                    String emoji2 = item.emoji2;
 
                     // The extras are keyed ans, emoji_1 and emoji_2, and the detail screen must
                     // read these same names.
@@ -89,44 +89,44 @@ public final class CollectionItemHandler extends Lambda implements Function2 {
 
             case 1:
                 String emoji = (String)obj;
-                int _position = ((Number)obj2).intValue();
+                int position = ((Number)obj2).intValue();
                 Intrinsics.checkNotNullParameter(emoji, "item");
-                PictogramActivity activity2 = (PictogramActivity)this.target;
+                PictogramActivity pictogramActivity = (PictogramActivity)this.target;
                 // Taps are ignored while isPaused is set. It is set after the second pick below.
-                if (!activity2.isPaused) {
-                    ButtonSound.play(activity2);
+                if (!pictogramActivity.isPaused) {
+                    ButtonSound.play(pictogramActivity);
                     // An empty answer1 means nothing is picked yet, so the tap fills slot one.
                     // Otherwise a different emoji fills slot two. Tapping the same emoji again
                     // does nothing.
-                    if (Intrinsics.areEqual(activity2.answer1, "")) {
-                        activity2.answer1 = emoji;
-                        AnswerAdapter answerAdapter = activity2.getAnswerAdapter();
-                        answerAdapter.firstPosition = _position;
-                        answerAdapter.notifyItemChanged(_position);
+                    if (Intrinsics.areEqual(pictogramActivity.answer1, "")) {
+                        pictogramActivity.answer1 = emoji;
+                        AnswerAdapter answerAdapter = pictogramActivity.getAnswerAdapter();
+                        answerAdapter.firstPosition = position;
+                        answerAdapter.notifyItemChanged(position);
 
                         String url = String.format("file:///android_asset/word_pictograms/level_%s.png", emoji);
 
-                        Object binding = activity2.getBinding();
+                        Object binding = pictogramActivity.getBinding();
                         ImageView imgEmojiAns1 = ((PictogramBinding) binding).imgEmojiAns1;
                         Intrinsics.checkNotNullExpressionValue(imgEmojiAns1, "imgEmojiAns1");
                         ViewHelpers.loadImage(imgEmojiAns1, url);
-                    } else if (!Intrinsics.areEqual(activity2.answer1, emoji)) {
-                        activity2.answer2 = emoji;
-                        AnswerAdapter answerAdapter2 = activity2.getAnswerAdapter();
-                        answerAdapter2.secondPosition = _position;
-                        answerAdapter2.notifyItemChanged(_position);
+                    } else if (!Intrinsics.areEqual(pictogramActivity.answer1, emoji)) {
+                        pictogramActivity.answer2 = emoji;
+                        AnswerAdapter answerAdapter = pictogramActivity.getAnswerAdapter();
+                        answerAdapter.secondPosition = position;
+                        answerAdapter.notifyItemChanged(position);
 
                         String url = String.format("file:///android_asset/word_pictograms/level_%s.png", emoji);
 
-                        Object binding = activity2.getBinding();
+                        Object binding = pictogramActivity.getBinding();
                         ImageView imgEmojiAns2 = ((PictogramBinding) binding).imgEmojiAns2;
                         Intrinsics.checkNotNullExpressionValue(imgEmojiAns2, "imgEmojiAns2");
                         ViewHelpers.loadImage(imgEmojiAns2, url);
 
                         // Taps are blocked before the 500 ms follow-up is scheduled, so no third
                         // pick can arrive while both slots are filled.
-                        activity2.isPaused = true;
-                        new Handler(Looper.getMainLooper()).postDelayed(new PictogramAction(activity2, 0), 500L);
+                        pictogramActivity.isPaused = true;
+                        new Handler(Looper.getMainLooper()).postDelayed(new PictogramAction(pictogramActivity, 0), 500L);
                     }
                 }
                 return noResult;

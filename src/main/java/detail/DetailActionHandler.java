@@ -34,10 +34,10 @@ public final class DetailActionHandler extends Lambda implements Function0 {
     public final int index;
     public final DetailEmojiActivity activity;
 
-    public DetailActionHandler(DetailEmojiActivity detailEmojiActivity, int i) {
+    public DetailActionHandler(DetailEmojiActivity activity, int index) {
         super(0);
-        this.index = i;
-        this.activity = detailEmojiActivity;
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class DetailActionHandler extends Lambda implements Function0 {
         switch (this.index) {
             case 0:
                 // Index 0 returns a new PermissionDialog. Every other index runs runAction and
-                // returns x_2.a.
+                // returns Unit.INSTANCE.
                 return new PermissionDialog(this.activity);
             case 1:
                 runAction();
@@ -91,17 +91,16 @@ public final class DetailActionHandler extends Lambda implements Function0 {
                 } catch (Exception e) {
                     e.printStackTrace();
                     activity.isAdShown = false;
-                    String string = activity.getString(R.string.share_failed);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    AdsPrefs.showToast(activity, string);
+                    String message = activity.getString(R.string.share_failed);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    AdsPrefs.showToast(activity, message);
                 }
                 return;
 
             case 3:
                 ButtonSound.play(activity);
-                int i = DetailEmojiActivity.DEFAULT_FLAG;
                 // On API 33 and above, saving proceeds without holding the write permission.
-                if (AdsPrefs.hasPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") || (Build.VERSION.SDK_INT >= 33)) {
+                if (AdsPrefs.hasPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)) {
                     activity.saveImage();
                 } else {
                     String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
@@ -118,7 +117,7 @@ public final class DetailActionHandler extends Lambda implements Function0 {
 
             default:
                 // Opens this app's details page in system settings through shareLauncher, then
-                // calls c() on the dialog's alert.
+                // calls close() on the dialog's alert.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
                 activity.shareLauncher.launch(intent);

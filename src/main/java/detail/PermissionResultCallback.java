@@ -1,5 +1,6 @@
 package detail;
 
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -22,37 +23,35 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     public final int index;
     public final DetailEmojiActivity activity;
 
-    public PermissionResultCallback(DetailEmojiActivity detailEmojiActivity, int i) {
-        this.index = i;
-        this.activity = detailEmojiActivity;
+    public PermissionResultCallback(DetailEmojiActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         ActivityResult activityResult;
         switch (this.index) {
             case 0:
-                boolean isGranted = ((Boolean) obj).booleanValue();
-                int i = DetailEmojiActivity.DEFAULT_FLAG;
+                boolean isGranted = ((Boolean) result).booleanValue();
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // A grant saves immediately. A refusal shows only a toast and is not retried.
                 if (isGranted) {
                     this.activity.saveImage();
                     return;
                 } else {
-                    String string = this.activity.getString(R.string.permission_denied);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    AdsPrefs.showToast(this.activity, string);
+                    String message = this.activity.getString(R.string.permission_denied);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    AdsPrefs.showToast(this.activity, message);
                     return;
                 }
             default:
-                activityResult = (ActivityResult) obj;
-                int i2 = DetailEmojiActivity.DEFAULT_FLAG;
+                activityResult = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "it");
                 // The activity result carries no grant, so the permission is checked again here.
-                // Only a result of 0 posts the follow-up 350 ms later. Otherwise nothing happens.
-                if (ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                // Only PERMISSION_GRANTED posts the follow-up 350 ms later. Otherwise nothing happens.
+                if (ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(this.activity, 15), 350L);
                     return;
                 }

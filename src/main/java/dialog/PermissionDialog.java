@@ -19,7 +19,7 @@ import ui.binding.LabelPairBinding;
 /**
  * Asks the user to allow storage access in the app's settings, after the system prompt was
  * refused (the result and detail screens). txtCancel closes it; txtGrant runs the caller's action,
- * which opens the settings and closes the dialog (alertDialog's c()).
+ * which opens the settings and closes the dialog (alertDialog's close()).
  */
 public final class PermissionDialog {
     public final Context context;
@@ -30,10 +30,10 @@ public final class PermissionDialog {
         this.context = activity;
         this.binding = LazyKt.lazy(new PermissionLambda(this, 0));
         this.alertDialog = LazyKt.lazy(new PermissionLambda(this, 1));
-        // 1 is Window.FEATURE_NO_TITLE.
+        // The dialog has no title bar.
         Window window = ((AppDialog) alertDialog.getValue()).getWindow();
         if (window != null) {
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
     }
 

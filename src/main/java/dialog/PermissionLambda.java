@@ -25,10 +25,10 @@ public final class PermissionLambda extends Lambda<Object> implements Function0<
     public final int type;
     public final PermissionDialog owner;
 
-    public PermissionLambda(PermissionDialog permissionDialog, int i) {
+    public PermissionLambda(PermissionDialog owner, int type) {
         super(0);
-        this.type = i;
-        this.owner = permissionDialog;
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override

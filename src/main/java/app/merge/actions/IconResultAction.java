@@ -43,7 +43,6 @@ public final class IconResultAction extends Lambda implements Function1 {
                     if (adLoader != null) {
                         adLoader.dismiss();
                     }
-                    BaseApplication baseApplication = BaseApplication.instance;
                     // The ad reaches the next screen only through BaseApplication, not through
                     // openNewEmojiScreen.
                     BaseApplication.getInstance().nativeAd = ad;

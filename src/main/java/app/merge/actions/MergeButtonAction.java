@@ -16,7 +16,6 @@ import utils.ViewUtils;
 import utils.AdsPrefs;
 import ui.binding.HomeScreenBinding;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
@@ -70,7 +69,6 @@ public final class MergeButtonAction extends Lambda implements Function0 {
                     // A lookup runs only when both slots hold a non-empty code.
                     if (!Intrinsics.areEqual(activity.rightEmoji.code, "") && !Intrinsics.areEqual(activity.leftEmoji.code, "")) {
                         activity.isMerging = true;
-                        ArrayList cache = EmojiData.cache;
                         String leftCode = activity.leftEmoji.code;
                         String rightCode = activity.rightEmoji.code;
                         // Combination keys are "u<first>_u<second>" with "-" and "_" in codes mapped to "-u", in either order.
@@ -101,7 +99,6 @@ public final class MergeButtonAction extends Lambda implements Function0 {
                             if (adLoader != null) {
                                 adLoader.show();
                             }
-                            BaseApplication baseApplication = BaseApplication.instance;
                             NativeAdLoader nativeAdLoader = BaseApplication.getInstance().nativeAdLoader;
                             if (nativeAdLoader != null) {
                                 // Both callbacks open the result screen with match. Kind 0 takes
@@ -126,8 +123,8 @@ public final class MergeButtonAction extends Lambda implements Function0 {
                 {
                     // Stops the first slot's blink and moves it to the second slot.
                     activity.selectedSlot = 2;
-                    ((HomeScreenBinding) activity.getBinding()).firstSlot.clearAnimation();
-                    HomeScreenBinding binding = (HomeScreenBinding) activity.getBinding();
+                    activity.getBinding().firstSlot.clearAnimation();
+                    HomeScreenBinding binding = activity.getBinding();
                     Animation animation = (Animation) activity.blinkAnimation.getValue();
                     binding.secondSlot.startAnimation(animation);
                     return;
@@ -137,7 +134,7 @@ public final class MergeButtonAction extends Lambda implements Function0 {
 
     /**
      * Kinds 0 and 1 return an Animation, and kind 1 gets blink_view. All other kinds run
-     * performAction and return x_2.a.
+     * performAction and return Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {

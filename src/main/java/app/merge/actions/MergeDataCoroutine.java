@@ -2,7 +2,6 @@ package app.merge.actions;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.ixlefen.merge.mix.emoji.funnygame.ui.merge.MergeActivity;
 
@@ -10,8 +9,6 @@ import app.catalog.EmojiData;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-
-import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -32,21 +29,19 @@ public final class MergeDataCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Each call builds a fresh instance through e and runs its body directly with unit.
-        MergeDataCoroutine mergeDataCoroutine = (MergeDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        // Each call builds a fresh instance through create and runs its body directly with unit.
+        MergeDataCoroutine mergeDataCoroutine = (MergeDataCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         mergeDataCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        ArrayList arrayList = EmojiData.cache;
-        // The load has no suspension point, so g always returns x_2.a and never the suspended
-        // marker.
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // The load has no suspension point, so invokeSuspend always returns Unit.INSTANCE and
+        // never the suspended marker.
         EmojiData.loadCache(this.activity);
         return Unit.INSTANCE;
     }

@@ -41,26 +41,25 @@ public final class MergeItemAction extends Lambda implements Function2 {
             case 0:
                 {
                     // p2 must be a Number, or the cast throws.
-                    int intValue = ((Number) p2).intValue();
+                    int position = ((Number) p2).intValue();
                     ActivityUtils.hideKeyboard(activity);
-                    int firstItem = MergeActivity.FIRST_ITEM;
                     // Tapping the tab that is already selected does nothing, so the list is
                     // neither reloaded nor scrolled back.
-                    if (intValue != activity.getEmojiAdapter().selectedPosition) {
+                    if (position != activity.getEmojiAdapter().selectedPosition) {
                         EmojiAdapter emojiAdapter = activity.getEmojiAdapter();
-                        int i = emojiAdapter.selectedPosition;
-                        emojiAdapter.selectedPosition = intValue;
+                        int previous = emojiAdapter.selectedPosition;
+                        emojiAdapter.selectedPosition = position;
                         // Both the old and the new position are rebound, so the highlight moves
                         // from one to the other.
-                        emojiAdapter.notifyItemChanged(i);
+                        emojiAdapter.notifyItemChanged(previous);
                         emojiAdapter.notifyItemChanged(emojiAdapter.selectedPosition);
                         // Position 1 shows animals, 2 foods, 3 nature, 4 activities and 5 hearts.
                         // Any other position, 0 included, shows smileys.
-                        if (intValue != 1) {
-                            if (intValue != 2) {
-                                if (intValue != 3) {
-                                    if (intValue != 4) {
-                                        if (intValue != 5) {
+                        if (position != 1) {
+                            if (position != 2) {
+                                if (position != 3) {
+                                    if (position != 4) {
+                                        if (position != 5) {
                                             activity.getCategoryAdapter().setItems((Collection) EmojiData.smileys);
                                         } else {
                                             activity.getCategoryAdapter().setItems((Collection) EmojiData.hearts);
@@ -77,7 +76,7 @@ public final class MergeItemAction extends Lambda implements Function2 {
                         } else {
                             activity.getCategoryAdapter().setItems((Collection) EmojiData.animals);
                         }
-                        ((HomeScreenBinding) activity.getBinding()).listSecondary.scrollToPosition(0);
+                        activity.getBinding().listSecondary.scrollToPosition(0);
                     }
                     return unit;
                 }
@@ -91,8 +90,8 @@ public final class MergeItemAction extends Lambda implements Function2 {
                             // Nothing selected yet: fill the first slot and move on to the second.
                             MergeActivity.setSlotEmoji(activity, 1, emoji);
                             activity.selectedSlot = 2;
-                            ((HomeScreenBinding) activity.getBinding()).firstSlot.clearAnimation();
-                            HomeScreenBinding binding = (HomeScreenBinding) activity.getBinding();
+                            activity.getBinding().firstSlot.clearAnimation();
+                            HomeScreenBinding binding = activity.getBinding();
                             Animation animation = (Animation) activity.blinkAnimation.getValue();
                             binding.secondSlot.startAnimation(animation);
                         } else {

@@ -1,5 +1,6 @@
 package app.merge.actions;
 
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -35,7 +36,6 @@ public final class PermissionResultAction implements ActivityResultCallback {
                     // result must be a non-null Boolean. Unboxing null throws
                     // NullPointerException.
                     boolean granted = (Boolean) result;
-                    int initial = NewEmojiActivity.INITIAL_VALUE;
                     if (granted) {
                         activity.downloadEmoji();
                     } else {
@@ -47,9 +47,8 @@ public final class PermissionResultAction implements ActivityResultCallback {
                 }
             default:
                 {
-                    int initial = NewEmojiActivity.INITIAL_VALUE;
                     // Back from the settings screen: retry once the storage permission is granted.
-                    if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         // The retry runs 350 ms later on the main thread. When the permission is
                         // still missing, nothing happens.
                         new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(activity, 18), 350L);

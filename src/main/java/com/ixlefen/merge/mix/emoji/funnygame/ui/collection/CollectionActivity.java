@@ -31,7 +31,6 @@ import detail.CollectionItemHandler;
 import helpers.AdSoundHelper;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -62,29 +61,29 @@ public final class CollectionActivity extends AdBaseActivity {
 
     @Override
     public final LayoutBinding inflateBinding(LayoutInflater inflater) {
-        // Views are looked up in order and i tracks the current id, so the exception names the
+        // Views are looked up in order and id tracks the current id, so the exception names the
         // first missing one. imgBackground and llToolbar are required even though the binding does
         // not take them.
         View root = inflater.inflate(R.layout.fragment_collection, null, false);
-        int i = R.id.frameBanner;
-        FrameLayout frame = (FrameLayout) ViewUtils.findChildViewById(R.id.frameBanner, root);
-        if (frame != null) {
-            i = R.id.imgBack;
-            ImageView imageView = (ImageView) ViewUtils.findChildViewById(R.id.imgBack, root);
-            if (imageView != null) {
-                i = R.id.imgBackground;
+        int id = R.id.frameBanner;
+        FrameLayout frameBanner = (FrameLayout) ViewUtils.findChildViewById(R.id.frameBanner, root);
+        if (frameBanner != null) {
+            id = R.id.imgBack;
+            ImageView imgBack = (ImageView) ViewUtils.findChildViewById(R.id.imgBack, root);
+            if (imgBack != null) {
+                id = R.id.imgBackground;
                 ImageView imgBackground = (ImageView) ViewUtils.findChildViewById(R.id.imgBackground, root);
                 if (imgBackground != null) {
-                    i = R.id.llToolbar;
+                    id = R.id.llToolbar;
                     LinearLayout llToolbar = (LinearLayout) ViewUtils.findChildViewById(R.id.llToolbar, root);
                     if (llToolbar != null) {
-                        i = R.id.rcyCollection;
-                        RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(R.id.rcyCollection, root);
-                        if (recyclerView != null) {
-                            i = R.id.txtNoEmoji;
-                            TextViewOutline outlineText = (TextViewOutline) ViewUtils.findChildViewById(R.id.txtNoEmoji, root);
-                            if (outlineText != null) {
-                                return (LayoutBinding) (new ListScreenBinding((ConstraintLayout) root, frame, imageView, recyclerView, outlineText));
+                        id = R.id.rcyCollection;
+                        RecyclerView rcyCollection = (RecyclerView) ViewUtils.findChildViewById(R.id.rcyCollection, root);
+                        if (rcyCollection != null) {
+                            id = R.id.txtNoEmoji;
+                            TextViewOutline txtNoEmoji = (TextViewOutline) ViewUtils.findChildViewById(R.id.txtNoEmoji, root);
+                            if (txtNoEmoji != null) {
+                                return new ListScreenBinding((ConstraintLayout) root, frameBanner, imgBack, rcyCollection, txtNoEmoji);
                             }
                         }
                     }
@@ -92,9 +91,8 @@ public final class CollectionActivity extends AdBaseActivity {
             }
         }
 
-        String missingId;
-        missingId = root.getResources().getResourceName(i);
-        throw (new NullPointerException("Missing required view with ID: ".concat(missingId)));
+        String resourceName = root.getResources().getResourceName(id);
+        throw (new NullPointerException("Missing required view with ID: ".concat(resourceName)));
     }
 
 
@@ -114,40 +112,39 @@ public final class CollectionActivity extends AdBaseActivity {
 
         EmojiDatabaseHelper dbHelper = (EmojiDatabaseHelper) this.dbHelper$delegate.getValue();
 
-        ArrayList collection = new ArrayList();
+        ArrayList rows = new ArrayList();
         // Columns are read by position 0, 1, 2 from SELECT *, so they must match both the table's
         // column order and the CollectionItem constructor. An empty table leaves the list empty.
-        SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
-        Cursor rawQuery = writableDatabase.rawQuery("SELECT  * FROM merge_emoji", (String[]) null);
-        if (rawQuery.moveToFirst()) {
+        SQLiteDatabase database = dbHelper.getWritableDatabase();
+        Cursor cursor = database.rawQuery("SELECT  * FROM merge_emoji", (String[]) null);
+        if (cursor.moveToFirst()) {
             do {
-                String string = rawQuery.getString(0);
-                String string2 = rawQuery.getString(1);
-                String string3 = rawQuery.getString(2);
-                collection.add(new CollectionItem(string, string2, string3));
-            } while (rawQuery.moveToNext());
+                String ans = cursor.getString(0);
+                String emoji1 = cursor.getString(1);
+                String emoji2 = cursor.getString(2);
+                rows.add(new CollectionItem(ans, emoji1, emoji2));
+            } while (cursor.moveToNext());
         }
         // The cursor is closed before its database.
-        rawQuery.close();
-        writableDatabase.close();
+        cursor.close();
+        database.close();
 
         // Newest entries first
         List emojis;
 
         // Lists of zero or one item need no reversing.
-        if (collection.size() <= 1) {
-            emojis = CollectionsKt.toList(collection);
+        if (rows.size() <= 1) {
+            emojis = CollectionsKt.toList(rows);
         } else {
-            emojis = CollectionsKt.toMutableList(collection);
+            emojis = CollectionsKt.toMutableList(rows);
             Collections.reverse(emojis);
         }
 
-        Collection newItems = (Collection) emojis;
-        List listCollectionEmojis = collectionAdapter.items;
+        List adapterItems = collectionAdapter.items;
         // The adapter's own list is cleared and refilled rather than replaced, so the adapter
         // keeps its reference.
-        listCollectionEmojis.clear();
-        listCollectionEmojis.addAll(newItems);
+        adapterItems.clear();
+        adapterItems.addAll(emojis);
         collectionAdapter.notifyDataSetChanged();
 
         boolean isEmpty = true;
@@ -158,15 +155,15 @@ public final class CollectionActivity extends AdBaseActivity {
         int itemCount = ((CollectionAdapter) adapterLazy.getValue()).getItemCount();
         if (itemCount == 0) {
             ViewHelpers.setVisible(txtNoEmoji, isEmpty);
-            ImageView txtBack = binding.imageView;
-            ViewHelpers.setScaleClick(txtBack, new CollectionBackAction(this, 0), 0L, 14);
+            ImageView imgBack = binding.imageView;
+            ViewHelpers.setScaleClick(imgBack, new CollectionBackAction(this, 0), 0L, 14);
             ((CollectionAdapter) adapterLazy.getValue()).onItemClick = new CollectionItemHandler(this, 0);
 
         } else {
             isEmpty = false;
             ViewHelpers.setVisible(txtNoEmoji, isEmpty);
-            ImageView txtBack = binding.imageView;
-            ViewHelpers.setScaleClick(txtBack, new CollectionBackAction(this, 0), 0L, 14);
+            ImageView imgBack = binding.imageView;
+            ViewHelpers.setScaleClick(imgBack, new CollectionBackAction(this, 0), 0L, 14);
             ((CollectionAdapter) adapterLazy.getValue()).onItemClick = new CollectionItemHandler(this, 0);
         }
 

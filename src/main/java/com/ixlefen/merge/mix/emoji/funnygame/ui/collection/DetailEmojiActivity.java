@@ -72,62 +72,57 @@ public final class DetailEmojiActivity extends AdBaseActivity {
      * happens in the constructor. The first launcher serves download, the second share.
      */
     public DetailEmojiActivity() {
-        ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 0));
+        downloadLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 0));
 
-        downloadLauncher = launcher;
-
-        launcher =
+        shareLauncher =
                 this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 1));
-
-        shareLauncher = launcher;
     }
 
 
     @Override
     public final LayoutBinding inflateBinding(LayoutInflater inflater) {
-        View root;
-        root = inflater.inflate(R.layout.fragment_detail_emoji, null, false);
+        View root = inflater.inflate(R.layout.fragment_detail_emoji, null, false);
 
-        // Same lookup pattern as elsewhere: i holds the id being checked, so the exception names
+        // Same lookup pattern as elsewhere: id holds the id being checked, so the exception names
         // the first missing view; llToolbar and viewEmoji are required too.
-        int i = R.id.imgBack;
-        ImageView imgBack = (ImageView) ViewUtils.findChildViewById(i, root);
+        int id = R.id.imgBack;
+        ImageView imgBack = (ImageView) ViewUtils.findChildViewById(id, root);
         if (imgBack != null) {
-            i = R.id.imgEmoji;
-            ImageView imgEmoji = (ImageView) ViewUtils.findChildViewById(i, root);
+            id = R.id.imgEmoji;
+            ImageView imgEmoji = (ImageView) ViewUtils.findChildViewById(id, root);
             if (imgEmoji != null) {
-                i = R.id.imgEmojiLeft;
-                ImageView imgEmojiLeft = (ImageView) ViewUtils.findChildViewById(i, root);
+                id = R.id.imgEmojiLeft;
+                ImageView imgEmojiLeft = (ImageView) ViewUtils.findChildViewById(id, root);
                 if (imgEmojiLeft != null) {
-                    i = R.id.imgEmojiRight;
-                    ImageView imgEmojiRight = (ImageView) ViewUtils.findChildViewById(i, root);
+                    id = R.id.imgEmojiRight;
+                    ImageView imgEmojiRight = (ImageView) ViewUtils.findChildViewById(id, root);
                     if (imgEmojiRight != null) {
-                        i = R.id.imgLight;
-                        ImageView imgLight = (ImageView) ViewUtils.findChildViewById(i, root);
+                        id = R.id.imgLight;
+                        ImageView imgLight = (ImageView) ViewUtils.findChildViewById(id, root);
                         if (imgLight != null) {
-                            i = R.id.layoutNativeAds;
-                            FrameLayout layoutNativeAds = (FrameLayout) ViewUtils.findChildViewById(i, root);
+                            id = R.id.layoutNativeAds;
+                            FrameLayout layoutNativeAds = (FrameLayout) ViewUtils.findChildViewById(id, root);
                             if (layoutNativeAds != null) {
-                                i = R.id.llToolbar;
-                                LinearLayout llToolbar = (LinearLayout) ViewUtils.findChildViewById(i, root);
+                                id = R.id.llToolbar;
+                                LinearLayout llToolbar = (LinearLayout) ViewUtils.findChildViewById(id, root);
                                 if (llToolbar != null) {
-                                    i = R.id.nativeAds;
-                                    NativeAdsLargeView nativeAds = (NativeAdsLargeView) ViewUtils.findChildViewById(i, root);
+                                    id = R.id.nativeAds;
+                                    NativeAdsLargeView nativeAds = (NativeAdsLargeView) ViewUtils.findChildViewById(id, root);
                                     if (nativeAds != null) {
-                                        i = R.id.nativeMaxAds;
-                                        MaxNativeAdLargeView nativeMaxAds = (MaxNativeAdLargeView) ViewUtils.findChildViewById(i, root);
+                                        id = R.id.nativeMaxAds;
+                                        MaxNativeAdLargeView nativeMaxAds = (MaxNativeAdLargeView) ViewUtils.findChildViewById(id, root);
                                         if (nativeMaxAds != null) {
-                                            i = R.id.txtDownload;
-                                            ImageView txtDownload = (ImageView) ViewUtils.findChildViewById(i, root);
+                                            id = R.id.txtDownload;
+                                            ImageView txtDownload = (ImageView) ViewUtils.findChildViewById(id, root);
                                             if (txtDownload != null) {
-                                                i = R.id.txtShare;
-                                                ImageView txtShare = (ImageView) ViewUtils.findChildViewById(i, root);
+                                                id = R.id.txtShare;
+                                                ImageView txtShare = (ImageView) ViewUtils.findChildViewById(id, root);
                                                 if (txtShare != null) {
-                                                    i = R.id.viewEmoji;
-                                                    LinearLayout viewEmoji = (LinearLayout) ViewUtils.findChildViewById(i, root);
+                                                    id = R.id.viewEmoji;
+                                                    LinearLayout viewEmoji = (LinearLayout) ViewUtils.findChildViewById(id, root);
                                                     if (viewEmoji != null) {
-                                                        return (LayoutBinding) (new DetailScreenBinding(
-                                                                (ConstraintLayout) root, imgBack, imgEmoji, imgEmojiLeft, imgEmojiRight, imgLight, layoutNativeAds, nativeAds, nativeMaxAds, txtDownload, txtShare));
+                                                        return new DetailScreenBinding(
+                                                                (ConstraintLayout) root, imgBack, imgEmoji, imgEmojiLeft, imgEmojiRight, imgLight, layoutNativeAds, nativeAds, nativeMaxAds, txtDownload, txtShare);
                                                     }
                                                 }
                                             }
@@ -141,9 +136,8 @@ public final class DetailEmojiActivity extends AdBaseActivity {
             }
         }
 
-        String missingId;
-        missingId = root.getResources().getResourceName(i);
-        throw (new NullPointerException("Missing required view with ID: ".concat(missingId)));
+        String resourceName = root.getResources().getResourceName(id);
+        throw (new NullPointerException("Missing required view with ID: ".concat(resourceName)));
     }
 
 
@@ -230,7 +224,7 @@ public final class DetailEmojiActivity extends AdBaseActivity {
         // Spins imgLight around its own centre (RELATIVE_TO_SELF at 0.5, 0.5) once every 20 s; the
         // linear interpolator and repeat count -1 (INFINITE) keep it turning at an even speed with
         // no pause.
-        RotateAnimation rotateAnimation = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0F, 360.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         rotateAnimation.setDuration(20000L);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         rotateAnimation.setRepeatCount(Animation.INFINITE);
@@ -249,9 +243,8 @@ public final class DetailEmojiActivity extends AdBaseActivity {
         }
 
         this.answerCode = extra;
-        Intent intent1 = this.getIntent();
-        if (intent1 != null) {
-            extra = intent1.getStringExtra("emoji_1");
+        if (intent != null) {
+            extra = intent.getStringExtra("emoji_1");
         } else {
             extra = null;
         }
@@ -261,9 +254,8 @@ public final class DetailEmojiActivity extends AdBaseActivity {
         }
 
         this.emojiCode1 = extra;
-        Intent intent2 = this.getIntent();
-        if (intent2 != null) {
-            extra = intent2.getStringExtra("emoji_2");
+        if (intent != null) {
+            extra = intent.getStringExtra("emoji_2");
         } else {
             extra = null;
         }
@@ -280,9 +272,9 @@ public final class DetailEmojiActivity extends AdBaseActivity {
 
         ImageView imageView = binding.imgEmojiLeft;
         ViewHelpers.loadImage(imageView, leftPath);
-        path = "file:///android_asset/emoji/icon_emoji/u" + this.emojiCode2 + ".png";
+        String rightPath = "file:///android_asset/emoji/icon_emoji/u" + this.emojiCode2 + ".png";
         imageView = binding.imgEmojiRight;
-        ViewHelpers.loadImage(imageView, path);
+        ViewHelpers.loadImage(imageView, rightPath);
         imageView = binding.imgBack;
         // Handler variants: 1 is back, 2 share, 3 download; 0 is used for the lazy permissionDialog.
         ViewHelpers.setScaleClick(imageView, new DetailActionHandler(this, 1), 0L, 14);

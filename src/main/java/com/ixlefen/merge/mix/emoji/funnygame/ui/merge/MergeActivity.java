@@ -126,87 +126,87 @@ public final class MergeActivity
 
     @Override
     public final LayoutBinding inflateBinding(LayoutInflater inflater) {
-        View v = inflater.inflate(R.layout.fragment_merge, null, false);
+        View root = inflater.inflate(R.layout.fragment_merge, null, false);
         int id;
         // Leaves the block with the id of the first missing view.
         lookup:
         {
             // The id is set before the first lookup because its break does not assign id.
             id = R.id.backgroundEmojiLeft;
-            View emojiLeft = ViewUtils.findChildViewById(R.id.backgroundEmojiLeft, v);
+            View emojiLeft = ViewUtils.findChildViewById(R.id.backgroundEmojiLeft, root);
             if (emojiLeft == null) {
                 break lookup;
             }
-            View emojiRight = ViewUtils.findChildViewById(R.id.backgroundEmojiRight, v);
+            View emojiRight = ViewUtils.findChildViewById(R.id.backgroundEmojiRight, root);
             if (emojiRight == null) {
                 id = R.id.backgroundEmojiRight;
                 break lookup;
             }
-            FrameLayout frameBanner = ViewUtils.findChildViewById(R.id.frameBanner, v);
+            FrameLayout frameBanner = ViewUtils.findChildViewById(R.id.frameBanner, root);
             if (frameBanner == null) {
                 id = R.id.frameBanner;
                 break lookup;
             }
-            ImageView imgBack = ViewUtils.findChildViewById(R.id.imgBack, v);
+            ImageView imgBack = ViewUtils.findChildViewById(R.id.imgBack, root);
             if (imgBack == null) {
                 id = R.id.imgBack;
                 break lookup;
             }
-            ImageView imgEmojiLeft = ViewUtils.findChildViewById(R.id.imgEmojiLeft, v);
+            ImageView imgEmojiLeft = ViewUtils.findChildViewById(R.id.imgEmojiLeft, root);
             if (imgEmojiLeft == null) {
                 id = R.id.imgEmojiLeft;
                 break lookup;
             }
-            ImageView imgEmojiRight = ViewUtils.findChildViewById(R.id.imgEmojiRight, v);
+            ImageView imgEmojiRight = ViewUtils.findChildViewById(R.id.imgEmojiRight, root);
             if (imgEmojiRight == null) {
                 id = R.id.imgEmojiRight;
                 break lookup;
             }
-            LinearLayout llImageEmoji = ViewUtils.findChildViewById(R.id.llImageEmoji, v);
+            LinearLayout llImageEmoji = ViewUtils.findChildViewById(R.id.llImageEmoji, root);
             if (llImageEmoji == null) {
                 id = R.id.llImageEmoji;
                 break lookup;
             }
-            RelativeLayout llMerge = ViewUtils.findChildViewById(R.id.llMerge, v);
+            RelativeLayout llMerge = ViewUtils.findChildViewById(R.id.llMerge, root);
             if (llMerge == null) {
                 id = R.id.llMerge;
                 break lookup;
             }
-            LinearLayout llToolbar = ViewUtils.findChildViewById(R.id.llToolbar, v);
+            LinearLayout llToolbar = ViewUtils.findChildViewById(R.id.llToolbar, root);
             if (llToolbar == null) {
                 id = R.id.llToolbar;
                 break lookup;
             }
-            RecyclerView rcyCategory = ViewUtils.findChildViewById(R.id.rcyCategory, v);
+            RecyclerView rcyCategory = ViewUtils.findChildViewById(R.id.rcyCategory, root);
             if (rcyCategory == null) {
                 id = R.id.rcyCategory;
                 break lookup;
             }
-            RecyclerView rcyEmoji = ViewUtils.findChildViewById(R.id.rcyEmoji, v);
+            RecyclerView rcyEmoji = ViewUtils.findChildViewById(R.id.rcyEmoji, root);
             if (rcyEmoji == null) {
                 id = R.id.rcyEmoji;
                 break lookup;
             }
-            TextView txtMerge = ViewUtils.findChildViewById(R.id.txtMerge, v);
+            TextView txtMerge = ViewUtils.findChildViewById(R.id.txtMerge, root);
             if (txtMerge == null) {
                 id = R.id.txtMerge;
                 break lookup;
             }
-            RelativeLayout viewEmojiLeft = ViewUtils.findChildViewById(R.id.viewEmojiLeft, v);
+            RelativeLayout viewEmojiLeft = ViewUtils.findChildViewById(R.id.viewEmojiLeft, root);
             if (viewEmojiLeft == null) {
                 id = R.id.viewEmojiLeft;
                 break lookup;
             }
-            RelativeLayout viewEmojiRight = ViewUtils.findChildViewById(R.id.viewEmojiRight, v);
+            RelativeLayout viewEmojiRight = ViewUtils.findChildViewById(R.id.viewEmojiRight, root);
             if (viewEmojiRight == null) {
                 id = R.id.viewEmojiRight;
                 break lookup;
             }
             // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
-            return new HomeScreenBinding((ConstraintLayout) v, emojiLeft, emojiRight,
+            return new HomeScreenBinding((ConstraintLayout) root, emojiLeft, emojiRight,
                     frameBanner, imgBack, imgEmojiLeft, imgEmojiRight, llMerge, rcyCategory, rcyEmoji, txtMerge);
         }
-        String resourceName = v.getResources().getResourceName(id);
+        String resourceName = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -114,58 +114,58 @@ public final class NewEmojiActivity extends AdBaseActivity {
     }
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater inflate) {
-        View inflate2 = inflate.inflate(R.layout.fragment_new_emoji, null, false);
-        // i always holds the id of the view being checked, so the exception below names the first
+    public final LayoutBinding inflateBinding(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.fragment_new_emoji, null, false);
+        // id always holds the id of the view being checked, so the exception below names the first
         // one that is missing.
-        int i = R.id.ctlControl;
-        if ((ConstraintLayout) ViewUtils.findChildViewById(R.id.ctlControl, inflate2) != null) {
-            i = R.id.ctlEmoji;
-            if ((ConstraintLayout) ViewUtils.findChildViewById(R.id.ctlEmoji, inflate2) != null) {
-                i = R.id.imgBack;
-                ImageView view1 = (ImageView) ViewUtils.findChildViewById(R.id.imgBack, inflate2);
-                if (view1 != null) {
-                    i = R.id.imgBanner;
-                    if ((ImageView) ViewUtils.findChildViewById(R.id.imgBanner, inflate2) != null) {
-                        i = R.id.imgEmoji;
-                        ImageView view2 = (ImageView) ViewUtils.findChildViewById(R.id.imgEmoji, inflate2);
-                        if (view2 != null) {
-                            i = R.id.imgHome;
-                            if ((ImageView) ViewUtils.findChildViewById(R.id.imgHome, inflate2) != null) {
-                                i = R.id.imgLight;
-                                ImageView view3 = (ImageView) ViewUtils.findChildViewById(R.id.imgLight, inflate2);
-                                if (view3 != null) {
-                                    i = R.id.layoutNativeAds;
-                                    FrameLayout relativeLayout = (FrameLayout) ViewUtils.findChildViewById(R.id.layoutNativeAds, inflate2);
-                                    if (relativeLayout != null) {
-                                        i = R.id.llCreateMore;
-                                        RelativeLayout linearLayout = (RelativeLayout) ViewUtils.findChildViewById(R.id.llCreateMore, inflate2);
-                                        if(linearLayout!=null){
-                                            i = R.id.llToolbar;
-                                            if((LinearLayout) ViewUtils.findChildViewById(R.id.llToolbar, inflate2) != null) {
-                                                i = R.id.lottieAnimationView;
-                                                if((LottieAnimationView) ViewUtils.findChildViewById(R.id.lottieAnimationView, inflate2) != null) {
-                                                    i = R.id.lottieLoading;
-                                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewUtils.findChildViewById(R.id.lottieLoading, inflate2);
-                                                    if(lottieAnimationView != null) {
-                                                        i = R.id.nativeAds;
-                                                        AnsNativeAdsView ansNativeAdsView = (AnsNativeAdsView) ViewUtils.findChildViewById(R.id.nativeAds, inflate2);
-                                                        if (ansNativeAdsView != null) {
-                                                            i = R.id.nativeMaxAds;
-                                                            MaxNativeAdLargeView maxNativeAdLargeView = (MaxNativeAdLargeView) ViewUtils.findChildViewById(R.id.nativeMaxAds, inflate2);
-                                                            if (maxNativeAdLargeView != null) {
-                                                                i = R.id.txtCreateMore;
-                                                                TextView textView = (TextView) ViewUtils.findChildViewById(R.id.txtCreateMore, inflate2);
-                                                                if(textView!=null) {
-                                                                    i = R.id.txtDownload;
-                                                                    ImageView imageView = (ImageView) ViewUtils.findChildViewById(R.id.txtDownload, inflate2);
-                                                                    if (imageView!=null){
-                                                                        i = R.id.txtShare;
-                                                                        ImageView imageView1 = (ImageView) ViewUtils.findChildViewById(R.id.txtShare, inflate2);
-                                                                        if (imageView1!=null) {
-                                                                            i = R.id.viewShareAndDown;
-                                                                            if ((LinearLayout) ViewUtils.findChildViewById(R.id.viewShareAndDown, inflate2) != null) {
-                                                                                return new FragmentNewEmojiBinding((ConstraintLayout) inflate2, view1, view2, view3, relativeLayout, linearLayout, lottieAnimationView, ansNativeAdsView, maxNativeAdLargeView, textView, imageView, imageView1);
+        int id = R.id.ctlControl;
+        if ((ConstraintLayout) ViewUtils.findChildViewById(R.id.ctlControl, root) != null) {
+            id = R.id.ctlEmoji;
+            if ((ConstraintLayout) ViewUtils.findChildViewById(R.id.ctlEmoji, root) != null) {
+                id = R.id.imgBack;
+                ImageView imgBack = (ImageView) ViewUtils.findChildViewById(R.id.imgBack, root);
+                if (imgBack != null) {
+                    id = R.id.imgBanner;
+                    if ((ImageView) ViewUtils.findChildViewById(R.id.imgBanner, root) != null) {
+                        id = R.id.imgEmoji;
+                        ImageView imgEmoji = (ImageView) ViewUtils.findChildViewById(R.id.imgEmoji, root);
+                        if (imgEmoji != null) {
+                            id = R.id.imgHome;
+                            if ((ImageView) ViewUtils.findChildViewById(R.id.imgHome, root) != null) {
+                                id = R.id.imgLight;
+                                ImageView imgLight = (ImageView) ViewUtils.findChildViewById(R.id.imgLight, root);
+                                if (imgLight != null) {
+                                    id = R.id.layoutNativeAds;
+                                    FrameLayout layoutNativeAds = (FrameLayout) ViewUtils.findChildViewById(R.id.layoutNativeAds, root);
+                                    if (layoutNativeAds != null) {
+                                        id = R.id.llCreateMore;
+                                        RelativeLayout llCreateMore = (RelativeLayout) ViewUtils.findChildViewById(R.id.llCreateMore, root);
+                                        if(llCreateMore!=null){
+                                            id = R.id.llToolbar;
+                                            if((LinearLayout) ViewUtils.findChildViewById(R.id.llToolbar, root) != null) {
+                                                id = R.id.lottieAnimationView;
+                                                if((LottieAnimationView) ViewUtils.findChildViewById(R.id.lottieAnimationView, root) != null) {
+                                                    id = R.id.lottieLoading;
+                                                    LottieAnimationView lottieLoading = (LottieAnimationView) ViewUtils.findChildViewById(R.id.lottieLoading, root);
+                                                    if(lottieLoading != null) {
+                                                        id = R.id.nativeAds;
+                                                        AnsNativeAdsView nativeAds = (AnsNativeAdsView) ViewUtils.findChildViewById(R.id.nativeAds, root);
+                                                        if (nativeAds != null) {
+                                                            id = R.id.nativeMaxAds;
+                                                            MaxNativeAdLargeView nativeMaxAds = (MaxNativeAdLargeView) ViewUtils.findChildViewById(R.id.nativeMaxAds, root);
+                                                            if (nativeMaxAds != null) {
+                                                                id = R.id.txtCreateMore;
+                                                                TextView txtCreateMore = (TextView) ViewUtils.findChildViewById(R.id.txtCreateMore, root);
+                                                                if(txtCreateMore!=null) {
+                                                                    id = R.id.txtDownload;
+                                                                    ImageView txtDownload = (ImageView) ViewUtils.findChildViewById(R.id.txtDownload, root);
+                                                                    if (txtDownload!=null){
+                                                                        id = R.id.txtShare;
+                                                                        ImageView txtShare = (ImageView) ViewUtils.findChildViewById(R.id.txtShare, root);
+                                                                        if (txtShare!=null) {
+                                                                            id = R.id.viewShareAndDown;
+                                                                            if ((LinearLayout) ViewUtils.findChildViewById(R.id.viewShareAndDown, root) != null) {
+                                                                                return new FragmentNewEmojiBinding((ConstraintLayout) root, imgBack, imgEmoji, imgLight, layoutNativeAds, llCreateMore, lottieLoading, nativeAds, nativeMaxAds, txtCreateMore, txtDownload, txtShare);
                                                                             }
                                                                         }
                                                                     }
@@ -185,7 +185,7 @@ public final class NewEmojiActivity extends AdBaseActivity {
             }
         }
         // Reached only when a lookup returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
 
@@ -195,55 +195,53 @@ public final class NewEmojiActivity extends AdBaseActivity {
      * method clears it only in the catch block.
      */
     public final void downloadEmoji() {
-        Lazy value = downloader;
         if (!isSaving) {
             isSaving = true;
             try {
                 // The saved file is named after the text following the last "/" in ans, with an
                 // "m_" prefix. For example, ".../abc.png" becomes "m_abc.png".
-                int n1 = ans.lastIndexOf("/");
-                String substring = ans.substring(n1 + 1);
-                String concat = "m_".concat(substring);
+                int lastSlash = ans.lastIndexOf("/");
+                String fileNamePart = ans.substring(lastSlash + 1);
+                String fileName = "m_".concat(fileNamePart);
                 Context applicationContext = getApplicationContext();
                 // Target folder: first external media directory, sub-folder named after the app
                 File[] externalMediaDirs = getExternalMediaDirs();
-                File file;
-                File file1 = null;
-                // With no external media directory, file stays null and no folder is created.
+                File mediaDir;
+                File saveDir = null;
+                // With no external media directory, mediaDir stays null and no folder is created.
                 if (!(externalMediaDirs.length == 0)) {
-                    file = externalMediaDirs[0];
+                    mediaDir = externalMediaDirs[0];
                 } else {
-                    file = null;
+                    mediaDir = null;
                 }
-                if (file != null) {
-                    file1 = new File(file, applicationContext.getResources().getString(R.string.app_name));
-                    file1.mkdirs();
+                if (mediaDir != null) {
+                    saveDir = new File(mediaDir, applicationContext.getResources().getString(R.string.app_name));
+                    saveDir.mkdirs();
                 }
                 // Tries mkdirs a second time if the folder still does not exist after the first
                 // attempt.
-                if (file1 == null || !file1.exists()) {
-                    if (file1 != null) {
-                        file1.mkdirs();
+                if (saveDir == null || !saveDir.exists()) {
+                    if (saveDir != null) {
+                        saveDir.mkdirs();
                     }
                 }
-                // The same name is passed to the request builder, so file2 is the path the
+                // The same name is passed to the request builder, so targetFile is the path the
                 // download writes to. The callback receives it.
-                File file2 = new File(file1, concat);
-                EmojiDownloader value2 = (EmojiDownloader) value.getValue();
-                String url = ans;
-                String path = file1.getPath();
-                DownloadRequestBuilder builder = new DownloadRequestBuilder(url, path, concat);
-                DownloadConfig config = value2.config;
+                File targetFile = new File(saveDir, fileName);
+                EmojiDownloader emojiDownloader = (EmojiDownloader) downloader.getValue();
+                String path = saveDir.getPath();
+                DownloadRequestBuilder builder = new DownloadRequestBuilder(ans, path, fileName);
+                DownloadConfig config = emojiDownloader.config;
                 // Each request copies its timeouts from the downloader's shared config.
                 builder.readTimeout = config.readTimeout;
                 builder.connectTimeout = config.connectTimeout;
                 DownloadRequest request = builder.build();
-                ((EmojiDownloader) value.getValue()).download(request, new DownloadCallback(this, file2));
+                emojiDownloader.download(request, new DownloadCallback(this, targetFile));
             } catch (Exception e) {
                 e.printStackTrace();
                 isSaving = false;
-                String string = getString(R.string.save_failed_2);
-                AdsPrefs.showToast(this, string);
+                String message = getString(R.string.save_failed_2);
+                AdsPrefs.showToast(this, message);
             }
         }
     }
@@ -260,8 +258,8 @@ public final class NewEmojiActivity extends AdBaseActivity {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // This global flag is set on every creation of the screen.
         AppState.resultShown = true;
         // Type 1 is RELATIVE_TO_SELF, so the light spins around its own centre. Each turn takes
@@ -280,49 +278,45 @@ public final class NewEmojiActivity extends AdBaseActivity {
         // A missing extra becomes "", so ans, emoji1 and emoji2 are never null. An empty ans still
         // flows into the image load, the database row and the download name.
         Intent intent = getIntent();
-        String string = null;
+        String extra = null;
         if (intent != null) {
-            string = intent.getStringExtra("ans");
+            extra = intent.getStringExtra("ans");
         }
-        if (string == null) {
-            string = "";
+        if (extra == null) {
+            extra = "";
         }
-        ans = string;
+        ans = extra;
 
-        Intent intent2 = getIntent();
-        string = null;
-        if (intent2 != null) {
-            string = intent2.getStringExtra("emoji_1");
+        extra = null;
+        if (intent != null) {
+            extra = intent.getStringExtra("emoji_1");
         }
-        if (string == null) {
-            string = "";
+        if (extra == null) {
+            extra = "";
         }
-        emoji1 = string;
+        emoji1 = extra;
 
-        Intent intent3 = getIntent();
-        string = null;
-        if (intent3 != null) {
-            string = intent3.getStringExtra("emoji_2");
+        extra = null;
+        if (intent != null) {
+            extra = intent.getStringExtra("emoji_2");
         }
 
-        if (string == null) {
-            string = "";
+        if (extra == null) {
+            extra = "";
         }
-        emoji2 = string;
+        emoji2 = extra;
 
-        ImageView imageView = ((FragmentNewEmojiBinding) getBinding()).imgEmoji;
-        ViewHelpers.loadImage(imageView, ans);
-        View view = ((FragmentNewEmojiBinding) getBinding()).lottieLoading;
+        ImageView imgEmoji = ((FragmentNewEmojiBinding) getBinding()).imgEmoji;
+        ViewHelpers.loadImage(imgEmoji, ans);
+        View lottieLoading = ((FragmentNewEmojiBinding) getBinding()).lottieLoading;
         // The loading animation is shown before the image request starts. The request gets a
         // listener built from ActivityAction index 2.
-        view.setVisibility(View.VISIBLE);
+        lottieLoading.setVisibility(View.VISIBLE);
 
-        imageView = ((FragmentNewEmojiBinding) getBinding()).imgEmoji;
-        String str = ans;
         ActivityAction activityAction = new ActivityAction(this, 2);
-        Context context = imageView.getContext();
+        Context context = imgEmoji.getContext();
         RequestManager requestManager = Glide.with(context);
-        requestManager.asDrawable().load(str).listener(new ActionProvider(activityAction)).into(imageView);
+        requestManager.asDrawable().load(ans).listener(new ActionProvider(activityAction)).into(imgEmoji);
 
         // Store the merge result only if this answer is not saved yet
         SQLiteOpenHelper databaseHelper = (EmojiDatabaseHelper) this.database.getValue();
@@ -346,16 +340,15 @@ public final class NewEmojiActivity extends AdBaseActivity {
         writableDatabase.close();
         ImageView imgBack = ((FragmentNewEmojiBinding) getBinding()).imgBack;
         ViewHelpers.setScaleClick(imgBack, new ActivityAction(this,3), 0L, 14);
-        RelativeLayout relativeLayout = ((FragmentNewEmojiBinding) getBinding()).llCreateMore;
-        ViewHelpers.setScaleClick(relativeLayout, new ActivityAction(this,5), 0L, 14);
-        ImageView imageView22 = ((FragmentNewEmojiBinding) getBinding()).txtShare;
-        ViewHelpers.setScaleClick(imageView22, new ActivityAction(this,6), 0L, 14);
-        ImageView imageView222 = ((FragmentNewEmojiBinding) getBinding()).txtDownload;
-        ViewHelpers.setScaleClick(imageView222, new ActivityAction(this,7), 0L, 14);
+        RelativeLayout llCreateMore = ((FragmentNewEmojiBinding) getBinding()).llCreateMore;
+        ViewHelpers.setScaleClick(llCreateMore, new ActivityAction(this,5), 0L, 14);
+        ImageView txtShare = ((FragmentNewEmojiBinding) getBinding()).txtShare;
+        ViewHelpers.setScaleClick(txtShare, new ActivityAction(this,6), 0L, 14);
+        ImageView txtDownload = ((FragmentNewEmojiBinding) getBinding()).txtDownload;
+        ViewHelpers.setScaleClick(txtDownload, new ActivityAction(this,7), 0L, 14);
         // Plays on every onCreate, which includes recreation after a configuration change.
         SoundPlayer.play(this, R.raw.merge_emoji_success);
 
-        BaseApplication application = BaseApplication.instance;
         // A native ad already cached in BaseApplication is shown in nativeAds. The early return leaves
         // the Max view and layoutNativeAds untouched.
         if (BaseApplication.getInstance().nativeAd != null) {
@@ -370,14 +363,14 @@ public final class NewEmojiActivity extends AdBaseActivity {
 
         // With no cached ad, nativeAds shows its shimmer with the ad body hidden. The Max view has
         // both its shimmer and its body hidden.
-        AnsNativeAdsView ansNativeAdsView = ((FragmentNewEmojiBinding) getBinding()).nativeAds;
-        ansNativeAdsView.getShimerView().stopShimmer();
-        ansNativeAdsView.getShimerView().setVisibility(View.VISIBLE);
-        ansNativeAdsView.getRootAds().setVisibility(View.GONE);
-        MaxNativeAdLargeView maxNativeAdLargeView = ((FragmentNewEmojiBinding) getBinding()).nativeMaxAds;
-        maxNativeAdLargeView.getShimerView().stopShimmer();
-        maxNativeAdLargeView.getShimerView().setVisibility(View.GONE);
-        maxNativeAdLargeView.getRootAds().setVisibility(View.GONE);
+        AnsNativeAdsView nativeAds = ((FragmentNewEmojiBinding) getBinding()).nativeAds;
+        nativeAds.getShimerView().stopShimmer();
+        nativeAds.getShimerView().setVisibility(View.VISIBLE);
+        nativeAds.getRootAds().setVisibility(View.GONE);
+        MaxNativeAdLargeView nativeMaxAds = ((FragmentNewEmojiBinding) getBinding()).nativeMaxAds;
+        nativeMaxAds.getShimerView().stopShimmer();
+        nativeMaxAds.getShimerView().setVisibility(View.GONE);
+        nativeMaxAds.getRootAds().setVisibility(View.GONE);
         FrameLayout layoutNativeAds = ((FragmentNewEmojiBinding) getBinding()).layoutNativeAds;
         ViewHelpers.hide(layoutNativeAds);
     }
@@ -396,10 +389,7 @@ public final class NewEmojiActivity extends AdBaseActivity {
         MediaPlayer mediaPlayer = SoundPlayer.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
-            MediaPlayer mediaPlayer2 = SoundPlayer.mediaPlayer;
-            if (mediaPlayer2 != null) {
-                mediaPlayer2.release();
-            }
+            mediaPlayer.release();
             SoundPlayer.mediaPlayer = null;
         }
     }
