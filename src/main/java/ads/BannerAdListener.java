@@ -29,9 +29,9 @@ public final class BannerAdListener implements MaxAdViewAdListener {
     public final ViewGroup container;
     public final Function1 onLoadedCallback;
 
-    public BannerAdListener(CallbackAction cb_failure, MaxBannerHolder adHolder,
+    public BannerAdListener(CallbackAction onFailure, MaxBannerHolder adHolder,
                             ViewGroup container) {
-        failureCallback = cb_failure;
+        failureCallback = onFailure;
         this.adHolder = adHolder;
         this.container = container;
         // Always set here, so every successful load reaches the default callback.
@@ -44,15 +44,14 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         MaxBannerHolder adHolder = this.adHolder;
         // This is set before the view is attached, so it holds even when the container is null.
         adHolder.loaded = true;
-        ViewGroup viewGroup = this.container;
+        ViewGroup container = this.container;
         // The container is emptied first, so it only ever holds the current banner. A null
         // container skips attaching, but the loaded callback below still runs.
-        if (viewGroup != null) {
-            viewGroup.removeAllViews();
+        if (container != null) {
+            container.removeAllViews();
         }
-        ViewGroup viewGroup2 = this.container;
-        if (viewGroup2 != null) {
-            viewGroup2.addView(adHolder.adView);
+        if (container != null) {
+            container.addView(adHolder.adView);
         }
         Function1 loadedCallback = this.onLoadedCallback;
         if (loadedCallback != null) {
@@ -68,9 +67,9 @@ public final class BannerAdListener implements MaxAdViewAdListener {
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
         Intrinsics.checkNotNullParameter(error, "error");
-        Function0 cb_failure = this.failureCallback;
-        if (cb_failure != null) {
-            cb_failure.invoke();
+        Function0 onFailure = this.failureCallback;
+        if (onFailure != null) {
+            onFailure.invoke();
         }
     }
 
@@ -78,9 +77,9 @@ public final class BannerAdListener implements MaxAdViewAdListener {
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         Intrinsics.checkNotNullParameter(ad, "ad");
         Intrinsics.checkNotNullParameter(error, "error");
-        Function0 cb_failure = this.failureCallback;
-        if (cb_failure != null) {
-            cb_failure.invoke();
+        Function0 onFailure = this.failureCallback;
+        if (onFailure != null) {
+            onFailure.invoke();
         }
     }
 

@@ -35,11 +35,11 @@ public final class InterstitialLoadListener implements MaxAdListener {
         Intrinsics.checkNotNullParameter(ad, "ad");
         InterstitialManager mgr = this.manager;
         // The timeout is removed before the handler is nulled, because removal needs that handler.
-        Runnable rx = (Runnable) mgr.timeoutRunnable;
-        if (rx != null) {
+        Runnable timeout = (Runnable) mgr.timeoutRunnable;
+        if (timeout != null) {
             Handler handler = (Handler) mgr.connection;
             if (handler != null) {
-                handler.removeCallbacks(rx);
+                handler.removeCallbacks(timeout);
             }
         }
         // The handler is nulled after the first delivery and again when the ad is shown. Callbacks
@@ -49,9 +49,9 @@ public final class InterstitialLoadListener implements MaxAdListener {
         if (loadedCallback != null) {
             loadedCallback.invoke();
         }
-        Function0 cb_w_out_fail = this.onReady;
-        if (cb_w_out_fail != null) {
-            cb_w_out_fail.invoke();
+        Function0 readyCallback = this.onReady;
+        if (readyCallback != null) {
+            readyCallback.invoke();
         }
         mgr.connection = null;
     }

@@ -48,9 +48,9 @@ public final class InterstitialShowListener implements MaxAdListener {
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         Intrinsics.checkNotNullParameter(ad, "ad");
         Intrinsics.checkNotNullParameter(error, "error");
-        Function0 cb = onDismissed;
-        if (cb != null) {
-            cb.invoke();
+        Function0 dismissCallback = onDismissed;
+        if (dismissCallback != null) {
+            dismissCallback.invoke();
         }
     }
 

@@ -30,10 +30,10 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
 
     public NativeAdLoadListener(
             NativeAdLoadState holder,
-            NativeAdInflateCallback cb,
+            NativeAdInflateCallback onLoaded,
             DelayedAction onFailure) {
         this.parent = holder;
-        this.onLoaded = cb;
+        this.onLoaded = onLoaded;
         this.onFailure = onFailure;
     }
 
@@ -65,9 +65,9 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         holder.adView = adView;
 
         // The holder already points at the new ad when the callback runs.
-        Function1 cb = onLoaded;
-        if (cb != null) {
-            cb.invoke(adView);
+        Function1 loadedCallback = onLoaded;
+        if (loadedCallback != null) {
+            loadedCallback.invoke(adView);
         }
     }
 
@@ -75,9 +75,9 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
     public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
         Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
         Intrinsics.checkNotNullParameter(error, "error");
-        Function0 cb = this.onFailure;
-        if (cb != null) {
-            cb.invoke();
+        Function0 failureCallback = this.onFailure;
+        if (failureCallback != null) {
+            failureCallback.invoke();
         }
     }
 

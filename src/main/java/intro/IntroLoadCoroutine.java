@@ -31,21 +31,21 @@ public final class IntroLoadCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new IntroLoadCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        IntroLoadCoroutine coroutine = (IntroLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        IntroLoadCoroutine coroutine = (IntroLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         IntroActivity activity = this.activity;
         activity.pendingTask = new SwitchRunnable(activity, 17);
         new Handler(Looper.getMainLooper()).postDelayed(activity.pendingTask, LOAD_MILLIS);

@@ -37,21 +37,21 @@ public final class AlarmJob extends SuspendLambda implements Function2<Object, O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AlarmJob(this.context, this.action, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        AlarmJob job = (AlarmJob) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        AlarmJob job = (AlarmJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         arm(this.context, this.action);
         return Unit.INSTANCE;
     }

@@ -35,8 +35,8 @@ public final class AppOpenManagerLoadCallback extends AppOpenAd.AppOpenAdLoadCal
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        AppOpenAd appOpenAd = (AppOpenAd) obj;
+    public final void onAdLoaded(Object ad) {
+        AppOpenAd appOpenAd = (AppOpenAd) ad;
         Intrinsics.checkNotNullParameter(appOpenAd, "ad");
         AppOpenAdManager appOpenAdManager = this.manager;
         // The ad is kept even when the timeout has already fired, so a later show can still use

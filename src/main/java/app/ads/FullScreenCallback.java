@@ -18,41 +18,41 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     public final Object $this_with;
     public final int $mode;
 
-    public FullScreenCallback(int i, Object obj, Object obj2) {
-        this.$mode = i;
-        this.$callback = obj;
-        this.$this_with = obj2;
+    public FullScreenCallback(int mode, Object first, Object second) {
+        this.$mode = mode;
+        this.$callback = first;
+        this.$this_with = second;
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        int i = this.$mode;
-        Object obj = this.$callback;
-        Object obj2 = this.$this_with;
-        switch (i) {
+        int mode = this.$mode;
+        Object first = this.$callback;
+        Object second = this.$this_with;
+        switch (mode) {
             // Dropping the ad makes isAdAvailable false until a new load. isShowingAd is static,
             // so every instance sees the change. No callback runs in this mode.
             case 0:
-                ((AppOpenAdManager) obj).appOpenAd = null;
+                ((AppOpenAdManager) first).appOpenAd = null;
                 AppOpenAdManager.isShowingAd = false;
-                ((AppOpenCallback) obj2).getClass();
+                ((AppOpenCallback) second).getClass();
                 AppOpenAdManager.isShowingAd = false;
                 return;
             case 1:
-                ((SplashAppOpenManager) obj).appOpenAd = null;
+                ((SplashAppOpenManager) first).appOpenAd = null;
                 SplashAppOpenManager.isShowingAd = false;
                 // The splash action runs both here and when showing fails, so the splash proceeds
                 // either way.
-                CompletionHolder completionHolder = (CompletionHolder) obj2;
+                CompletionHolder completionHolder = (CompletionHolder) second;
                 completionHolder.getClass();
                 SplashAppOpenManager.isShowingAd = false;
                 completionHolder.callback.invoke();
                 return;
             default:
                 super.onAdDismissedFullScreenContent();
-                Function0 function0 = (Function0) obj;
-                if (function0 != null) {
-                    function0.invoke();
+                Function0 callback = (Function0) first;
+                if (callback != null) {
+                    callback.invoke();
                 }
                 return;
         }
@@ -60,22 +60,22 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        int i = this.$mode;
-        Object obj = this.$callback;
-        Object obj2 = this.$this_with;
-        switch (i) {
+        int mode = this.$mode;
+        Object first = this.$callback;
+        Object second = this.$this_with;
+        switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                ((AppOpenAdManager) obj).appOpenAd = null;
+                ((AppOpenAdManager) first).appOpenAd = null;
                 AppOpenAdManager.isShowingAd = false;
-                ((AppOpenCallback) obj2).getClass();
+                ((AppOpenCallback) second).getClass();
                 AppOpenAdManager.isShowingAd = false;
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                ((SplashAppOpenManager) obj).appOpenAd = null;
+                ((SplashAppOpenManager) first).appOpenAd = null;
                 SplashAppOpenManager.isShowingAd = false;
-                CompletionHolder completionHolder = (CompletionHolder) obj2;
+                CompletionHolder completionHolder = (CompletionHolder) second;
                 completionHolder.getClass();
                 SplashAppOpenManager.isShowingAd = false;
                 completionHolder.callback.invoke();
@@ -83,9 +83,9 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             default:
                 Intrinsics.checkNotNullParameter(adError, "p0");
                 super.onAdFailedToShowFullScreenContent(adError);
-                Function0 function0 = (Function0) obj;
-                if (function0 != null) {
-                    function0.invoke();
+                Function0 callback = (Function0) first;
+                if (callback != null) {
+                    callback.invoke();
                 }
                 return;
         }

@@ -41,21 +41,21 @@ public final class InterstitialAdManager {
      * timeout and the load failure are both given onComplete.
      */
     public final void loadAd(LoadAdAction loadAdAction, Function0 onComplete) {
-        boolean z;
-        RequestConfiguration build = new RequestConfiguration.Builder().build();
-        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        boolean online;
+        RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(requestConfiguration, "build(...)");
         // Applies a default request configuration to every later ad request in the process.
-        MobileAds.setRequestConfiguration(build);
+        MobileAds.setRequestConfiguration(requestConfiguration);
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         try {
-            z = ViewUtils.isNetworkAvailable(context);
+            online = ViewUtils.isNetworkAvailable(context);
         } catch (NullPointerException e) {
             // A NullPointerException from the network check counts as offline.
             e.printStackTrace();
-            z = false;
+            online = false;
         }
-        if (z) {
+        if (online) {
             // The timeout runs on the main looper, whatever thread calls loadAd. A non-null
             // handler marks the load as still awaited.
             this.timeoutHandler = new Handler(Looper.getMainLooper());
@@ -70,10 +70,10 @@ public final class InterstitialAdManager {
             CallbackAction onLoaded = new CallbackAction(loadAdAction, 6);
             DelayedAction delayedAction = new DelayedAction(13, this, onComplete);
             if (this.timeoutHandler != null) {
-                AdRequest build2 = new AdRequest.Builder().build();
-                Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
+                AdRequest request = new AdRequest.Builder().build();
+                Intrinsics.checkNotNullExpressionValue(request, "build(...)");
                 InterstitialLoadCallback interstitialLoadCallback = new InterstitialLoadCallback(this, delayedAction, onLoaded, null);
-                InterstitialAd.load(context, this.adUnitId, build2, interstitialLoadCallback);
+                InterstitialAd.load(context, this.adUnitId, request, interstitialLoadCallback);
             }
             return;
         }
@@ -102,13 +102,11 @@ public final class InterstitialAdManager {
                 // showInterstitialAction on dismissal or failure.
                 interstitialAd.setFullScreenContentCallback(new FullScreenCallback(2, showInterstitialAction, this));
             }
-            com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd2 = this.interstitialAd;
-            if (interstitialAd2 != null) {
-                interstitialAd2.setOnPaidEventListener(new EventCallbacks(this, 10));
+            if (interstitialAd != null) {
+                interstitialAd.setOnPaidEventListener(new EventCallbacks(this, 10));
             }
-            com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd3 = this.interstitialAd;
-            if (interstitialAd3 != null) {
-                interstitialAd3.show(adBaseActivity);
+            if (interstitialAd != null) {
+                interstitialAd.show(adBaseActivity);
                 return;
             }
             return;

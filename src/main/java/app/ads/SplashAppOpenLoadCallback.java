@@ -35,8 +35,8 @@ public final class SplashAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCall
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        AppOpenAd appOpenAd = (AppOpenAd) obj;
+    public final void onAdLoaded(Object ad) {
+        AppOpenAd appOpenAd = (AppOpenAd) ad;
         Intrinsics.checkNotNullParameter(appOpenAd, "ad");
         SplashAppOpenManager splashAppOpenManager = this.manager;
         splashAppOpenManager.appOpenAd = appOpenAd;

@@ -30,18 +30,18 @@ public final class AlarmPermissionDialog {
         // Window.FEATURE_NO_TITLE.
         Window window = ((AppDialog) this.dialog.getValue()).getWindow();
         if (window != null) {
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
     }
 
     public final void show(Function0 listener) {
         ((AppDialog) this.dialog.getValue()).setCancelable(false);
-        TextView textView = ((LabelPairBinding) this.binding.getValue()).primaryText;
-        Intrinsics.checkNotNullExpressionValue(textView, "txtCancel");
-        ViewHelpers.setScaleClick(textView, new AlarmPermissionLambda(this, 2), 0L, 14);
-        TextView textView2 = ((LabelPairBinding) this.binding.getValue()).secondaryText;
-        Intrinsics.checkNotNullExpressionValue(textView2, "txtGrant");
-        ViewHelpers.setScaleClick(textView2, new DelayedAction(3, this, listener), 0L, 14);
+        TextView txtCancel = ((LabelPairBinding) this.binding.getValue()).primaryText;
+        Intrinsics.checkNotNullExpressionValue(txtCancel, "txtCancel");
+        ViewHelpers.setScaleClick(txtCancel, new AlarmPermissionLambda(this, 2), 0L, 14);
+        TextView txtGrant = ((LabelPairBinding) this.binding.getValue()).secondaryText;
+        Intrinsics.checkNotNullExpressionValue(txtGrant, "txtGrant");
+        ViewHelpers.setScaleClick(txtGrant, new DelayedAction(3, this, listener), 0L, 14);
         // A repeated call re-registers both click handlers but skips show when already visible.
         if (!((AppDialog) this.dialog.getValue()).isShowing()) {
             ((AppDialog) this.dialog.getValue()).show();

@@ -25,9 +25,9 @@ public final class AlarmPermissionLambda extends Lambda<Object> implements Funct
     public final int type;
     public final AlarmPermissionDialog owner;
 
-    public AlarmPermissionLambda(AlarmPermissionDialog alarmPermissionDialog, int i) {
+    public AlarmPermissionLambda(AlarmPermissionDialog alarmPermissionDialog, int type) {
         super(0);
-        this.type = i;
+        this.type = type;
         this.owner = alarmPermissionDialog;
     }
 
@@ -37,21 +37,21 @@ public final class AlarmPermissionLambda extends Lambda<Object> implements Funct
         AppDialogBuilder builder;
         switch (this.type) {
             case 0:
-                View inflate = LayoutInflater.from(this.owner.context).inflate(R.layout.layout_dialog_alarm_permission, null, false);
-                // i tracks the ID being checked, so the exception below names the first missing
+                View root = LayoutInflater.from(this.owner.context).inflate(R.layout.layout_dialog_alarm_permission, null, false);
+                // missingId tracks the ID being checked, so the exception below names the first missing
                 // view.
-                int i = R.id.txtCancel;
-                TextView textView = (TextView) ViewUtils.findChildViewById(R.id.txtCancel, inflate);
-                if (textView != null) {
-                    i = R.id.txtGrant;
-                    TextView textView2 = (TextView) ViewUtils.findChildViewById(R.id.txtGrant, inflate);
-                    if (textView2 != null) {
+                int missingId = R.id.txtCancel;
+                TextView txtCancel = (TextView) ViewUtils.findChildViewById(R.id.txtCancel, root);
+                if (txtCancel != null) {
+                    missingId = R.id.txtGrant;
+                    TextView txtGrant = (TextView) ViewUtils.findChildViewById(R.id.txtGrant, root);
+                    if (txtGrant != null) {
                         // txtCancel goes into the first text field and txtGrant into the second;
                         // show reads them in that order.
-                        return new LabelPairBinding((LinearLayout) inflate, textView, textView2);
+                        return new LabelPairBinding((LinearLayout) root, txtCancel, txtGrant);
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
             case 1:
                 builder = new AppDialogBuilder(this.owner.context, R.style.dialog_transparent_width);
                 // Forces the binding lazy, so the owner must assign binding before dialog is first
@@ -61,8 +61,7 @@ public final class AlarmPermissionLambda extends Lambda<Object> implements Funct
             default:
                 // The sound plays before close on every cancel tap.
                 ButtonSound.play(this.owner.context);
-                AlarmPermissionDialog alarmPermissionDialog = this.owner;
-                ((AppDialog) alarmPermissionDialog.dialog.getValue()).close();
+                ((AppDialog) this.owner.dialog.getValue()).close();
                 return Unit.INSTANCE;
         }
         builder.setView(bind.root);

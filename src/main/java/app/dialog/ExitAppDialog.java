@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.content.Context;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -33,28 +34,28 @@ public final class ExitAppDialog {
         // Window.FEATURE_NO_TITLE.
         Window window = getDialog().getWindow();
         if (window != null) {
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
-        Window window2 = getDialog().getWindow();
+        Window decorWindow = getDialog().getWindow();
         // 514 is 512 | 2; each window read is null-checked because getWindow may return null.
-        View decorView = window2 != null ? window2.getDecorView() : null;
+        View decorView = decorWindow != null ? decorWindow.getDecorView() : null;
         if (decorView != null) {
             // Hide the navigation bar
-            decorView.setSystemUiVisibility(514);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
-        Window window3 = getDialog().getWindow();
-        if (window3 != null) {
+        Window layoutWindow = getDialog().getWindow();
+        if (layoutWindow != null) {
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
             // Copies the current attributes first, so only gravity and y change when written back.
-            layoutParams.copyFrom(window3.getAttributes());
+            layoutParams.copyFrom(layoutWindow.getAttributes());
             // Anchor the dialog to the bottom of the screen
-            layoutParams.gravity = 80;
-            Context windowContext = window3.getContext();
+            layoutParams.gravity = Gravity.BOTTOM;
+            Context windowContext = layoutWindow.getContext();
             // Unit 1 is dip; 0 dp converts to 0 px at any density, so y is 0 and the dialog sits
             // on the bottom edge.
-            int dpToPx = (int) TypedValue.applyDimension(1, 0.0f, windowContext.getResources().getDisplayMetrics());
+            int dpToPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.0f, windowContext.getResources().getDisplayMetrics());
             layoutParams.y = dpToPx;
-            window3.setAttributes(layoutParams);
+            layoutWindow.setAttributes(layoutParams);
         }
     }
 
@@ -67,12 +68,12 @@ public final class ExitAppDialog {
      * re-registers both handlers and skips show if already visible.
      */
     public final void show(Function0 listener) {
-        TextView textView = ((ExitAppBinding) this.binding.getValue()).txtNo;
-        Intrinsics.checkNotNullExpressionValue(textView, "txtNo");
-        ViewHelpers.setScaleClick(textView, new ExitAppLambda(this, 2), 0L, 14);
-        TextView textView2 = ((ExitAppBinding) this.binding.getValue()).txtYes;
-        Intrinsics.checkNotNullExpressionValue(textView2, "txtYes");
-        ViewHelpers.setScaleClick(textView2, new DelayedAction(4, this, listener), 0L, 14);
+        TextView txtNo = ((ExitAppBinding) this.binding.getValue()).txtNo;
+        Intrinsics.checkNotNullExpressionValue(txtNo, "txtNo");
+        ViewHelpers.setScaleClick(txtNo, new ExitAppLambda(this, 2), 0L, 14);
+        TextView txtYes = ((ExitAppBinding) this.binding.getValue()).txtYes;
+        Intrinsics.checkNotNullExpressionValue(txtYes, "txtYes");
+        ViewHelpers.setScaleClick(txtYes, new DelayedAction(4, this, listener), 0L, 14);
         if (!getDialog().isShowing()) {
             getDialog().show();
         }

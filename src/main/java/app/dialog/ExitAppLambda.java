@@ -27,9 +27,9 @@ public final class ExitAppLambda extends Lambda<Object> implements Function0<Obj
     public final int type;
     public final ExitAppDialog owner;
 
-    public ExitAppLambda(ExitAppDialog exitAppDialog, int i) {
+    public ExitAppLambda(ExitAppDialog exitAppDialog, int type) {
         super(0);
-        this.type = i;
+        this.type = type;
         this.owner = exitAppDialog;
     }
 
@@ -39,33 +39,33 @@ public final class ExitAppLambda extends Lambda<Object> implements Function0<Obj
         AppDialogBuilder builder;
         switch (this.type) {
             case 0:
-                View inflate = LayoutInflater.from(this.owner.context).inflate(R.layout.layout_dialog_exit_app, null, false);
-                // i tracks the ID being checked, so the exception names the first missing view in
+                View root = LayoutInflater.from(this.owner.context).inflate(R.layout.layout_dialog_exit_app, null, false);
+                // missingId tracks the ID being checked, so the exception names the first missing view in
                 // this order.
-                int i = R.id.layoutNativeAds;
-                FrameLayout frameLayout = (FrameLayout) ViewUtils.findChildViewById(R.id.layoutNativeAds, inflate);
-                if (frameLayout != null) {
-                    i = R.id.nativeAds;
+                int missingId = R.id.layoutNativeAds;
+                FrameLayout layoutNativeAds = (FrameLayout) ViewUtils.findChildViewById(R.id.layoutNativeAds, root);
+                if (layoutNativeAds != null) {
+                    missingId = R.id.nativeAds;
                     // Both ad views must exist in the layout, though the binding keeps only their
                     // FrameLayout container.
-                    if (((NativeExitView) ViewUtils.findChildViewById(R.id.nativeAds, inflate)) != null) {
-                        i = R.id.nativeMaxAds;
-                        if (((MaxNativeAdLargeView) ViewUtils.findChildViewById(R.id.nativeMaxAds, inflate)) != null) {
-                            i = R.id.txtNo;
-                            TextView textView = (TextView) ViewUtils.findChildViewById(R.id.txtNo, inflate);
-                            if (textView != null) {
-                                i = R.id.txtYes;
-                                TextView textView2 = (TextView) ViewUtils.findChildViewById(R.id.txtYes, inflate);
-                                if (textView2 != null) {
+                    if (((NativeExitView) ViewUtils.findChildViewById(R.id.nativeAds, root)) != null) {
+                        missingId = R.id.nativeMaxAds;
+                        if (((MaxNativeAdLargeView) ViewUtils.findChildViewById(R.id.nativeMaxAds, root)) != null) {
+                            missingId = R.id.txtNo;
+                            TextView txtNo = (TextView) ViewUtils.findChildViewById(R.id.txtNo, root);
+                            if (txtNo != null) {
+                                missingId = R.id.txtYes;
+                                TextView txtYes = (TextView) ViewUtils.findChildViewById(R.id.txtYes, root);
+                                if (txtYes != null) {
                                     // Binding order is container, txtNo, then txtYes;
                                     // ExitAppDialog.show reads the two texts by name.
-                                    return new ExitAppBinding((LinearLayout) inflate, frameLayout, textView, textView2);
+                                    return new ExitAppBinding((LinearLayout) root, layoutNativeAds, txtNo, txtYes);
                                 }
                             }
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
             case 1:
                 // This style is dialog_transparent_width_2, unlike the other dialogs in this
                 // package.

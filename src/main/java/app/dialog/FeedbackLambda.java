@@ -26,9 +26,9 @@ public final class FeedbackLambda extends Lambda<Object> implements Function0<Ob
     public final int type;
     public final FeedbackDialog owner;
 
-    public FeedbackLambda(FeedbackDialog feedbackDialog, int i) {
+    public FeedbackLambda(FeedbackDialog feedbackDialog, int type) {
         super(0);
-        this.type = i;
+        this.type = type;
         this.owner = feedbackDialog;
     }
 
@@ -38,25 +38,25 @@ public final class FeedbackLambda extends Lambda<Object> implements Function0<Ob
         AppDialogBuilder builder;
         switch (this.type) {
             case 0:
-                View inflate = LayoutInflater.from(this.owner.context).inflate(R.layout.layout_dialog_feedback, null, false);
-                // i tracks the ID being checked, so the exception names the first missing view
+                View root = LayoutInflater.from(this.owner.context).inflate(R.layout.layout_dialog_feedback, null, false);
+                // missingId tracks the ID being checked, so the exception names the first missing view
                 // among edtFeedback, txtCancel and txtSave.
-                int i = R.id.edtFeedback;
-                EditText editText = (EditText) ViewUtils.findChildViewById(R.id.edtFeedback, inflate);
-                if (editText != null) {
-                    i = R.id.txtCancel;
-                    TextView textView = (TextView) ViewUtils.findChildViewById(R.id.txtCancel, inflate);
-                    if (textView != null) {
-                        i = R.id.txtSave;
-                        TextView textView2 = (TextView) ViewUtils.findChildViewById(R.id.txtSave, inflate);
-                        if (textView2 != null) {
+                int missingId = R.id.edtFeedback;
+                EditText edtFeedback = (EditText) ViewUtils.findChildViewById(R.id.edtFeedback, root);
+                if (edtFeedback != null) {
+                    missingId = R.id.txtCancel;
+                    TextView txtCancel = (TextView) ViewUtils.findChildViewById(R.id.txtCancel, root);
+                    if (txtCancel != null) {
+                        missingId = R.id.txtSave;
+                        TextView txtSave = (TextView) ViewUtils.findChildViewById(R.id.txtSave, root);
+                        if (txtSave != null) {
                             // The binding keeps all three views in order: edit field, cancel,
                             // save.
-                            return new FeedbackBinding((LinearLayout) inflate, editText, textView, textView2);
+                            return new FeedbackBinding((LinearLayout) root, edtFeedback, txtCancel, txtSave);
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
             case 1:
                 builder = new AppDialogBuilder(this.owner.context, R.style.dialog_transparent_width);
                 // getBinding forces the binding lazy, so the owner must assign binding before

@@ -25,36 +25,36 @@ public final class HowRankLambda extends Lambda<Object> implements Function0<Obj
     public final int type;
     public final HowRankDialog owner;
 
-    public HowRankLambda(HowRankDialog howRankDialog, int i) {
+    public HowRankLambda(HowRankDialog howRankDialog, int type) {
         super(0);
-        this.type = i;
+        this.type = type;
         this.owner = howRankDialog;
     }
 
     @Override
     public final Object invoke() {
-        SubtitledRowBinding inflate;
+        SubtitledRowBinding binding;
         AppDialogBuilder builder;
         switch (this.type) {
             case 0:
-                View inflate2 = LayoutInflater.from(this.owner.context).inflate(R.layout.layout_dialog_how_rank, null, false);
-                // i tracks the ID being checked, so the exception names the first missing view.
-                int i = R.id.txtContent;
-                TextView textView = (TextView) ViewUtils.findChildViewById(R.id.txtContent, inflate2);
-                if (textView != null) {
-                    i = R.id.txtSave;
-                    TextView textView2 = (TextView) ViewUtils.findChildViewById(R.id.txtSave, inflate2);
-                    if (textView2 != null) {
+                View root = LayoutInflater.from(this.owner.context).inflate(R.layout.layout_dialog_how_rank, null, false);
+                // missingId tracks the ID being checked, so the exception names the first missing view.
+                int missingId = R.id.txtContent;
+                TextView txtContent = (TextView) ViewUtils.findChildViewById(R.id.txtContent, root);
+                if (txtContent != null) {
+                    missingId = R.id.txtSave;
+                    TextView txtSave = (TextView) ViewUtils.findChildViewById(R.id.txtSave, root);
+                    if (txtSave != null) {
                         // The binding keeps txtContent first and txtSave second.
-                        return new SubtitledRowBinding((LinearLayout) inflate2, textView, textView2);
+                        return new SubtitledRowBinding((LinearLayout) root, txtContent, txtSave);
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
             case 1:
                 builder = new AppDialogBuilder(this.owner.context, R.style.dialog_transparent_width);
                 // Forces the binding lazy, so the owner must assign binding before dialog is first
                 // read.
-                inflate = (SubtitledRowBinding) this.owner.binding.getValue();
+                binding = (SubtitledRowBinding) this.owner.binding.getValue();
                 break;
             default:
                 // The sound plays before close.
@@ -62,7 +62,7 @@ public final class HowRankLambda extends Lambda<Object> implements Function0<Obj
                 ((AppDialog) this.owner.dialog.getValue()).close();
                 return Unit.INSTANCE;
         }
-        builder.setView(inflate.root);
+        builder.setView(binding.root);
         return builder.create();
     }
 }

@@ -2,7 +2,10 @@ package app.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -24,24 +27,24 @@ public final class LoadingGameDialog {
         Intrinsics.checkNotNull(window);
         // requestFeature must come before setContentView, since Android throws if a feature is
         // requested after content is added; 1 is FEATURE_NO_TITLE.
-        window.requestFeature(1);
-        Window window2 = dialog.getWindow();
-        Intrinsics.checkNotNull(window2);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
+        Window backgroundWindow = dialog.getWindow();
+        Intrinsics.checkNotNull(backgroundWindow);
         // Color 0 is fully transparent, so only the layout's own drawing shows.
-        window2.setBackgroundDrawable(new ColorDrawable(0));
+        backgroundWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_loading_game);
-        Window window3 = dialog.getWindow();
-        Intrinsics.checkNotNull(window3);
+        Window layoutWindow = dialog.getWindow();
+        Intrinsics.checkNotNull(layoutWindow);
         // -1 is MATCH_PARENT for both width and height.
-        window3.setLayout(-1, -1);
-        Window window4 = dialog.getWindow();
-        Intrinsics.checkNotNull(window4);
+        layoutWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        Window decorWindow = dialog.getWindow();
+        Intrinsics.checkNotNull(decorWindow);
         // Immersive full screen with hidden system bars
-        window4.getDecorView().setSystemUiVisibility(5894);
-        Window window5 = dialog.getWindow();
-        Intrinsics.checkNotNull(window5);
+        decorWindow.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        Window flagsWindow = dialog.getWindow();
+        Intrinsics.checkNotNull(flagsWindow);
         // 512 is FLAG_LAYOUT_NO_LIMITS, letting the window extend past the screen bounds.
-        window5.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        flagsWindow.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
     }
 
     /**
@@ -51,11 +54,11 @@ public final class LoadingGameDialog {
         Dialog dialog = this.dialog;
         if (dialog != null) {
             try {
-                boolean z = false;
+                boolean showing = false;
                 if (dialog != null && dialog.isShowing()) {
-                    z = true;
+                    showing = true;
                 }
-                if (!z || dialog == null) {
+                if (!showing || dialog == null) {
                     return;
                 }
                 dialog.dismiss();

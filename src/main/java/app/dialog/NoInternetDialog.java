@@ -24,7 +24,7 @@ public final class NoInternetDialog {
         // Builds the dialog at construction; feature 1 is Window.FEATURE_NO_TITLE.
         Window window = ((AppDialog) this.dialog.getValue()).getWindow();
         if (window != null) {
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
     }
 }

@@ -22,34 +22,34 @@ public final class NoInternetLambda extends Lambda<Object> implements Function0<
     public final int type;
     public final NoInternetDialog owner;
 
-    public NoInternetLambda(NoInternetDialog noInternetDialog, int i) {
+    public NoInternetLambda(NoInternetDialog noInternetDialog, int type) {
         super(0);
-        this.type = i;
+        this.type = type;
         this.owner = noInternetDialog;
     }
 
     @Override
     public final Object invoke() {
-        LabelRowBinding inflate;
+        LabelRowBinding binding;
         AppDialogBuilder builder;
         switch (this.type) {
             case 0:
-                View inflate2 = LayoutInflater.from(this.owner.context).inflate(R.layout.layout_dialog_no_internet, null, false);
+                View root = LayoutInflater.from(this.owner.context).inflate(R.layout.layout_dialog_no_internet, null, false);
                 // txtGrant is the only required view; if it is missing, the exception names its
                 // resource.
-                TextView textView = (TextView) ViewUtils.findChildViewById(R.id.txtGrant, inflate2);
-                if (textView != null) {
-                    return new LabelRowBinding((LinearLayout) inflate2, textView);
+                TextView txtGrant = (TextView) ViewUtils.findChildViewById(R.id.txtGrant, root);
+                if (txtGrant != null) {
+                    return new LabelRowBinding((LinearLayout) root, txtGrant);
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.txtGrant)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.txtGrant)));
             default:
                 builder = new AppDialogBuilder(this.owner.context, R.style.dialog_transparent_width);
                 // Forces the binding lazy, so the owner must assign binding before dialog is first
                 // read.
-                inflate = (LabelRowBinding) this.owner.binding.getValue();
+                binding = (LabelRowBinding) this.owner.binding.getValue();
                 break;
         }
-        builder.setView(inflate.root);
+        builder.setView(binding.root);
         return builder.create();
     }
 }

@@ -1,6 +1,5 @@
 package app.dialog;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +12,6 @@ import base.NotifyPermissionDialog;
 import ui.binding.SingleRowBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Lazy;
 import utils.ViewUtils;
 
 /** Type 0 inflates the binding, anything else builds the dialog. */
@@ -24,9 +22,9 @@ public final class NotifyPermissionLambda extends Lambda<Object> implements Func
     public final int type;
     public final NotifyPermissionDialog owner;
 
-    public NotifyPermissionLambda(NotifyPermissionDialog notifyPermissionDialog, int i) {
+    public NotifyPermissionLambda(NotifyPermissionDialog notifyPermissionDialog, int type) {
         super(0);
-        this.type = i;
+        this.type = type;
         this.owner = notifyPermissionDialog;
     }
 
@@ -35,20 +33,19 @@ public final class NotifyPermissionLambda extends Lambda<Object> implements Func
         AppDialogBuilder builder;
         switch (this.type) {
             case 0:
-                View inflate = LayoutInflater.from((Context) this.owner.context).inflate(R.layout.layout_dialog_notify_permission, null, false);
+                View root = LayoutInflater.from(this.owner.context).inflate(R.layout.layout_dialog_notify_permission, null, false);
                 // txtGrant must exist even though the binding keeps only the root; if it is
                 // missing, the exception names its resource.
-                TextView textView = (TextView) ViewUtils.findChildViewById(R.id.txtGrant, inflate);
-                if (textView != null) {
-                    return new SingleRowBinding((LinearLayout) inflate);
+                TextView txtGrant = (TextView) ViewUtils.findChildViewById(R.id.txtGrant, root);
+                if (txtGrant != null) {
+                    return new SingleRowBinding((LinearLayout) root);
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.txtGrant)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.txtGrant)));
             default:
-                builder = new AppDialogBuilder((Context) this.owner.context, R.style.dialog_transparent_width);
-                NotifyPermissionDialog notifyPermissionDialog = this.owner;
+                builder = new AppDialogBuilder(this.owner.context, R.style.dialog_transparent_width);
                 // Reading the owner's binding forces inflation, so that field must be set before
                 // the dialog is built.
-                builder.setView(((SingleRowBinding) ((Lazy) notifyPermissionDialog.binding).getValue()).root);
+                builder.setView(((SingleRowBinding) this.owner.binding.getValue()).root);
                 return builder.create();
         }
     }

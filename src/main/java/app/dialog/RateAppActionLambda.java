@@ -11,11 +11,11 @@ public final class RateAppActionLambda extends Lambda<Object> implements Functio
     public final int type;
     public final RateAppDialog owner;
 
-    public RateAppActionLambda(RateAppDialog rateAppDialog, Function0<?> function0, int i) {
+    public RateAppActionLambda(RateAppDialog rateAppDialog, Function0<?> action, int type) {
         super(0);
-        this.type = i;
+        this.type = type;
         this.owner = rateAppDialog;
-        this.action = function0;
+        this.action = action;
     }
 
     @Override

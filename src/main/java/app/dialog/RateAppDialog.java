@@ -28,7 +28,7 @@ public final class RateAppDialog {
         // Feature 1 is Window.FEATURE_NO_TITLE.
         Window window = ((AppDialog) this.dialog.getValue()).getWindow();
         if (window != null) {
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
     }
 
@@ -38,12 +38,12 @@ public final class RateAppDialog {
      */
     public final void show(Function0 later, Function0 rate) {
         ((AppDialog) this.dialog.getValue()).setCancelable(false);
-        TextView textView = ((DetailRowBinding) this.binding.getValue()).categoryNameText;
-        Intrinsics.checkNotNullExpressionValue(textView, "txtMaybe");
-        ViewHelpers.setScaleClick(textView, new RateAppActionLambda(this, later, 0), 0L, 14);
-        TextView textView2 = ((DetailRowBinding) this.binding.getValue()).showCategoryAllView;
-        Intrinsics.checkNotNullExpressionValue(textView2, "txtRate");
-        ViewHelpers.setScaleClick(textView2, new RateAppActionLambda(this, rate, 1), 0L, 14);
+        TextView txtMaybe = ((DetailRowBinding) this.binding.getValue()).categoryNameText;
+        Intrinsics.checkNotNullExpressionValue(txtMaybe, "txtMaybe");
+        ViewHelpers.setScaleClick(txtMaybe, new RateAppActionLambda(this, later, 0), 0L, 14);
+        TextView txtRate = ((DetailRowBinding) this.binding.getValue()).showCategoryAllView;
+        Intrinsics.checkNotNullExpressionValue(txtRate, "txtRate");
+        ViewHelpers.setScaleClick(txtRate, new RateAppActionLambda(this, rate, 1), 0L, 14);
         if (!((AppDialog) this.dialog.getValue()).isShowing()) {
             ((AppDialog) this.dialog.getValue()).show();
         }

@@ -22,9 +22,9 @@ public final class RateAppLambda extends Lambda<Object> implements Function0<Obj
     public final int type;
     public final RateAppDialog owner;
 
-    public RateAppLambda(RateAppDialog rateAppDialog, int i) {
+    public RateAppLambda(RateAppDialog rateAppDialog, int type) {
         super(0);
-        this.type = i;
+        this.type = type;
         this.owner = rateAppDialog;
     }
 
@@ -34,28 +34,28 @@ public final class RateAppLambda extends Lambda<Object> implements Function0<Obj
         AppDialogBuilder builder;
         switch (this.type) {
             case 0:
-                View inflate = LayoutInflater.from(this.owner.context).inflate(R.layout.layout_dialog_rate_app, null, false);
-                // i tracks the ID being checked, so the exception names the first missing view in
+                View root = LayoutInflater.from(this.owner.context).inflate(R.layout.layout_dialog_rate_app, null, false);
+                // missingId tracks the ID being checked, so the exception names the first missing view in
                 // this order.
-                int i = R.id.txtContent;
+                int missingId = R.id.txtContent;
                 // txtContent and txtTitle must exist but are not stored; txtTitle is looked up as
                 // an ImageView.
-                if (((TextView) ViewUtils.findChildViewById(R.id.txtContent, inflate)) != null) {
-                    i = R.id.txtMaybe;
-                    TextView textView = (TextView) ViewUtils.findChildViewById(R.id.txtMaybe, inflate);
-                    if (textView != null) {
-                        i = R.id.txtRate;
-                        TextView textView2 = (TextView) ViewUtils.findChildViewById(R.id.txtRate, inflate);
-                        if (textView2 != null) {
-                            i = R.id.txtTitle;
-                            if (((ImageView) ViewUtils.findChildViewById(R.id.txtTitle, inflate)) != null) {
+                if (((TextView) ViewUtils.findChildViewById(R.id.txtContent, root)) != null) {
+                    missingId = R.id.txtMaybe;
+                    TextView txtMaybe = (TextView) ViewUtils.findChildViewById(R.id.txtMaybe, root);
+                    if (txtMaybe != null) {
+                        missingId = R.id.txtRate;
+                        TextView txtRate = (TextView) ViewUtils.findChildViewById(R.id.txtRate, root);
+                        if (txtRate != null) {
+                            missingId = R.id.txtTitle;
+                            if (((ImageView) ViewUtils.findChildViewById(R.id.txtTitle, root)) != null) {
                                 // The binding keeps txtMaybe first and txtRate second.
-                                return new DetailRowBinding((LinearLayout) inflate, textView, textView2);
+                                return new DetailRowBinding((LinearLayout) root, txtMaybe, txtRate);
                             }
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
             default:
                 builder = new AppDialogBuilder(this.owner.context, R.style.dialog_transparent_width);
                 // Forces the binding lazy, so the owner must assign binding before dialog is first

@@ -34,7 +34,7 @@ public final class RewardDialog {
         // Builds the dialog at construction; feature 1 is Window.FEATURE_NO_TITLE.
         Window window = ((AppDialog) this.dialog.getValue()).getWindow();
         if (window != null) {
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
     }
 
@@ -51,12 +51,12 @@ public final class RewardDialog {
     public final void show(Function0 listener) {
         // The animation restarts on every call, even when the dialog is already visible.
         getBinding().llAction.startAnimation((Animation) this.animation.getValue());
-        RelativeLayout relativeLayout = getBinding().layoutAction;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout, "layoutAction");
-        ViewHelpers.setScaleClick(relativeLayout, new DelayedAction(6, this, listener), 500L, 6);
-        ImageView imageView = getBinding().imgClose;
-        Intrinsics.checkNotNullExpressionValue(imageView, "imgClose");
-        ViewHelpers.setScaleClick(imageView, new RewardLambda(this, 3), 0L, 14);
+        RelativeLayout layoutAction = getBinding().layoutAction;
+        Intrinsics.checkNotNullExpressionValue(layoutAction, "layoutAction");
+        ViewHelpers.setScaleClick(layoutAction, new DelayedAction(6, this, listener), 500L, 6);
+        ImageView imgClose = getBinding().imgClose;
+        Intrinsics.checkNotNullExpressionValue(imgClose, "imgClose");
+        ViewHelpers.setScaleClick(imgClose, new RewardLambda(this, 3), 0L, 14);
         // When already visible, the handlers are re-registered and show is skipped.
         if (!((AppDialog) this.dialog.getValue()).isShowing()) {
             ((AppDialog) this.dialog.getValue()).show();

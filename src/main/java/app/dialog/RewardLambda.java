@@ -29,9 +29,9 @@ public final class RewardLambda extends Lambda<Object> implements Function0<Obje
     public final int type;
     public final RewardDialog owner;
 
-    public RewardLambda(RewardDialog rewardDialog, int i) {
+    public RewardLambda(RewardDialog rewardDialog, int type) {
         super(0);
-        this.type = i;
+        this.type = type;
         this.owner = rewardDialog;
     }
 
@@ -44,32 +44,32 @@ public final class RewardLambda extends Lambda<Object> implements Function0<Obje
                 // Started on llAction in show and cleared in dismiss.
                 return AnimationUtils.loadAnimation(this.owner.context, R.anim.bap_bung);
             case 1:
-                View inflate = LayoutInflater.from(this.owner.context).inflate(R.layout.layout_dialog_get_reward, null, false);
-                // i tracks the ID being checked, so the exception names the first missing view in
+                View root = LayoutInflater.from(this.owner.context).inflate(R.layout.layout_dialog_get_reward, null, false);
+                // missingId tracks the ID being checked, so the exception names the first missing view in
                 // this order.
-                int i = R.id.imgBackground;
+                int missingId = R.id.imgBackground;
                 // imgBackground and txtContent must exist but are not kept in the binding.
-                if (((ImageView) ViewUtils.findChildViewById(R.id.imgBackground, inflate)) != null) {
-                    i = R.id.imgClose;
-                    ImageView imageView = (ImageView) ViewUtils.findChildViewById(R.id.imgClose, inflate);
-                    if (imageView != null) {
-                        i = R.id.layoutAction;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewUtils.findChildViewById(R.id.layoutAction, inflate);
-                        if (relativeLayout != null) {
-                            i = R.id.llAction;
-                            LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(R.id.llAction, inflate);
-                            if (linearLayout != null) {
-                                i = R.id.txtContent;
-                                if (((TextView) ViewUtils.findChildViewById(R.id.txtContent, inflate)) != null) {
+                if (((ImageView) ViewUtils.findChildViewById(R.id.imgBackground, root)) != null) {
+                    missingId = R.id.imgClose;
+                    ImageView imgClose = (ImageView) ViewUtils.findChildViewById(R.id.imgClose, root);
+                    if (imgClose != null) {
+                        missingId = R.id.layoutAction;
+                        RelativeLayout layoutAction = (RelativeLayout) ViewUtils.findChildViewById(R.id.layoutAction, root);
+                        if (layoutAction != null) {
+                            missingId = R.id.llAction;
+                            LinearLayout llAction = (LinearLayout) ViewUtils.findChildViewById(R.id.llAction, root);
+                            if (llAction != null) {
+                                missingId = R.id.txtContent;
+                                if (((TextView) ViewUtils.findChildViewById(R.id.txtContent, root)) != null) {
                                     // The layout root must be a ConstraintLayout; any other root
                                     // type fails this cast.
-                                    return new RewardBinding((ConstraintLayout) inflate, imageView, relativeLayout, linearLayout);
+                                    return new RewardBinding((ConstraintLayout) root, imgClose, layoutAction, llAction);
                                 }
                             }
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
             case 2:
                 builder = new AppDialogBuilder(this.owner.context, R.style.dialog_transparent_width);
                 // Forces the binding lazy, so the owner must assign binding before dialog is first

@@ -21,7 +21,6 @@ public final class ConfigCompleteListener implements OnCompleteListener<Boolean>
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task<Boolean> it) {
-        int i = SplashActivity.STATE_DEFAULT;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");

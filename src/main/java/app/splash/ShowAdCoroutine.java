@@ -1,7 +1,6 @@
 package app.splash;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -32,32 +31,31 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override // cc.h_2
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowAdCoroutine(this.activity, continuation);
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ShowAdCoroutine coroutine = (ShowAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        ShowAdCoroutine coroutine = (ShowAdCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // cc.h_2
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         SplashActivity splashActivity = this.activity;
         // Loading is shown here and is dismissed by SplashAction 0 before navigating on.
         ViewUtils.showLoading(splashActivity);
-        SplashAppOpenManager myOpenManager = splashActivity.openAdsManager;
+        SplashAppOpenManager openAdsManager = splashActivity.openAdsManager;
         // openAdsPlashManager must be set before this runs; otherwise this throws.
-        if (myOpenManager == null) {
+        if (openAdsManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("openAdsPlashManager");
             throw null;
         }
-        myOpenManager.showAd(splashActivity, new SplashAction(splashActivity, 0));
+        openAdsManager.showAd(splashActivity, new SplashAction(splashActivity, 0));
         return Unit.INSTANCE;
     }
 }

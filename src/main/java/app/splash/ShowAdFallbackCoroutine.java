@@ -1,7 +1,6 @@
 package app.splash;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -35,28 +34,27 @@ public final class ShowAdFallbackCoroutine extends SuspendLambda implements Func
     }
 
     @Override // cc.h_2
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowAdFallbackCoroutine(this.activity, continuation);
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ShowAdFallbackCoroutine coroutine = (ShowAdFallbackCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        ShowAdFallbackCoroutine coroutine = (ShowAdFallbackCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // cc.h_2
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         SplashActivity splashActivity = this.activity;
         // SplashAction 3 dismisses this loading view before navigating on.
         ViewUtils.showLoading(splashActivity);
-        SplashAppOpenManager myOpenManager = splashActivity.openAdsManager;
+        SplashAppOpenManager openAdsManager = splashActivity.openAdsManager;
         // Throws when openAdsPlashManager was never set.
-        if (myOpenManager == null) {
+        if (openAdsManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("openAdsPlashManager");
             throw null;
         }
@@ -65,7 +63,7 @@ public final class ShowAdFallbackCoroutine extends SuspendLambda implements Func
         if (maxAd != null) {
             maxAd.showAd();
         }
-        myOpenManager.showAd(splashActivity, new SplashAction(splashActivity, 3));
+        openAdsManager.showAd(splashActivity, new SplashAction(splashActivity, 3));
         return Unit.INSTANCE;
     }
 }

@@ -53,14 +53,13 @@ public final class SplashAction extends Lambda implements Function0 {
             // and 3 as the callback after the open ad.
             case 0: {
                 ViewUtils.dismissLoading(splashActivity);
-                int state = SplashActivity.STATE_DEFAULT;
                 splashActivity.navigateNext();
                 return;
             }
             case 1: {
-                AdLoader adsPlashHelper = splashActivity.splashHelper;
-                if (adsPlashHelper != null) {
-                    adsPlashHelper.show();
+                AdLoader splashLoader = splashActivity.splashHelper;
+                if (splashLoader != null) {
+                    splashLoader.show();
                 }
                 // The loader runs for 1000 ms before SplashRunnable 2 stops it and shows the open
                 // ad through ShowAdCoroutine.
@@ -69,20 +68,18 @@ public final class SplashAction extends Lambda implements Function0 {
             }
             case 2: {
                 ViewUtils.dismissLoading(splashActivity);
-                int state = SplashActivity.STATE_DEFAULT;
                 splashActivity.navigateNext();
                 return;
             }
             case 3: {
                 ViewUtils.dismissLoading(splashActivity);
-                int state = SplashActivity.STATE_DEFAULT;
                 splashActivity.navigateNext();
                 return;
             }
             case 4: {
-                AdLoader adsPlashHelper = splashActivity.splashHelper;
-                if (adsPlashHelper != null) {
-                    adsPlashHelper.show();
+                AdLoader splashLoader = splashActivity.splashHelper;
+                if (splashLoader != null) {
+                    splashLoader.show();
                 }
                 // Same as action 1, but SplashRunnable 3 takes the ShowAdFallbackCoroutine route.
                 new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable(splashActivity, 3), 1000L);
@@ -90,12 +87,10 @@ public final class SplashAction extends Lambda implements Function0 {
             }
             case 5: {
                 ViewUtils.dismissLoading(splashActivity);
-                int state = SplashActivity.STATE_DEFAULT;
                 splashActivity.navigateNext();
                 return;
             }
             case 6: {
-                int state = SplashActivity.STATE_DEFAULT;
                 splashActivity.getClass();
                 // The timeout is cancelled before fetching, so it cannot navigate while config
                 // loads; from here navigation rests on the config listener. Any exception here is
@@ -123,7 +118,6 @@ public final class SplashAction extends Lambda implements Function0 {
             }
             default: {
                 // Same timeout cancellation as action 6, without the fetch.
-                int state = SplashActivity.STATE_DEFAULT;
                 splashActivity.getClass();
                 try {
                     SplashRunnable timeoutTask = splashActivity.timeoutTask;

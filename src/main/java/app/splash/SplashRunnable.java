@@ -21,7 +21,6 @@ public final class SplashRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = SplashActivity.STATE_DEFAULT;
         int action = this.action;
         SplashActivity splashActivity = this.activity;
         switch (action) {
@@ -46,17 +45,17 @@ public final class SplashRunnable implements Runnable {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
-                AdLoader adsPlashHelper = splashActivity.splashHelper;
-                if (adsPlashHelper != null) {
-                    adsPlashHelper.dismiss();
+                AdLoader splashLoader = splashActivity.splashHelper;
+                if (splashLoader != null) {
+                    splashLoader.dismiss();
                 }
                 AdSoundHelper.launch(splashActivity, new ShowAdCoroutine(splashActivity, null));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
-                AdLoader adsPlashHelper2 = splashActivity.splashHelper;
-                if (adsPlashHelper2 != null) {
-                    adsPlashHelper2.dismiss();
+                AdLoader loader = splashActivity.splashHelper;
+                if (loader != null) {
+                    loader.dismiss();
                 }
                 AdSoundHelper.launch(splashActivity, new ShowAdFallbackCoroutine(splashActivity, null));
                 return;

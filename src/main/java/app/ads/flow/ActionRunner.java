@@ -14,9 +14,9 @@ public final class ActionRunner implements Runnable {
     public final int type;
     public final Function0 callback;
 
-    public ActionRunner(Function0 function0, int i) {
-        this.type = i;
-        this.callback = function0;
+    public ActionRunner(Function0 callback, int type) {
+        this.type = type;
+        this.callback = callback;
     }
 
     @Override
@@ -45,23 +45,23 @@ public final class ActionRunner implements Runnable {
         }
     }
 
-    private static final void run$lambda$0(Function0 tmp0) {
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke();
+    private static final void run$lambda$0(Function0 callback) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke();
     }
 
-    private static final void run$lambda$1(Function0 tmp0) {
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke();
+    private static final void run$lambda$1(Function0 callback) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke();
     }
 
-    private static final void run$lambda$2(Function0 tmp0) {
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke();
+    private static final void run$lambda$2(Function0 callback) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke();
     }
 
-    private static final void run$lambda$3(Function0 tmp0) {
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke();
+    private static final void run$lambda$3(Function0 callback) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke();
     }
 }

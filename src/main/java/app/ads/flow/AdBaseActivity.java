@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -68,10 +70,10 @@ public abstract class AdBaseActivity<T extends LayoutBinding> extends AppCompatA
     public void onCreate(Bundle savedInstanceState) {
         // The window flags and status bar colour are applied before super.onCreate and
         // setContentView.
-        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        getWindow().setStatusBarColor(0);
-        getWindow().getDecorView().setSystemUiVisibility(13314);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
@@ -99,48 +101,48 @@ public abstract class AdBaseActivity<T extends LayoutBinding> extends AppCompatA
     // The loader mode stored under the key picks the ad source: 1 = per-placement ad unit, 2 = second loader, else no ad.
     public final void showInterstitialAd(String key, AdPlacement adPlacement, Function0 callback) {
         InterstitialAdManager interstitialAdManager;
-        boolean result;
+        boolean online;
         try {
             // A NullPointerException from the online check counts as offline, which skips the ad
             // and runs the callback.
-            result = ViewUtils.isNetworkAvailable(this);
+            online = ViewUtils.isNetworkAvailable(this);
         } catch (NullPointerException e) {
             e.printStackTrace();
-            result = false;
+            online = false;
         }
-        if (result) {
+        if (online) {
             SharedPreferences sharePref = AdsPrefs.prefs;
             // AdsPrefs.prefs must be set up before any ad flow starts, or this throws.
             if (sharePref == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sharePref");
                 throw null;
             }
-            long lastInstall = sharePref.getLong("last_show_inter", 0L);
+            long lastShown = sharePref.getLong("last_show_inter", 0L);
             long currentTime = System.currentTimeMillis();
             // Example: last show at 1000 and now 2500 gives a delta of 1500 ms. That passes the
             // default time_show_inter of 1 s, and a missing last_show_inter (0) also passes.
-            long deltaTime = currentTime - lastInstall;
-            SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
-            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-            if (deltaTime >= sharedPreferences.getInt("time_show_inter", 1) * 1000L) {
-                SharedPreferences sharedPreferences2 = getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
-                Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
+            long deltaTime = currentTime - lastShown;
+            SharedPreferences adsConfig = getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
+            Intrinsics.checkNotNullExpressionValue(adsConfig, "getSharedPreferences(...)");
+            if (deltaTime >= adsConfig.getInt("time_show_inter", 1) * 1000L) {
+                SharedPreferences modeConfig = getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
+                Intrinsics.checkNotNullExpressionValue(modeConfig, "getSharedPreferences(...)");
                 // A missing key defaults to mode 1.
-                int loaderMode = sharedPreferences2.getInt(key, 1);
+                int loaderMode = modeConfig.getInt(key, 1);
                 switch (loaderMode) {
                     case 1:
-                        SharedPreferences sharePref2 = AdsPrefs.prefs;
-                        if (sharePref2 == null) {
+                        SharedPreferences recheckPrefs = AdsPrefs.prefs;
+                        if (recheckPrefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sharePref");
                             throw null;
                         }
-                        long lastInstalls = sharePref2.getLong("last_show_inter", 0L);
-                        long currentTime2 = System.currentTimeMillis();
-                        long deltaTime2 = currentTime2 - lastInstalls;
-                        SharedPreferences sharedPreferences3 = getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
-                        Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
-                        if (deltaTime2 >= sharedPreferences3.getInt("time_show_inter", 1) * 1000L) {
-                            AdLoader adLoader2 = new AdLoader(this);
+                        long recheckLastShown = recheckPrefs.getLong("last_show_inter", 0L);
+                        long recheckTime = System.currentTimeMillis();
+                        long recheckDelta = recheckTime - recheckLastShown;
+                        SharedPreferences recheckConfig = getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
+                        Intrinsics.checkNotNullExpressionValue(recheckConfig, "getSharedPreferences(...)");
+                        if (recheckDelta >= recheckConfig.getInt("time_show_inter", 1) * 1000L) {
+                            AdLoader adLoader = new AdLoader(this);
                             // Only placement ordinals 0 and 1 have an ad unit, and any other
                             // ordinal throws NoWhenBranchMatchedException.
                             switch (adPlacement.ordinal()) {
@@ -156,13 +158,11 @@ public abstract class AdBaseActivity<T extends LayoutBinding> extends AppCompatA
                             // The loader starts and the flag is set before loading. On success
                             // LoadAdAction shows the ad; on failure CertificateAction type 0 falls
                             // back to the second loader.
-                            adLoader2.show();
-                            BaseApplication application = BaseApplication.instance;
+                            adLoader.show();
                             BaseApplication.getInstance().isShowingAd = true;
-                            interstitialAdManager.loadAd(new LoadAdAction(adLoader2, this, interstitialAdManager, callback, 0), new CertificateAction(adLoader2, this, callback, 0));
+                            interstitialAdManager.loadAd(new LoadAdAction(adLoader, this, interstitialAdManager, callback, 0), new CertificateAction(adLoader, this, callback, 0));
                         } else {
                             // This path clears the flag before running the callback.
-                            BaseApplication application = BaseApplication.instance;
                             BaseApplication.getInstance().isShowingAd = false;
                             callback.invoke();
                         }
@@ -192,16 +192,15 @@ public abstract class AdBaseActivity<T extends LayoutBinding> extends AppCompatA
             Intrinsics.throwUninitializedPropertyAccessException("sharePref");
             throw null;
         }
-        long lastInstall = sharePref.getLong("last_show_inter", 0L);
+        long lastShown = sharePref.getLong("last_show_inter", 0L);
         long currentTime = System.currentTimeMillis();
-        long deltaTime = currentTime - lastInstall;
-        SharedPreferences sharedPreferences = getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
-        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        if (deltaTime >= sharedPreferences.getInt("time_show_inter", 1) * 1000L) {
+        long deltaTime = currentTime - lastShown;
+        SharedPreferences adsConfig = getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(adsConfig, "getSharedPreferences(...)");
+        if (deltaTime >= adsConfig.getInt("time_show_inter", 1) * 1000L) {
             AdLoader adLoader = new AdLoader(this);
             InterstitialManager interstitialManager = new InterstitialManager(this);
             adLoader.show();
-            BaseApplication application = BaseApplication.instance;
             BaseApplication.getInstance().isShowingAd = true;
             interstitialManager.loadInterstitial(new LoadAdChainAction(adLoader, this, interstitialManager, callback, 0), new DelayedAction(1, adLoader, callback));
         } else {

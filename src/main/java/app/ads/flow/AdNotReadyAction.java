@@ -25,9 +25,9 @@ public final class AdNotReadyAction extends Lambda implements Function0 {
     public final AdBaseActivity context;
     public final int mode;
 
-    public AdNotReadyAction(AdLoader adLoader, AdBaseActivity adBaseActivity, int i) {
+    public AdNotReadyAction(AdLoader adLoader, AdBaseActivity adBaseActivity, int mode) {
         super(0);
-        this.mode = i;
+        this.mode = mode;
         this.ad = adLoader;
         this.context = adBaseActivity;
     }
@@ -49,20 +49,18 @@ public final class AdNotReadyAction extends Lambda implements Function0 {
         // Stops the loader and clears the flag before showing the toast, so no ad remains marked
         // as showing.
         adLoader.dismiss();
-        BaseApplication application = BaseApplication.instance;
         BaseApplication.getInstance().isShowingAd = false;
-        String string = adBaseActivity.getString(R.string.ad_not_ready_yet);
+        String message = adBaseActivity.getString(R.string.ad_not_ready_yet);
         // Throws if getString yields null. A missing resource already throws inside getString.
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        AdsPrefs.showToast(adBaseActivity, string);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+        AdsPrefs.showToast(adBaseActivity, message);
     }
 
     private final void invoke$lambda$1(AdLoader adLoader, AdBaseActivity adBaseActivity) {
         adLoader.dismiss();
-        BaseApplication application = BaseApplication.instance;
         BaseApplication.getInstance().isShowingAd = false;
-        String string = adBaseActivity.getString(R.string.ad_not_ready_yet);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        AdsPrefs.showToast(adBaseActivity, string);
+        String message = adBaseActivity.getString(R.string.ad_not_ready_yet);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+        AdsPrefs.showToast(adBaseActivity, message);
     }
 }

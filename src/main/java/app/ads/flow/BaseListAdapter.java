@@ -29,7 +29,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<ItemViewHolde
     public LayoutBinding binding;
     public Function2 itemClickListener;
 
-    public abstract void bindItem(LayoutBinding binding, Object obj, int i);
+    public abstract void bindItem(LayoutBinding binding, Object item, int position);
 
     public abstract LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
@@ -50,15 +50,15 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<ItemViewHolde
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int i) {
+    public final void onBindViewHolder(ItemViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The position must lie within items, or get throws IndexOutOfBoundsException.
-        Object item = this.items.get(i);
-        bindItem(holder.binding, item, i);
+        Object item = this.items.get(position);
+        bindItem(holder.binding, item, position);
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
@@ -79,15 +79,15 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<ItemViewHolde
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int i, List payloads) {
+    public final void onBindViewHolder(ItemViewHolder holder, int position, List payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Payload contents are never read. Both branches rebind the whole item.
         if (payloads.isEmpty()) {
-            onBindViewHolder(holder, i);
+            onBindViewHolder(holder, position);
         } else {
-            Object item = this.items.get(i);
-            bindItem(holder.binding, item, i);
+            Object item = this.items.get(position);
+            bindItem(holder.binding, item, position);
         }
     }
 }

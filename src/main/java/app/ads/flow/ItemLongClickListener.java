@@ -18,11 +18,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        ItemViewHolder $viewHolder = this.viewHolder;
-        final BaseListAdapter this$0 = this.adapter;
-        Intrinsics.checkNotNullParameter($viewHolder, "$viewHolder");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        $viewHolder.getBindingAdapterPosition();
+        ItemViewHolder viewHolder = this.viewHolder;
+        final BaseListAdapter adapter = this.adapter;
+        Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        viewHolder.getBindingAdapterPosition();
         // Returning true consumes the long press, so no ordinary click fires on release.
         return true;
     }

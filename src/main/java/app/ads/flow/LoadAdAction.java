@@ -26,13 +26,13 @@ public final class LoadAdAction extends Lambda implements Function0 {
     public final InterstitialAdManager loader;
     public final Function0 callback;
 
-    public LoadAdAction(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialAdManager interstitialAdManager, Function0 function0, int i) {
+    public LoadAdAction(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialAdManager interstitialAdManager, Function0 callback, int mode) {
         super(0);
-        this.mode = i;
+        this.mode = mode;
         this.ad = adLoader;
         this.activity = adBaseActivity;
         this.loader = interstitialAdManager;
-        this.callback = function0;
+        this.callback = callback;
     }
 
     @Override
@@ -48,23 +48,21 @@ public final class LoadAdAction extends Lambda implements Function0 {
         }
     }
 
-    private static final Unit invoke$lambda$0(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialAdManager interstitialAdManager, Function0 function0) {
+    private static final Unit invoke$lambda$0(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialAdManager interstitialAdManager, Function0 callback) {
         // Stops the AdLoader that showInterstitialAd started before loading.
         adLoader.dismiss();
-        BaseApplication application = BaseApplication.instance;
         // Stays true while the ad is on screen. ShowInterstitialAction clears it when the ad
         // finishes.
         BaseApplication.getInstance().isShowingAd = true;
         // The coroutine carries the same callback, which runs only after the ad completes.
-        AdSoundHelper.launch(adBaseActivity, new ShowAdCoroutine(interstitialAdManager, adBaseActivity, function0, null));
+        AdSoundHelper.launch(adBaseActivity, new ShowAdCoroutine(interstitialAdManager, adBaseActivity, callback, null));
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$1(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialAdManager interstitialAdManager, Function0 function0) {
+    private static final Unit invoke$lambda$1(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialAdManager interstitialAdManager, Function0 callback) {
         adLoader.dismiss();
-        BaseApplication application = BaseApplication.instance;
         BaseApplication.getInstance().isShowingAd = true;
-        AdSoundHelper.launch(adBaseActivity, new ShowAdFallbackCoroutine(interstitialAdManager, adBaseActivity, function0, null));
+        AdSoundHelper.launch(adBaseActivity, new ShowAdFallbackCoroutine(interstitialAdManager, adBaseActivity, callback, null));
         return Unit.INSTANCE;
     }
 }

@@ -25,13 +25,13 @@ public final class LoadAdChainAction extends Lambda implements Function0 {
     public final InterstitialManager loader;
     public final Function0 callback;
 
-    public LoadAdChainAction(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialManager interstitialManager, Function0 function0, int i) {
+    public LoadAdChainAction(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialManager interstitialManager, Function0 callback, int mode) {
         super(0);
-        this.mode = i;
+        this.mode = mode;
         this.ad = adLoader;
         this.activity = adBaseActivity;
         this.loader = interstitialManager;
-        this.callback = function0;
+        this.callback = callback;
     }
 
     @Override
@@ -47,23 +47,21 @@ public final class LoadAdChainAction extends Lambda implements Function0 {
         }
     }
 
-    private static final Unit invoke$lambda$0(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialManager interstitialManager, Function0 function0) {
+    private static final Unit invoke$lambda$0(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialManager interstitialManager, Function0 callback) {
         // Stops the AdLoader that showInterstitialAdWithLoader started before loading.
         adLoader.dismiss();
-        BaseApplication application = BaseApplication.instance;
         // Stays true while the ad is on screen. ShowInterstitialAction clears it when the ad
         // finishes.
         BaseApplication.getInstance().isShowingAd = true;
         // The caller's callback travels with the coroutine and runs only once the ad completes.
-        AdSoundHelper.launch(adBaseActivity, new ShowAdViaLoaderCoroutine(interstitialManager, adBaseActivity, function0, null));
+        AdSoundHelper.launch(adBaseActivity, new ShowAdViaLoaderCoroutine(interstitialManager, adBaseActivity, callback, null));
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$1(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialManager interstitialManager, Function0 function0) {
+    private static final Unit invoke$lambda$1(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialManager interstitialManager, Function0 callback) {
         adLoader.dismiss();
-        BaseApplication application = BaseApplication.instance;
         BaseApplication.getInstance().isShowingAd = true;
-        AdSoundHelper.launch(adBaseActivity, new ShowAdLoaderCoroutine(interstitialManager, adBaseActivity, function0, null));
+        AdSoundHelper.launch(adBaseActivity, new ShowAdLoaderCoroutine(interstitialManager, adBaseActivity, callback, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,6 @@ import kotlin.coroutines.Continuation;
 
 import app.ads.InterstitialAdManager;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function0;
@@ -26,24 +24,22 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
     public final AdBaseActivity $this_showInterstitialAd;
     public final Function0 $onFlowFinished;
 
-    public ShowAdCoroutine(InterstitialAdManager loader, AdBaseActivity adBaseActivity, Function0 function0, Continuation continuation) {
+    public ShowAdCoroutine(InterstitialAdManager loader, AdBaseActivity adBaseActivity, Function0 onFlowFinished, Continuation continuation) {
         super(2, continuation);
         this.$loader = loader;
         this.$this_showInterstitialAd = adBaseActivity;
-        this.$onFlowFinished = function0;
+        this.$onFlowFinished = onFlowFinished;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        InterstitialAdManager interstitialAdManager = this.$loader;
+    public final Continuation create(Object value, Continuation continuation) {
         // A fresh instance takes the same captured loader, activity and callback, plus the new
         // continuation.
-        return new ShowAdCoroutine(interstitialAdManager, this.$this_showInterstitialAd, this.$onFlowFinished, continuation);
+        return new ShowAdCoroutine(this.$loader, this.$this_showInterstitialAd, this.$onFlowFinished, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure; the NoResult start value passes.
         ResultKt.throwOnFailure(result);
         AdBaseActivity adBaseActivity = this.$this_showInterstitialAd;
@@ -54,10 +50,10 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a new instance and runs its body straight away, returning NoResult whatever
         // showAd does.
-        ShowAdCoroutine coroutine = (ShowAdCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        ShowAdCoroutine coroutine = (ShowAdCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit noResult = Unit.INSTANCE;
         coroutine.invokeSuspend(noResult);
         return noResult;

@@ -4,8 +4,6 @@ import kotlin.coroutines.Continuation;
 
 import app.ads.InterstitialAdManager;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function0;
@@ -26,24 +24,22 @@ public final class ShowAdFallbackCoroutine extends SuspendLambda implements Func
     public final AdBaseActivity $this_showInterstitialAd;
     public final Function0 $onFlowFinished;
 
-    public ShowAdFallbackCoroutine(InterstitialAdManager loader, AdBaseActivity adBaseActivity, Function0 function0, Continuation continuation) {
+    public ShowAdFallbackCoroutine(InterstitialAdManager loader, AdBaseActivity adBaseActivity, Function0 onFlowFinished, Continuation continuation) {
         super(2, continuation);
         this.$loader = loader;
         this.$this_showInterstitialAd = adBaseActivity;
-        this.$onFlowFinished = function0;
+        this.$onFlowFinished = onFlowFinished;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        InterstitialAdManager interstitialAdManager = this.$loader;
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps the captured loader, activity and callback and only swaps in the new
         // continuation.
-        return new ShowAdFallbackCoroutine(interstitialAdManager, this.$this_showInterstitialAd, this.$onFlowFinished, continuation);
+        return new ShowAdFallbackCoroutine(this.$loader, this.$this_showInterstitialAd, this.$onFlowFinished, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure; the NoResult start value passes.
         ResultKt.throwOnFailure(result);
         AdBaseActivity adBaseActivity = this.$this_showInterstitialAd;
@@ -53,9 +49,9 @@ public final class ShowAdFallbackCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Creates a fresh instance and runs it immediately. The return value is always NoResult.
-        ShowAdFallbackCoroutine coroutine = (ShowAdFallbackCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        ShowAdFallbackCoroutine coroutine = (ShowAdFallbackCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit noResult = Unit.INSTANCE;
         coroutine.invokeSuspend(noResult);
         return noResult;

@@ -4,8 +4,6 @@ import kotlin.coroutines.Continuation;
 
 import ads.InterstitialManager;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function0;
@@ -26,23 +24,21 @@ public final class ShowAdLoaderCoroutine extends SuspendLambda implements Functi
     public final AdBaseActivity $this_showInterstitialAdWithLoader;
     public final Function0 $onFlowFinished;
 
-    public ShowAdLoaderCoroutine(InterstitialManager loader, AdBaseActivity adBaseActivity, Function0 function0, Continuation continuation) {
+    public ShowAdLoaderCoroutine(InterstitialManager loader, AdBaseActivity adBaseActivity, Function0 onFlowFinished, Continuation continuation) {
         super(2, continuation);
         this.$loader = loader;
         this.$this_showInterstitialAdWithLoader = adBaseActivity;
-        this.$onFlowFinished = function0;
+        this.$onFlowFinished = onFlowFinished;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        InterstitialManager interstitialManager = this.$loader;
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps the captured loader, activity and callback but uses the new continuation.
-        return new ShowAdLoaderCoroutine(interstitialManager, this.$this_showInterstitialAdWithLoader, this.$onFlowFinished, continuation);
+        return new ShowAdLoaderCoroutine(this.$loader, this.$this_showInterstitialAdWithLoader, this.$onFlowFinished, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure; the NoResult start value passes.
         ResultKt.throwOnFailure(result);
         AdBaseActivity adBaseActivity = this.$this_showInterstitialAdWithLoader;
@@ -52,10 +48,10 @@ public final class ShowAdLoaderCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Creates a fresh instance and runs its body at once, returning NoResult regardless of
         // showInterstitial.
-        ShowAdLoaderCoroutine coroutine = (ShowAdLoaderCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        ShowAdLoaderCoroutine coroutine = (ShowAdLoaderCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit noResult = Unit.INSTANCE;
         coroutine.invokeSuspend(noResult);
         return noResult;

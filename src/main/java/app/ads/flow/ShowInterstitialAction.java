@@ -21,11 +21,11 @@ public final class ShowInterstitialAction extends Lambda implements Function0 {
     public final AdBaseActivity activity;
     public final Function0 callback;
 
-    public ShowInterstitialAction(AdBaseActivity adBaseActivity, Function0 function0, int i) {
+    public ShowInterstitialAction(AdBaseActivity adBaseActivity, Function0 callback, int mode) {
         super(0);
-        this.mode = i;
+        this.mode = mode;
         this.activity = adBaseActivity;
-        this.callback = function0;
+        this.callback = callback;
     }
 
     @Override
@@ -48,39 +48,35 @@ public final class ShowInterstitialAction extends Lambda implements Function0 {
         }
     }
 
-    private static final Unit invoke$lambda$0(AdBaseActivity adBaseActivity, Function0 function0) {
+    private static final Unit invoke$lambda$0(AdBaseActivity adBaseActivity, Function0 callback) {
         // AdsPrefs.init runs before the flag is cleared and before the callback is posted.
         AdsPrefs.init();
-        BaseApplication application = BaseApplication.instance;
         // The flag is cleared before posting, so the callback already sees no ad showing.
         BaseApplication.getInstance().isShowingAd = false;
         // runOnUiThread runs the callback at once if this is already the main thread; otherwise it
         // queues it there. The ActionRunner type matches this mode.
-        adBaseActivity.runOnUiThread(new ActionRunner(function0, 0));
+        adBaseActivity.runOnUiThread(new ActionRunner(callback, 0));
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$1(AdBaseActivity adBaseActivity, Function0 function0) {
+    private static final Unit invoke$lambda$1(AdBaseActivity adBaseActivity, Function0 callback) {
         AdsPrefs.init();
-        BaseApplication application = BaseApplication.instance;
         BaseApplication.getInstance().isShowingAd = false;
-        adBaseActivity.runOnUiThread(new ActionRunner(function0, 1));
+        adBaseActivity.runOnUiThread(new ActionRunner(callback, 1));
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$2(AdBaseActivity adBaseActivity, Function0 function0) {
+    private static final Unit invoke$lambda$2(AdBaseActivity adBaseActivity, Function0 callback) {
         AdsPrefs.init();
-        BaseApplication application = BaseApplication.instance;
         BaseApplication.getInstance().isShowingAd = false;
-        adBaseActivity.runOnUiThread(new ActionRunner(function0, 2));
+        adBaseActivity.runOnUiThread(new ActionRunner(callback, 2));
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$3(AdBaseActivity adBaseActivity, Function0 function0) {
+    private static final Unit invoke$lambda$3(AdBaseActivity adBaseActivity, Function0 callback) {
         AdsPrefs.init();
-        BaseApplication application = BaseApplication.instance;
         BaseApplication.getInstance().isShowingAd = false;
-        adBaseActivity.runOnUiThread(new ActionRunner(function0, 3));
+        adBaseActivity.runOnUiThread(new ActionRunner(callback, 3));
         return Unit.INSTANCE;
     }
 }

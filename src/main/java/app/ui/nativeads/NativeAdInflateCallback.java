@@ -22,24 +22,24 @@ public final class NativeAdInflateCallback extends Lambda implements Function1 {
     public final Function0 $onDone;
     public final NativeAdHolder adHolder;
 
-    public NativeAdInflateCallback(Activity activity, NativeAdHolder nativeAdHolder, Function0 onDone, int i) {
+    public NativeAdInflateCallback(Activity activity, NativeAdHolder nativeAdHolder, Function0 onDone, int mode) {
         super(1);
-        this.$mode = i;
+        this.$mode = mode;
         this.$activity = activity;
         this.adHolder = nativeAdHolder;
         this.$onDone = onDone;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         Unit noResult = Unit.INSTANCE;
-        int i = this.$mode;
+        int mode = this.$mode;
         Function0 onDone = this.$onDone;
         Activity activity = this.$activity;
         NativeAdHolder nativeAdHolder = this.adHolder;
-        switch (i) {
+        switch (mode) {
             case 0:
-                MaxNativeAdView maxNativeAdView = (MaxNativeAdView) obj;
+                MaxNativeAdView maxNativeAdView = (MaxNativeAdView) result;
                 // A finishing activity is left alone, and onDone is not called.
                 if (!activity.isFinishing()) {
                     if (nativeAdHolder != null) {
@@ -57,7 +57,7 @@ public final class NativeAdInflateCallback extends Lambda implements Function1 {
                 }
                 break;
             default:
-                ((Boolean) obj).booleanValue();
+                ((Boolean) result).booleanValue();
                 if (!activity.isFinishing()) {
                     if (nativeAdHolder != null) {
                         // On failure both the shimmer and the ad root are hidden. onDone runs

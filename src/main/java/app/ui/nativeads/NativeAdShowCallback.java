@@ -23,24 +23,24 @@ public final class NativeAdShowCallback extends Lambda implements Function1 {
     public final Function0 $onDone;
     public final NativeAdSlot adHolder;
 
-    public NativeAdShowCallback(Activity activity, NativeAdSlot nativeAdSlot, Function0 onDone, int i) {
+    public NativeAdShowCallback(Activity activity, NativeAdSlot nativeAdSlot, Function0 onDone, int mode) {
         super(1);
-        this.$mode = i;
+        this.$mode = mode;
         this.$activity = activity;
         this.adHolder = nativeAdSlot;
         this.$onDone = onDone;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         Unit noResult = Unit.INSTANCE;
-        int i = this.$mode;
+        int mode = this.$mode;
         Function0 onDone = this.$onDone;
         Activity activity = this.$activity;
         NativeAdSlot nativeAdSlot = this.adHolder;
-        switch (i) {
+        switch (mode) {
             case 0:
-                NativeAd nativeAd = (NativeAd) obj;
+                NativeAd nativeAd = (NativeAd) result;
                 Intrinsics.checkNotNullParameter(nativeAd, "it");
                 // Nothing happens while the activity is finishing, and onDone is not called
                 // either.
@@ -60,7 +60,7 @@ public final class NativeAdShowCallback extends Lambda implements Function1 {
                 }
                 break;
             default:
-                ((Boolean) obj).booleanValue();
+                ((Boolean) result).booleanValue();
                 if (!activity.isFinishing()) {
                     if (nativeAdSlot != null) {
                         // On failure the shimmer is stopped but left visible, and the ad root is

@@ -35,32 +35,32 @@ public final class ScaleTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        boolean z;
+        boolean inside;
         Ref.BooleanRef isClick = this.$isClick;
         Intrinsics.checkNotNullParameter(isClick, "$isClick");
         View view = this.$this_setOnTouchScale;
         Intrinsics.checkNotNullParameter(view, "$this_setOnTouchScale");
         Function0 action = this.$action;
         Intrinsics.checkNotNullParameter(action, "$action");
-        int action2 = event.getAction();
+        int eventAction = event.getAction();
         // Action codes: 0 is down, 1 is up, 2 is move and 3 is cancel.
-        if (action2 != 0) {
-            if (action2 != 1) {
-                if (action2 != 2) {
-                    if (action2 == 3) {
+        if (eventAction != MotionEvent.ACTION_DOWN) {
+            if (eventAction != MotionEvent.ACTION_UP) {
+                if (eventAction != MotionEvent.ACTION_MOVE) {
+                    if (eventAction == MotionEvent.ACTION_CANCEL) {
                         v.setScaleX(1.0f);
                         v.setScaleY(1.0f);
                     }
                 } else {
                     // The pointer still counts as inside while it stays within the view's bounds
                     if (event.getX() >= 0.0f && event.getX() <= view.getWidth() && event.getY() >= 0.0f && event.getY() <= view.getHeight()) {
-                        z = true;
+                        inside = true;
                     } else {
-                        z = false;
+                        inside = false;
                     }
                     // Leaving the bounds cancels the click for this gesture. The scale resets here
                     // only when $scaleOnReExit is set; otherwise it resets on up or cancel.
-                    if (!z) {
+                    if (!inside) {
                         isClick.element = false;
                         if (this.$scaleOnReExit) {
                             v.setScaleX(1.0f);
@@ -80,9 +80,9 @@ public final class ScaleTouchListener implements View.OnTouchListener {
             }
         } else {
             isClick.element = true;
-            float f2 = this.$scale;
-            v.setScaleX(f2);
-            v.setScaleY(f2);
+            float scale = this.$scale;
+            v.setScaleX(scale);
+            v.setScaleY(scale);
         }
         // Every event is consumed, so the view's own click listener is never called and $action is
         // the only click path.

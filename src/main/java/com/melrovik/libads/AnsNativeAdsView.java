@@ -186,9 +186,9 @@ public final class AnsNativeAdsView extends NativeAdBaseView {
 
   @Override
   public NativeAdView getAdView() {
-    NativeAdView nativeAdView = mViewBinding.adView;
-    Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
-    return nativeAdView;
+    NativeAdView adView = mViewBinding.adView;
+    Intrinsics.checkNotNullExpressionValue(adView, "adView");
+    return adView;
   }
 
   /**
@@ -198,9 +198,9 @@ public final class AnsNativeAdsView extends NativeAdBaseView {
    */
   @Override
   public Button getCallActionButtonView() {
-    Button button = mViewBinding.adCallToAction;
-    Intrinsics.checkNotNullExpressionValue(button, "adCallToAction");
-    return button;
+    Button adCallToAction = mViewBinding.adCallToAction;
+    Intrinsics.checkNotNullExpressionValue(adCallToAction, "adCallToAction");
+    return adCallToAction;
   }
 
   /**
@@ -210,9 +210,9 @@ public final class AnsNativeAdsView extends NativeAdBaseView {
    */
   @Override
   public AppCompatImageView getIconView() {
-      AppCompatImageView appCompatImageView = mViewBinding.adAppIcon;
-      Intrinsics.checkNotNullExpressionValue(appCompatImageView, "adAppIcon");
-      return appCompatImageView;
+      AppCompatImageView adAppIcon = mViewBinding.adAppIcon;
+      Intrinsics.checkNotNullExpressionValue(adAppIcon, "adAppIcon");
+      return adAppIcon;
   }
 
   /**
@@ -222,9 +222,9 @@ public final class AnsNativeAdsView extends NativeAdBaseView {
    */
   @Override
   public MediaView getMediaView() {
-    MediaView mediaView = mViewBinding.adMedia;
-    Intrinsics.checkNotNullExpressionValue(mediaView, "adMedia");
-      return mediaView;
+    MediaView adMedia = mViewBinding.adMedia;
+    Intrinsics.checkNotNullExpressionValue(adMedia, "adMedia");
+      return adMedia;
   }
 
   /**
@@ -234,9 +234,9 @@ public final class AnsNativeAdsView extends NativeAdBaseView {
    */
   @Override
   public AppCompatRatingBar getRatingView() {
-      AppCompatRatingBar appCompatRatingBar = mViewBinding.starRatingLarge;
-    Intrinsics.checkNotNullExpressionValue(appCompatRatingBar, "starRatingLarge");
-      return appCompatRatingBar;
+      AppCompatRatingBar starRatingLarge = mViewBinding.starRatingLarge;
+    Intrinsics.checkNotNullExpressionValue(starRatingLarge, "starRatingLarge");
+      return starRatingLarge;
   }
 
   /**
@@ -246,9 +246,9 @@ public final class AnsNativeAdsView extends NativeAdBaseView {
    */
   @Override
   public ConstraintLayout getRootAds() {
-    ConstraintLayout constraintLayout = mViewBinding.rootNativeAd;
-    Intrinsics.checkNotNullExpressionValue(constraintLayout, "rootNativeAd");
-      return constraintLayout;
+    ConstraintLayout rootNativeAd = mViewBinding.rootNativeAd;
+    Intrinsics.checkNotNullExpressionValue(rootNativeAd, "rootNativeAd");
+      return rootNativeAd;
   }
 
   /**
@@ -271,9 +271,9 @@ public final class AnsNativeAdsView extends NativeAdBaseView {
    */
   @Override
   public AppCompatTextView getSubTitleView() {
-    AppCompatTextView appCompatTextView = mViewBinding.adBody;
-    Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adBody");
-    return appCompatTextView;
+    AppCompatTextView adBody = mViewBinding.adBody;
+    Intrinsics.checkNotNullExpressionValue(adBody, "adBody");
+    return adBody;
   }
 
   /**
@@ -283,9 +283,9 @@ public final class AnsNativeAdsView extends NativeAdBaseView {
    */
   @Override
   public AppCompatTextView getTitleView() {
-    AppCompatTextView appCompatTextView = mViewBinding.adHeadline;
-    Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adHeadline");
-      return appCompatTextView;
+    AppCompatTextView adHeadline = mViewBinding.adHeadline;
+    Intrinsics.checkNotNullExpressionValue(adHeadline, "adHeadline");
+      return adHeadline;
   }
 
   @Override

@@ -152,16 +152,16 @@ public final class NativeGameView extends NativeAdBaseView {
     @Override
     public ShimmerFrameLayout getShimerView() {
         // Fails with NullPointerException if the binding holds no loader view.
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.viewBinding.adLoading.loaderView;
-        Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmerView");
-        return shimmerFrameLayout;
+        ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) this.viewBinding.adLoading.loaderView;
+        Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmerView");
+        return shimmerView;
     }
 
     @Override
     public AppCompatTextView getTitleView() {
-        AppCompatTextView appCompatTextView = this.viewBinding.adHeadline;
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adHeadline");
-        return appCompatTextView;
+        AppCompatTextView adHeadline = this.viewBinding.adHeadline;
+        Intrinsics.checkNotNullExpressionValue(adHeadline, "adHeadline");
+        return adHeadline;
     }
 
     @Override
@@ -173,44 +173,44 @@ public final class NativeGameView extends NativeAdBaseView {
 
     @Override
     public AppCompatImageView getIconView() {
-        AppCompatImageView appCompatImageView = this.viewBinding.adAppIcon;
-        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "adAppIcon");
-        return appCompatImageView;
+        AppCompatImageView adAppIcon = this.viewBinding.adAppIcon;
+        Intrinsics.checkNotNullExpressionValue(adAppIcon, "adAppIcon");
+        return adAppIcon;
     }
 
     @Override
     public ConstraintLayout getRootAds() {
-        ConstraintLayout constraintLayout = this.viewBinding.rootNativeAd;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "rootNativeAd");
-        return constraintLayout;
+        ConstraintLayout rootNativeAd = this.viewBinding.rootNativeAd;
+        Intrinsics.checkNotNullExpressionValue(rootNativeAd, "rootNativeAd");
+        return rootNativeAd;
     }
 
     @Override
     public AppCompatTextView getSubTitleView() {
-        AppCompatTextView appCompatTextView = this.viewBinding.adBody;
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adBody");
-        return appCompatTextView;
+        AppCompatTextView adBody = this.viewBinding.adBody;
+        Intrinsics.checkNotNullExpressionValue(adBody, "adBody");
+        return adBody;
     }
 
     @Override
     public Button getCallActionButtonView() {
-        Button button = this.viewBinding.adCallToAction;
-        Intrinsics.checkNotNullExpressionValue(button, "adCallToAction");
-        return button;
+        Button adCallToAction = this.viewBinding.adCallToAction;
+        Intrinsics.checkNotNullExpressionValue(adCallToAction, "adCallToAction");
+        return adCallToAction;
     }
 
     @Override
     public NativeAdView getAdView() {
-        NativeAdView nativeAdView = this.viewBinding.adView;
-        Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
-        return nativeAdView;
+        NativeAdView adView = this.viewBinding.adView;
+        Intrinsics.checkNotNullExpressionValue(adView, "adView");
+        return adView;
     }
 
     @Override
     public MediaView getMediaView() {
-        MediaView mediaView = this.viewBinding.adMedia;
-        Intrinsics.checkNotNullExpressionValue(mediaView, "adMedia");
-        return mediaView;
+        MediaView adMedia = this.viewBinding.adMedia;
+        Intrinsics.checkNotNullExpressionValue(adMedia, "adMedia");
+        return adMedia;
     }
 
     /**
@@ -311,13 +311,13 @@ public final class NativeGameView extends NativeAdBaseView {
         // Price handling
         if (price != null) {
             // With getPriceView returning null in this class, this branch changes nothing.
-            TextView priceView = getPriceView();
-            if (priceView != null) {
-                priceView.setText(price);
+            TextView priceText = getPriceView();
+            if (priceText != null) {
+                priceText.setText(price);
             }
-            View priceView2 = getPriceView();
-            if (priceView2 != null) {
-                priceView2.setVisibility(View.VISIBLE);
+            View priceView = getPriceView();
+            if (priceView != null) {
+                priceView.setVisibility(View.VISIBLE);
             }
         } else {
             View priceView = getPriceView();

@@ -136,53 +136,53 @@ public final class NativeIntroView extends NativeAdBaseView {
     @Override
     public ShimmerFrameLayout getShimerView() {
         // The loader field must hold a ShimmerAdBinding, otherwise this throws ClassCastException.
-        ShimmerFrameLayout shimmerFrameLayout = ((ShimmerAdBinding) this.viewBinding.loaderView).shimmerView;
-        Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmerView");
-        return shimmerFrameLayout;
+        ShimmerFrameLayout shimmerView = ((ShimmerAdBinding) this.viewBinding.loaderView).shimmerView;
+        Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmerView");
+        return shimmerView;
     }
 
     @Override
     public AppCompatTextView getTitleView() {
         // Each getter casts a binding field to the type it returns. A field holding another type
         // throws ClassCastException here, and a null one throws NullPointerException.
-        AppCompatTextView appCompatTextView = (AppCompatTextView) this.viewBinding.bodyView;
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adHeadline");
-        return appCompatTextView;
+        AppCompatTextView adHeadline = (AppCompatTextView) this.viewBinding.bodyView;
+        Intrinsics.checkNotNullExpressionValue(adHeadline, "adHeadline");
+        return adHeadline;
     }
 
     @Override
     public AppCompatRatingBar getRatingView() {
-        AppCompatRatingBar ratingBar = (AppCompatRatingBar) this.viewBinding.starRatingView;
-        Intrinsics.checkNotNullExpressionValue(ratingBar, "adStars");
-        return ratingBar;
+        AppCompatRatingBar adStars = (AppCompatRatingBar) this.viewBinding.starRatingView;
+        Intrinsics.checkNotNullExpressionValue(adStars, "adStars");
+        return adStars;
     }
 
     @Override
     public AppCompatImageView getIconView() {
-        AppCompatImageView appCompatImageView = (AppCompatImageView) this.viewBinding.advertiserView;
-        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "adAppIcon");
-        return appCompatImageView;
+        AppCompatImageView adAppIcon = (AppCompatImageView) this.viewBinding.advertiserView;
+        Intrinsics.checkNotNullExpressionValue(adAppIcon, "adAppIcon");
+        return adAppIcon;
     }
 
     @Override
     public ConstraintLayout getRootAds() {
-        ConstraintLayout constraintLayout = this.viewBinding.rootView;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "rootNativeAd");
-        return constraintLayout;
+        ConstraintLayout rootNativeAd = this.viewBinding.rootView;
+        Intrinsics.checkNotNullExpressionValue(rootNativeAd, "rootNativeAd");
+        return rootNativeAd;
     }
 
     @Override
     public AppCompatTextView getSubTitleView() {
-        AppCompatTextView appCompatTextView = (AppCompatTextView) this.viewBinding.iconView;
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "adBody");
-        return appCompatTextView;
+        AppCompatTextView adBody = (AppCompatTextView) this.viewBinding.iconView;
+        Intrinsics.checkNotNullExpressionValue(adBody, "adBody");
+        return adBody;
     }
 
     @Override
     public Button getCallActionButtonView() {
-        Button button = (Button) this.viewBinding.mediaView;
-        Intrinsics.checkNotNullExpressionValue(button, "adCallToAction");
-        return button;
+        Button adCallToAction = (Button) this.viewBinding.mediaView;
+        Intrinsics.checkNotNullExpressionValue(adCallToAction, "adCallToAction");
+        return adCallToAction;
     }
 
     @Override
@@ -193,16 +193,16 @@ public final class NativeIntroView extends NativeAdBaseView {
 
     @Override
     public MediaView getMediaView() {
-        MediaView mediaView = (MediaView) this.viewBinding.priceView;
-        Intrinsics.checkNotNullExpressionValue(mediaView, "adMedia");
-        return mediaView;
+        MediaView adMedia = (MediaView) this.viewBinding.priceView;
+        Intrinsics.checkNotNullExpressionValue(adMedia, "adMedia");
+        return adMedia;
     }
 
     @Override
     public NativeAdView getAdView() {
-        NativeAdView nativeAdView = (NativeAdView) this.viewBinding.ctaView;
-        Intrinsics.checkNotNullExpressionValue(nativeAdView, "adView");
-        return nativeAdView;
+        NativeAdView adView = (NativeAdView) this.viewBinding.ctaView;
+        Intrinsics.checkNotNullExpressionValue(adView, "adView");
+        return adView;
     }
 
     @Override

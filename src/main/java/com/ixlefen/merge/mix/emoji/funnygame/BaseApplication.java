@@ -3,7 +3,6 @@ package com.ixlefen.merge.mix.emoji.funnygame;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.StrictMode;
@@ -70,8 +69,7 @@ public final class BaseApplication extends Application implements LifecycleObser
         super.onCreate();
         // Filled only when still unset, so an earlier assignment is kept.
         if (AdsPrefs.prefs == null) {
-            SharedPreferences sharedPreferences = getSharedPreferences("data_app_share_pre", Context.MODE_PRIVATE);
-            AdsPrefs.prefs = sharedPreferences;
+            AdsPrefs.prefs = getSharedPreferences("data_app_share_pre", Context.MODE_PRIVATE);
         }
 
         // A VmPolicy built with no detect calls turns off all VM checks for the process.
@@ -127,12 +125,12 @@ public final class BaseApplication extends Application implements LifecycleObser
                 oldAd.dismiss();
             }
 
-            Activity activity2 = this.currentActivity;
+            Activity current = this.currentActivity;
             // With no current activity no loader is made and foregroundAd is cleared to null.
-            AdLoader adAdLoader = activity2 != null ? new AdLoader(activity2) : null;
-            this.foregroundAd = adAdLoader;
-            if (adAdLoader != null) {
-                adAdLoader.show();
+            AdLoader loader = current != null ? new AdLoader(current) : null;
+            this.foregroundAd = loader;
+            if (loader != null) {
+                loader.show();
             }
             AppOpenAdManager manager = this.appOpenManager;
             if (manager != null) {

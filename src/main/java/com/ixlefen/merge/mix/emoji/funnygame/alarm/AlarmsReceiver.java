@@ -40,8 +40,8 @@ public final class AlarmsReceiver extends BroadcastReceiver {
                 // alarm show. Example: shown on day 100, it shows again on day 100 and from day
                 // 102, not on day 101.
                 long today = unit.toDays(System.currentTimeMillis());
-                Object value = LazyKt.lazy(new PrefsSupplier(context, 2)).getValue();
-                long lastShownDay = unit.toDays(((SharedPreferences) value).getLong("getDateShowAlarm", 0L));
+                Object prefs = LazyKt.lazy(new PrefsSupplier(context, 2)).getValue();
+                long lastShownDay = unit.toDays(((SharedPreferences) prefs).getLong("getDateShowAlarm", 0L));
                 // Not shown again when last shown on another day less than two days ago
                 if (!(today == lastShownDay || today - lastShownDay >= 2L)) {
                     shouldShow = false;

@@ -1,6 +1,5 @@
 package com.ixlefen.merge.mix.emoji.funnygame.ui.home;
 
-import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
@@ -63,41 +62,41 @@ public final class HomeActivity extends AdBaseActivity {
 
     @Override // app.ads.flow.AdBaseActivity
     public LayoutBinding inflateBinding(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_home, null, false);
-        int i = R.id.ctlCollection;
+        View root = layoutInflater.inflate(R.layout.fragment_home, null, false);
+        int missingId = R.id.ctlCollection;
 
-        ConstraintLayout ctlCollection = (ConstraintLayout) ViewUtils.findChildViewById(R.id.ctlCollection, inflate);
+        ConstraintLayout ctlCollection = (ConstraintLayout) ViewUtils.findChildViewById(R.id.ctlCollection, root);
         if (ctlCollection != null) {
-            i = R.id.ctlGame;
+            missingId = R.id.ctlGame;
 
-            ConstraintLayout ctlGame = (ConstraintLayout) ViewUtils.findChildViewById(R.id.ctlGame, inflate);
+            ConstraintLayout ctlGame = (ConstraintLayout) ViewUtils.findChildViewById(R.id.ctlGame, root);
             if (ctlGame != null) {
-                i = R.id.ctlMerge;
+                missingId = R.id.ctlMerge;
 
-                ConstraintLayout ctlMerge = (ConstraintLayout) ViewUtils.findChildViewById(R.id.ctlMerge, inflate);
+                ConstraintLayout ctlMerge = (ConstraintLayout) ViewUtils.findChildViewById(R.id.ctlMerge, root);
                 if (ctlMerge != null) {
-                    i = R.id.frameBanner;
+                    missingId = R.id.frameBanner;
 
-                    FrameLayout frameBanner = (FrameLayout) ViewUtils.findChildViewById(R.id.frameBanner, inflate);
+                    FrameLayout frameBanner = (FrameLayout) ViewUtils.findChildViewById(R.id.frameBanner, root);
                     if (frameBanner != null) {
-                        i = R.id.imgSetting;
+                        missingId = R.id.imgSetting;
 
-                        ImageView imgSetting = (ImageView) ViewUtils.findChildViewById(R.id.imgSetting, inflate);
+                        ImageView imgSetting = (ImageView) ViewUtils.findChildViewById(R.id.imgSetting, root);
                         if (imgSetting != null) {
-                            i = R.id.txtTitle;
+                            missingId = R.id.txtTitle;
 
-                            TextView txtTitle = (TextView) ViewUtils.findChildViewById(R.id.txtTitle, inflate);
+                            TextView txtTitle = (TextView) ViewUtils.findChildViewById(R.id.txtTitle, root);
                             if (txtTitle != null) {
-                                return new HomeBinding((ConstraintLayout) inflate, ctlCollection, ctlGame, ctlMerge, frameBanner, imgSetting);
+                                return new HomeBinding((ConstraintLayout) root, ctlCollection, ctlGame, ctlMerge, frameBanner, imgSetting);
                             }
                         }
                     }
                 }
             }
         }
-        // i always holds the ID of the view being looked up, so the message names the view that
+        // missingId always holds the ID of the view being looked up, so the message names the view that
         // was not found.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -109,8 +108,7 @@ public final class HomeActivity extends AdBaseActivity {
     public void requestAlarmIfNeeded() {
         if (AnsHelper.isAlarmFlowActive) {
             try {
-                SharedPreferences prefs = AdsPrefs.prefs;
-                if (prefs.getBoolean("isShowRequestAlarm", true) && !AdsPrefs.isAlarmPermitted(this)) {
+                if (AdsPrefs.prefs.getBoolean("isShowRequestAlarm", true) && !AdsPrefs.isAlarmPermitted(this)) {
                     AdsPrefs.save(Boolean.FALSE, "isShowRequestAlarm");
                     ((AlarmPermissionDialog) this.alarmHelperLazy.getValue()).show(new HomeAction(this, 6));
                 }
@@ -133,21 +131,17 @@ public final class HomeActivity extends AdBaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AdSoundHelper.showBanner(this, "banner_home_status", AdPlacement.BannerHome, ((HomeBinding) getBinding()).frameBanner);
-        ImageView imgSetting = ((HomeBinding) getBinding()).imgSetting;
-        ViewHelpers.setScaleClick(imgSetting, new HomeAction(this, 7), 0L, 14);
-        ConstraintLayout ctlMerge = ((HomeBinding) getBinding()).ctlMerge;
-        ViewHelpers.setScaleClick(ctlMerge, new HomeAction(this, 9), 0L, 14);
-        ConstraintLayout ctlGame = ((HomeBinding) getBinding()).ctlGame;
-        ViewHelpers.setScaleClick(ctlGame, new HomeAction(this, 11), 0L, 14);
-        ConstraintLayout ctlCollection = ((HomeBinding) getBinding()).ctlCollection;
-        ViewHelpers.setScaleClick(ctlCollection, new HomeAction(this, 13), 0L, 14);
+        ViewHelpers.setScaleClick(((HomeBinding) getBinding()).imgSetting, new HomeAction(this, 7), 0L, 14);
+        ViewHelpers.setScaleClick(((HomeBinding) getBinding()).ctlMerge, new HomeAction(this, 9), 0L, 14);
+        ViewHelpers.setScaleClick(((HomeBinding) getBinding()).ctlGame, new HomeAction(this, 11), 0L, 14);
+        ViewHelpers.setScaleClick(((HomeBinding) getBinding()).ctlCollection, new HomeAction(this, 13), 0L, 14);
         // The static flag is set before the request, so the prompt is tried at most once per
         // process. SDK_INT above 32 means API 33 or later, where POST_NOTIFICATIONS is a runtime
         // permission.
         if (!AnsHelper.isNotificationPrompted) {
             try {
                 AnsHelper.isNotificationPrompted = true;
-                if (Build.VERSION.SDK_INT > 32 && !AdsPrefs.hasPermission(this, "android.permission.POST_NOTIFICATIONS") && !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.POST_NOTIFICATIONS")) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2 && !AdsPrefs.hasPermission(this, "android.permission.POST_NOTIFICATIONS") && !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.POST_NOTIFICATIONS")) {
                     this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
             } catch (Exception e) {
@@ -162,10 +156,7 @@ public final class HomeActivity extends AdBaseActivity {
         MediaPlayer mediaPlayer = AdSoundHelper.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
-            MediaPlayer mediaPlayer2 = AdSoundHelper.mediaPlayer;
-            if (mediaPlayer2 != null) {
-                mediaPlayer2.release();
-            }
+            mediaPlayer.release();
             AdSoundHelper.mediaPlayer = null;
         }
     }
@@ -177,8 +168,7 @@ public final class HomeActivity extends AdBaseActivity {
         // Until rating is done, the rate dialog is considered only once isRateNoReady is set.
         // Otherwise the alarm prompt is tried instead.
         if (!AnsHelper.playedSinceLaunch()) {
-            SharedPreferences sharedPreferences = AdsPrefs.prefs;
-            if (!sharedPreferences.getBoolean("isRateNoReady", false)) {
+            if (!AdsPrefs.prefs.getBoolean("isRateNoReady", false)) {
                 requestAlarmIfNeeded();
                 return;
             }
@@ -187,23 +177,21 @@ public final class HomeActivity extends AdBaseActivity {
             requestAlarmIfNeeded();
             return;
         }
-        SharedPreferences sharedPreferences2 = AdsPrefs.prefs;
         // Zero defaults mean no date has been saved. A stored year of 0 is lower than any current
         // year, so the first check passes.
-        int lastDay = sharedPreferences2.getInt("getDayShowedRateApp", 0);
-        SharedPreferences sharedPreferences3 = AdsPrefs.prefs;
-        int lastYear = sharedPreferences3.getInt("getYearShowedRateApp", 0);
+        int lastDay = AdsPrefs.prefs.getInt("getDayShowedRateApp", 0);
+        int lastYear = AdsPrefs.prefs.getInt("getYearShowedRateApp", 0);
         // Calendar field 6 is DAY_OF_YEAR and field 1 is YEAR. Across a year change the gap is
         // counted as (365 - lastDay) + today, e.g. lastDay 364 and today 2 gives 3. If the stored
         // year is later than the current one, the dialog never shows.
-        int today = Calendar.getInstance().get(6);
-        int thisYear = Calendar.getInstance().get(1);
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+        int thisYear = Calendar.getInstance().get(Calendar.YEAR);
         // The rate dialog comes back once at least three days have passed
         if (thisYear != lastYear ? !(thisYear > lastYear ? (365 - lastDay) + today < 3 : true) : today - lastDay >= 3) {
             // Today is saved before the dialog opens, which restarts the three-day wait whatever
             // the user picks.
-            AdsPrefs.save(Calendar.getInstance().get(6), "getDayShowedRateApp");
-            AdsPrefs.save(Calendar.getInstance().get(1), "getYearShowedRateApp");
+            AdsPrefs.save(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), "getDayShowedRateApp");
+            AdsPrefs.save(Calendar.getInstance().get(Calendar.YEAR), "getYearShowedRateApp");
             ((RateAppDialog) this.rateAppHelperLazy.getValue()).show(new HomeAction(this, 0), new HomeAction(this, 1));
         } else {
             requestAlarmIfNeeded();

@@ -67,73 +67,73 @@ public final class IntroActivity extends AdBaseActivity<IntroBinding> {
 
     @Override
     public final LayoutBinding inflateBinding(LayoutInflater inflater) {
-        View v = inflater.inflate(R.layout.activity_intro, null, false);
+        View root = inflater.inflate(R.layout.activity_intro, null, false);
         int id;
         // Leaves the block with the id of the first missing view.
         lookup:
         {
             // The id is set before the first lookup because its break does not assign id itself.
             id = R.id.layoutNativeAds;
-            FrameLayout layoutNativeAds = ViewUtils.findChildViewById(R.id.layoutNativeAds, v);
+            FrameLayout layoutNativeAds = ViewUtils.findChildViewById(R.id.layoutNativeAds, root);
             if (layoutNativeAds == null) {
                 break lookup;
             }
-            RelativeLayout llController = ViewUtils.findChildViewById(R.id.llController, v);
+            RelativeLayout llController = ViewUtils.findChildViewById(R.id.llController, root);
             if (llController == null) {
                 id = R.id.llController;
                 break lookup;
             }
-            NativeIntroView nativeAds = ViewUtils.findChildViewById(R.id.nativeAds, v);
+            NativeIntroView nativeAds = ViewUtils.findChildViewById(R.id.nativeAds, root);
             if (nativeAds == null) {
                 id = R.id.nativeAds;
                 break lookup;
             }
-            MaxNativeAdBannerView nativeMaxAds = ViewUtils.findChildViewById(R.id.nativeMaxAds, v);
+            MaxNativeAdBannerView nativeMaxAds = ViewUtils.findChildViewById(R.id.nativeMaxAds, root);
             if (nativeMaxAds == null) {
                 id = R.id.nativeMaxAds;
                 break lookup;
             }
-            ProgressBar prgLoading = ViewUtils.findChildViewById(R.id.prgLoading, v);
+            ProgressBar prgLoading = ViewUtils.findChildViewById(R.id.prgLoading, root);
             if (prgLoading == null) {
                 id = R.id.prgLoading;
                 break lookup;
             }
-            ImageView tab1 = ViewUtils.findChildViewById(R.id.tab1, v);
+            ImageView tab1 = ViewUtils.findChildViewById(R.id.tab1, root);
             if (tab1 == null) {
                 id = R.id.tab1;
                 break lookup;
             }
-            ImageView tab2 = ViewUtils.findChildViewById(R.id.tab2, v);
+            ImageView tab2 = ViewUtils.findChildViewById(R.id.tab2, root);
             if (tab2 == null) {
                 id = R.id.tab2;
                 break lookup;
             }
-            ImageView tab3 = ViewUtils.findChildViewById(R.id.tab3, v);
+            ImageView tab3 = ViewUtils.findChildViewById(R.id.tab3, root);
             if (tab3 == null) {
                 id = R.id.tab3;
                 break lookup;
             }
-            TextView txtNext = ViewUtils.findChildViewById(R.id.txtNext, v);
+            TextView txtNext = ViewUtils.findChildViewById(R.id.txtNext, root);
             if (txtNext == null) {
                 id = R.id.txtNext;
                 break lookup;
             }
-            TextView txtStart = ViewUtils.findChildViewById(R.id.txtStart, v);
+            TextView txtStart = ViewUtils.findChildViewById(R.id.txtStart, root);
             if (txtStart == null) {
                 id = R.id.txtStart;
                 break lookup;
             }
-            ViewPager2 vpgTutorial = ViewUtils.findChildViewById(R.id.vpgTutorial, v);
+            ViewPager2 vpgTutorial = ViewUtils.findChildViewById(R.id.vpgTutorial, root);
             if (vpgTutorial == null) {
                 id = R.id.vpgTutorial;
                 break lookup;
             }
             // The layout root must be a LinearLayout, or this cast throws ClassCastException.
-            return new IntroBinding((LinearLayout) v, layoutNativeAds, nativeAds, nativeMaxAds, prgLoading, tab1, tab2, tab3,
+            return new IntroBinding((LinearLayout) root, layoutNativeAds, nativeAds, nativeMaxAds, prgLoading, tab1, tab2, tab3,
                     txtNext, txtStart, vpgTutorial);
         }
         // Reached only through a break, with id holding the view that was not found.
-        String resourceName = v.getResources().getResourceName(id);
+        String resourceName = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -216,13 +216,13 @@ public final class IntroActivity extends AdBaseActivity<IntroBinding> {
      */
     public static final void onLoadFinished(final IntroActivity activity) {
         activity.loadingFinished = true;
-        if (activity.getBinding().prgLoading.getVisibility() == 0) {
-            ProgressBar pro = activity.getBinding().prgLoading;
-            Intrinsics.checkNotNullExpressionValue(pro, "prgLoading");
-            ViewHelpers.hide(pro);
-            View txt = activity.getBinding().txtStart;
-            Intrinsics.checkNotNullExpressionValue(txt, "txtStart");
-            txt.setVisibility(View.VISIBLE);
+        if (activity.getBinding().prgLoading.getVisibility() == View.VISIBLE) {
+            ProgressBar prgLoading = activity.getBinding().prgLoading;
+            Intrinsics.checkNotNullExpressionValue(prgLoading, "prgLoading");
+            ViewHelpers.hide(prgLoading);
+            View txtStart = activity.getBinding().txtStart;
+            Intrinsics.checkNotNullExpressionValue(txtStart, "txtStart");
+            txtStart.setVisibility(View.VISIBLE);
         }
     }
 

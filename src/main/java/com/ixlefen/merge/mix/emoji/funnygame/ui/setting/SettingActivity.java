@@ -80,8 +80,7 @@ public final class SettingActivity extends AdBaseActivity {
             // Both fields must be set before removeCallbacks is called. Once timeoutHandler has
             // been nulled, this block no longer runs.
             if ((activity.timeoutTask != null) && (activity.timeoutHandler != null)) {
-                Handler handler = activity.timeoutHandler;
-                handler.removeCallbacks(activity.timeoutTask);
+                activity.timeoutHandler.removeCallbacks(activity.timeoutTask);
             }
 
             activity.timeoutHandler = null;
@@ -142,8 +141,7 @@ public final class SettingActivity extends AdBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImageView imgBack = ((SettingBinding) this.getBinding()).imgBack;
-        ViewHelpers.setScaleClick(imgBack, new SettingAction(this, 2), 0L, 14);
+        ViewHelpers.setScaleClick(((SettingBinding) this.getBinding()).imgBack, new SettingAction(this, 2), 0L, 14);
         LinearLayout row = ((SettingBinding) this.getBinding()).llShareApp;
         SettingAction shareAction = new SettingAction(this, 3);
         // Only the share row uses ClickDebounceListener with a 500 ms window. The other rows go
@@ -162,8 +160,7 @@ public final class SettingActivity extends AdBaseActivity {
         // never fires.
         this.timeoutHandler = new Handler(Looper.getMainLooper());
         this.timeoutTask = new SwitchRunnable(this, 19);
-        Handler handler = this.timeoutHandler;
-        handler.postDelayed(this.timeoutTask, 4000L);
+        this.timeoutHandler.postDelayed(this.timeoutTask, 4000L);
 
         AdSoundHelper.showNativeAd(
                 this,

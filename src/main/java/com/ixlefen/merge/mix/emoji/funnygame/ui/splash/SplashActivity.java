@@ -122,8 +122,7 @@ public final class SplashActivity extends AdBaseActivity {
             int openSplashStatus = prefs.getInt("open_splash_status", 1);
             if (openSplashStatus != 1) {
                 if (openSplashStatus != 2) {
-                    Looper mainLooper = Looper.getMainLooper();
-                    new Handler(mainLooper).postDelayed(new SplashRunnable(this, 1), 2000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable(this, 1), 2000L);
                 } else {
                     AppOpenAdHolder maxManager = this.openMaxManager;
                     SplashAction onAdLoaded = new SplashAction(this, 4);
@@ -133,8 +132,7 @@ public final class SplashActivity extends AdBaseActivity {
                     if (maxManager.isLoading) {
                         onNext.invoke();
                     } else {
-                        Looper mainLooper = Looper.getMainLooper();
-                        Handler handler = new Handler(mainLooper);
+                        Handler handler = new Handler(Looper.getMainLooper());
                         maxManager.timeoutHandler = handler;
                         TimeoutRunnable timeout = new TimeoutRunnable(9, maxManager, onNext);
                         maxManager.timeoutRunnable = timeout;
@@ -173,8 +171,7 @@ public final class SplashActivity extends AdBaseActivity {
                     }
 
                     if (canRequest) {
-                        Looper mainLooper = Looper.getMainLooper();
-                        Handler handler = new Handler(mainLooper);
+                        Handler handler = new Handler(Looper.getMainLooper());
                         adsManager.timeoutHandler = handler;
                         TimeoutRunnable timeout = new TimeoutRunnable(6, adsManager, onNext);
                         adsManager.timeoutRunnable = timeout;
@@ -194,9 +191,7 @@ public final class SplashActivity extends AdBaseActivity {
                 onNext.invoke();
             }
         } else {
-            Looper mainLooper = Looper.getMainLooper();
-            Handler handler = new Handler(mainLooper);
-            handler.postDelayed(new SplashRunnable(this, 1), 2000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable(this, 1), 2000L);
         }
     }
 
@@ -231,8 +226,7 @@ public final class SplashActivity extends AdBaseActivity {
      */
     public final void navigateNext() {
         try {
-            SharedPreferences prefs = AdsPrefs.prefs;
-            if (prefs.getBoolean("isShowIntro", true)) {
+            if (AdsPrefs.prefs.getBoolean("isShowIntro", true)) {
                 ViewHelpers.openActivity(this, IntroActivity.class, true);
             } else {
                 ViewHelpers.openActivity(this, HomeActivity.class, true);
@@ -290,10 +284,8 @@ public final class SplashActivity extends AdBaseActivity {
         AnsHelper.active = false;
         this.timeoutHandler = new Handler(Looper.getMainLooper());
         this.timeoutTask = new SplashRunnable(this, 0);
-        Handler handler = this.timeoutHandler;
         // This is the screen-wide 15 s fallback, separate from the per-network ad timeouts.
-        handler.postDelayed(this.timeoutTask, 15000L);
-        BaseApplication application = BaseApplication.instance;
+        this.timeoutHandler.postDelayed(this.timeoutTask, 15000L);
         BaseApplication.getInstance().nekoAdsLoader.load(this, new SplashAction(this, 6), new SplashAction(this, 7));
     }
 
