@@ -20,9 +20,9 @@ public final class EvolutionActionRunnable implements Runnable {
     public final int mode;
     public final EvolutionActivity activity;
 
-    public EvolutionActionRunnable(EvolutionActivity instance, int i) {
-        this.mode = i;
-        this.activity = instance;
+    public EvolutionActionRunnable(EvolutionActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
@@ -30,7 +30,6 @@ public final class EvolutionActionRunnable implements Runnable {
         // Any mode other than 0 cancels the countdown and clears the field, so nothing keeps a
         // reference to a cancelled timer.
         if (this.mode != 0) {
-            int i = EvolutionActivity.NOT_SET;
             EvolutionActivity evolutionActivity = this.activity;
             Intrinsics.checkNotNullParameter(evolutionActivity, "this$0");
             CountDownTimer countDownTimer = evolutionActivity.timer;
@@ -39,7 +38,6 @@ public final class EvolutionActionRunnable implements Runnable {
             }
             evolutionActivity.timer = null;
         } else {
-            int i2 = EvolutionActivity.NOT_SET;
             EvolutionActivity evolutionActivity = this.activity;
             Intrinsics.checkNotNullParameter(evolutionActivity, "this$0");
             AnswerPair answerPair = evolutionActivity.levelData;

@@ -1,6 +1,7 @@
 package app.game.evolution;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.view.LayoutInflater;
@@ -30,10 +31,10 @@ public final class EvolutionLazyProvider extends Lambda implements Function0 {
     public final int kind;
     public final EvolutionActivity activity;
 
-    public EvolutionLazyProvider(EvolutionActivity evolutionActivity, int i) {
+    public EvolutionLazyProvider(EvolutionActivity activity, int kind) {
         super(0);
-        this.kind = i;
-        this.activity = evolutionActivity;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     /**
@@ -44,40 +45,38 @@ public final class EvolutionLazyProvider extends Lambda implements Function0 {
     public final Object invoke() {
         EvolutionActivity evolutionActivity;
         Dialog dialog;
-        Window it;
-        Window it2;
-        View view;
-        Window it3;
-        Object obj = Unit.INSTANCE;
+        Window window;
+        View decorView;
+        Object noResult = Unit.INSTANCE;
         switch (this.kind) {
             case 2: // pauseDialog
                 evolutionActivity = this.activity;
                 dialog = new Dialog(evolutionActivity);
-                it = dialog.getWindow();
+                window = dialog.getWindow();
                 // Each window call is null-checked because getWindow() may return null.
-                if (it != null) {
-                    it.requestFeature(1);
+                if (window != null) {
+                    window.requestFeature(Window.FEATURE_NO_TITLE);
                 }
-                it = dialog.getWindow();
-                if (it != null) {
-                    it.setBackgroundDrawable(new ColorDrawable(0));
+                window = dialog.getWindow();
+                if (window != null) {
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 dialog.setContentView(evolutionActivity.getPauseBinding().root);
-                it2 = dialog.getWindow();
-                if (it2 != null) {
-                    it2.setLayout(-1, -1);
+                window = dialog.getWindow();
+                if (window != null) {
+                    window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 }
-                it3 = dialog.getWindow();
-                view = null;
-                if (it3 != null) {
-                    view = it3.getDecorView();
+                window = dialog.getWindow();
+                decorView = null;
+                if (window != null) {
+                    decorView = window.getDecorView();
                 }
-                if (view != null) {
-                    view.setSystemUiVisibility(5894);
+                if (decorView != null) {
+                    decorView.setSystemUiVisibility(5894);
                 }
-                it = dialog.getWindow();
-                if (it != null) {
-                    it.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+                window = dialog.getWindow();
+                if (window != null) {
+                    window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                 }
                 // Not cancelable, so Back or an outside tap cannot close it. In this class only
                 // the resume action dismisses it, after restarting the countdown.
@@ -92,43 +91,43 @@ public final class EvolutionLazyProvider extends Lambda implements Function0 {
 
             case 3: // back
                 runAction();
-                return obj;
+                return noResult;
 
             case 4: // select choice 1 first
                 runAction();
-                return obj;
+                return noResult;
 
             case 5: // select choice 2 first
                 runAction();
-                return obj;
+                return noResult;
 
             case 6: // select choice 3 first
                 runAction();
-                return obj;
+                return noResult;
 
             case 7: // select choice 1 second
                 runAction();
-                return obj;
+                return noResult;
 
             case 8: // select choice 2 second
                 runAction();
-                return obj;
+                return noResult;
 
             case 9: // select choice 3 second
                 runAction();
-                return obj;
+                return noResult;
 
             case 10: // pause
                 runAction();
-                return obj;
+                return noResult;
 
             case 11:
                 runAction();
-                return obj;
+                return noResult;
 
             default: // resume
                 runAction();
-                return obj;
+                return noResult;
         }
     }
 
@@ -177,32 +176,24 @@ public final class EvolutionLazyProvider extends Lambda implements Function0 {
                 // Posted to the UI thread with mode 1, which cancels the countdown timer and
                 // clears the field.
                 this.activity.runOnUiThread(new EvolutionActionRunnable(this.activity, 1));
-                EvolutionActivity evolutionActivity = this.activity;
 
                 // Both shared players are stopped, released and their static fields set to null,
-                // so no later code reuses a released player. The static field is read again after
-                // stop() before release.
-                MediaPlayer mediaPlayer = AdSoundHelper.mediaPlayer;
-                if (mediaPlayer != null) {
-                    mediaPlayer.stop();
-                    MediaPlayer mediaPlayer2 = AdSoundHelper.mediaPlayer;
-                    if (mediaPlayer2 != null) {
-                        mediaPlayer2.release();
-                    }
+                // so no later code reuses a released player.
+                MediaPlayer musicPlayer = AdSoundHelper.mediaPlayer;
+                if (musicPlayer != null) {
+                    musicPlayer.stop();
+                    musicPlayer.release();
                     AdSoundHelper.mediaPlayer = null;
                 }
 
-                MediaPlayer mediaPlayer3 = MusicPlayerHolder.mediaPlayer;
-                if (mediaPlayer3 != null) {
-                    mediaPlayer3.stop();
-                    MediaPlayer mediaPlayer4 = MusicPlayerHolder.mediaPlayer;
-                    if (mediaPlayer4 != null) {
-                        mediaPlayer4.release();
-                    }
+                MediaPlayer tickPlayer = MusicPlayerHolder.mediaPlayer;
+                if (tickPlayer != null) {
+                    tickPlayer.stop();
+                    tickPlayer.release();
                     MusicPlayerHolder.mediaPlayer = null;
                 }
 
-                evolutionActivity.showPauseDialog();
+                this.activity.showPauseDialog();
                 break;
             }
 

@@ -20,13 +20,13 @@ import kotlin.ResultKt;
 public final class EvolutionTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EvolutionActivity activity;
 
-    public EvolutionTimerCoroutine(EvolutionActivity evolutionActivity, Continuation continuation) {
+    public EvolutionTimerCoroutine(EvolutionActivity activity, Continuation continuation) {
         super(2, continuation);
-        this.activity = evolutionActivity;
+        this.activity = activity;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // A new instance per launch. The activity is the only state it carries.
         return new EvolutionTimerCoroutine(this.activity, continuation);
     }
@@ -36,8 +36,8 @@ public final class EvolutionTimerCoroutine extends SuspendLambda implements Func
      * shows "17s".
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         // One second less, shown as whole seconds
         this.activity.timeLimit -= 1000L;
@@ -47,7 +47,7 @@ public final class EvolutionTimerCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((EvolutionTimerCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((EvolutionTimerCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -19,7 +19,6 @@ public final class GameAnimationListener implements Animation.AnimationListener 
         switch (this.index) {
             case 0: {
                 // Index 0 chains to framePictogramAnim.
-                int defaultIndex = GameActivity.DEFAULT_INDEX;
                 AnimatedCupsBinding binding = (AnimatedCupsBinding) this.activity.getBinding();
                 Animation next = (Animation) this.activity.framePictogramAnim.getValue();
                 binding.firstAnimatedView.startAnimation(next);
@@ -27,7 +26,6 @@ public final class GameAnimationListener implements Animation.AnimationListener 
             }
             case 1: {
                 // Index 1 chains to cupEvolutionAnim on the same first view.
-                int defaultIndex = GameActivity.DEFAULT_INDEX;
                 AnimatedCupsBinding binding = (AnimatedCupsBinding) this.activity.getBinding();
                 Animation next = (Animation) this.activity.cupEvolutionAnim.getValue();
                 binding.firstAnimatedView.startAnimation(next);
@@ -35,7 +33,6 @@ public final class GameAnimationListener implements Animation.AnimationListener 
             }
             case 2: {
                 // Index 2 chains to frameEvolutionAnim on the second view.
-                int defaultIndex = GameActivity.DEFAULT_INDEX;
                 AnimatedCupsBinding binding = (AnimatedCupsBinding) this.activity.getBinding();
                 Animation next = (Animation) this.activity.frameEvolutionAnim.getValue();
                 binding.secondAnimatedView.startAnimation(next);
@@ -43,7 +40,6 @@ public final class GameAnimationListener implements Animation.AnimationListener 
             }
             default: {
                 // Any other index chains to cupPictogramAnim on the second view.
-                int defaultIndex = GameActivity.DEFAULT_INDEX;
                 AnimatedCupsBinding binding = (AnimatedCupsBinding) this.activity.getBinding();
                 Animation next = (Animation) this.activity.cupPictogramAnim.getValue();
                 binding.secondAnimatedView.startAnimation(next);

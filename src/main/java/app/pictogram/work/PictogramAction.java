@@ -23,9 +23,9 @@ public final class PictogramAction implements Runnable {
     public final int action;
     public final PictogramActivity activity;
 
-    public PictogramAction(PictogramActivity pictogramActivity, int action) {
+    public PictogramAction(PictogramActivity activity, int action) {
         this.action = action;
-        this.activity = pictogramActivity;
+        this.activity = activity;
     }
 
     @Override // java.lang.Runnable
@@ -34,16 +34,14 @@ public final class PictogramAction implements Runnable {
         PictogramActivity pictogramActivity = this.activity;
         switch (action) {
             case 0:
-                int initialValue = PictogramActivity.INITIAL_ZERO;
                 Intrinsics.checkNotNullParameter(pictogramActivity, "this$0");
                 CatalogItem catalogItem = pictogramActivity.levelData;
                 // With no level data nothing runs, and isPaused keeps its current value.
                 if (catalogItem != null) {
                     String answer1 = pictogramActivity.answer1;
-                    PictogramActivity owner = pictogramActivity;
                     // Both answers must equal their formatted names; one wrong answer takes the
                     // other branch.
-                    if (Intrinsics.areEqual(answer1, owner.formatAnswerName(catalogItem.firstIndex)) && Intrinsics.areEqual(pictogramActivity.answer2, owner.formatAnswerName(catalogItem.secondIndex))) {
+                    if (Intrinsics.areEqual(answer1, pictogramActivity.formatAnswerName(catalogItem.firstIndex)) && Intrinsics.areEqual(pictogramActivity.answer2, pictogramActivity.formatAnswerName(catalogItem.secondIndex))) {
                         pictogramActivity.openAnsGame();
                     } else {
                         try {
@@ -64,7 +62,6 @@ public final class PictogramAction implements Runnable {
                 }
                 return;
             default:
-                int initialCount = PictogramActivity.INITIAL_ZERO;
                 Intrinsics.checkNotNullParameter(pictogramActivity, "this$0");
                 CountDownTimer countDownTimer = pictogramActivity.countDownTimer;
                 if (countDownTimer != null) {

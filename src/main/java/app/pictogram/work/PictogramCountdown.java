@@ -16,29 +16,26 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Countdown tick bound to one activity; create builds a fresh block for each run.
  */
 public final class PictogramCountdown extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PictogramActivity activity;
 
-    public PictogramCountdown(PictogramActivity pictogramActivity, Continuation continuation) {
+    public PictogramCountdown(PictogramActivity activity, Continuation continuation) {
         super(2, continuation);
-        this.activity = pictogramActivity;
+        this.activity = activity;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new PictogramCountdown(this.activity, continuation);
     }
 
     // One tick: subtract a second and show the remaining seconds.
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         PictogramActivity pictogramActivity = this.activity;
         // timeLimit is in milliseconds: 30000 becomes 29000 and shows "29s". Integer division
         // drops the remainder, so 2500 becomes 1500 and shows "1s".
@@ -48,11 +45,11 @@ public final class PictogramCountdown extends SuspendLambda implements Function2
     }
 
     @Override // functions.Callback2
-    public final Object invoke(Object obj, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // The suspension marker is never returned; the tick runs to completion within this call.
-        PictogramCountdown pictogramCountdown = (PictogramCountdown) create((CoroutineScope) obj, (Continuation) continuation);
+        PictogramCountdown countdown = (PictogramCountdown) create((CoroutineScope) scope, (Continuation) continuation);
         Unit noResult = Unit.INSTANCE;
-        pictogramCountdown.invokeSuspend(noResult);
+        countdown.invokeSuspend(noResult);
         return noResult;
     }
 }

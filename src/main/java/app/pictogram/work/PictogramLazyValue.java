@@ -1,6 +1,7 @@
 package app.pictogram.work;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.view.LayoutInflater;
@@ -33,10 +34,10 @@ public final class PictogramLazyValue extends Lambda implements Function0 {
     public final int action;
     public final PictogramActivity activity;
 
-    public PictogramLazyValue(PictogramActivity pictogramActivity, int action) {
+    public PictogramLazyValue(PictogramActivity activity, int action) {
         super(0);
         this.action = action;
-        this.activity = pictogramActivity;
+        this.activity = activity;
     }
 
     // Cases 0-2 build lazily created values; the remaining cases run UI actions.
@@ -56,28 +57,27 @@ public final class PictogramLazyValue extends Lambda implements Function0 {
                 Dialog dialog = new Dialog(pictogramActivity);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.requestFeature(1);
+                    window.requestFeature(Window.FEATURE_NO_TITLE);
                 }
-                Window window2 = dialog.getWindow();
-                if (window2 != null) {
-                    // Colour 0 is fully transparent, so only the pause layout shows.
-                    window2.setBackgroundDrawable(new ColorDrawable(0));
+                window = dialog.getWindow();
+                if (window != null) {
+                    // A fully transparent colour, so only the pause layout shows.
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
-                int initialValue = PictogramActivity.INITIAL_ZERO;
                 dialog.setContentView(pictogramActivity.getPauseBinding().root);
-                Window window3 = dialog.getWindow();
-                if (window3 != null) {
-                    // -1 is MATCH_PARENT, so the dialog fills the screen both ways.
-                    window3.setLayout(-1, -1);
+                window = dialog.getWindow();
+                if (window != null) {
+                    // MATCH_PARENT both ways, so the dialog fills the screen.
+                    window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 }
-                Window window4 = dialog.getWindow();
-                View decorView = window4 != null ? window4.getDecorView() : null;
+                window = dialog.getWindow();
+                View decorView = window != null ? window.getDecorView() : null;
                 if (decorView != null) {
                     decorView.setSystemUiVisibility(5894);
                 }
-                Window window5 = dialog.getWindow();
-                if (window5 != null) {
-                    window5.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+                window = dialog.getWindow();
+                if (window != null) {
+                    window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                 }
                 // Back and outside taps cannot close it; only the default case of performAction
                 // dismisses it, after restarting the countdown.
@@ -108,28 +108,21 @@ public final class PictogramLazyValue extends Lambda implements Function0 {
                 return;
             case 4:
                 ButtonSound.play(pictogramActivity);
-                int initialValue = PictogramActivity.INITIAL_ZERO;
                 // Action 1 of PictogramAction cancels and clears the countdown timer.
                 // runOnUiThread runs it at once on the UI thread and posts it otherwise.
                 pictogramActivity.runOnUiThread(new PictogramAction(pictogramActivity, 1));
                 // Each player is stopped, released and its field cleared, so a released player is
                 // never reused and the next check sees null.
-                MediaPlayer mediaPlayer = AdSoundHelper.mediaPlayer;
-                if (mediaPlayer != null) {
-                    mediaPlayer.stop();
-                    MediaPlayer mediaPlayer2 = AdSoundHelper.mediaPlayer;
-                    if (mediaPlayer2 != null) {
-                        mediaPlayer2.release();
-                    }
+                MediaPlayer musicPlayer = AdSoundHelper.mediaPlayer;
+                if (musicPlayer != null) {
+                    musicPlayer.stop();
+                    musicPlayer.release();
                     AdSoundHelper.mediaPlayer = null;
                 }
-                MediaPlayer mediaPlayer3 = MusicPlayerHolder.mediaPlayer;
-                if (mediaPlayer3 != null) {
-                    mediaPlayer3.stop();
-                    MediaPlayer mediaPlayer4 = MusicPlayerHolder.mediaPlayer;
-                    if (mediaPlayer4 != null) {
-                        mediaPlayer4.release();
-                    }
+                MediaPlayer tickPlayer = MusicPlayerHolder.mediaPlayer;
+                if (tickPlayer != null) {
+                    tickPlayer.stop();
+                    tickPlayer.release();
                     MusicPlayerHolder.mediaPlayer = null;
                 }
                 pictogramActivity.showPauseDialog();

@@ -91,11 +91,11 @@ public final class GameActivity extends AdBaseActivity {
             ((LoadingGameDialog) gameActivity.adManager.getValue()).dismiss();
             // The removal runs only while both the runnable and the handler are set. The handler
             // is cleared afterwards, so a repeated call dismisses again but removes nothing.
-            SwitchRunnable switchRunnable = gameActivity.delayedRunnable;
-            if (switchRunnable != null) {
+            SwitchRunnable delayedRunnable = gameActivity.delayedRunnable;
+            if (delayedRunnable != null) {
                 Handler handler = gameActivity.handler;
                 if (handler != null) {
-                    handler.removeCallbacks(switchRunnable);
+                    handler.removeCallbacks(delayedRunnable);
                 }
             }
             gameActivity.handler = null;
@@ -215,11 +215,11 @@ public final class GameActivity extends AdBaseActivity {
         // Main-looper handler, so the delayed runnable runs on the UI thread.
         Handler handler = new Handler(Looper.getMainLooper());
         this.handler = handler;
-        SwitchRunnable switchRunnable = new SwitchRunnable(this, 16);
-        this.delayedRunnable = switchRunnable;
+        SwitchRunnable delayedRunnable = new SwitchRunnable(this, 16);
+        this.delayedRunnable = delayedRunnable;
         // Fires after 4000 ms (4 s). releaseAds removes it from this same handler, which is why
         // both references are kept in fields.
-        handler.postDelayed(switchRunnable, 4000L);
+        handler.postDelayed(delayedRunnable, 4000L);
         // The same placement is loaded into both the NativeGameView and the Max view.
         AdSoundHelper.showNativeAd(this, "native_success_status", AdGameType.NativeSuccess, ((GameBinding) getBinding()).nativeAds, ((GameBinding) getBinding()).nativeMaxAds, new GameAction(this, 10), new GameAction(this, 11));
         // Stops and releases the shared AdSoundHelper player. It is nulled so later readers see no
@@ -227,30 +227,27 @@ public final class GameActivity extends AdBaseActivity {
         MediaPlayer mediaPlayer = AdSoundHelper.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
-            MediaPlayer mediaPlayer2 = AdSoundHelper.mediaPlayer;
-            if (mediaPlayer2 != null) {
-                mediaPlayer2.release();
-            }
+            mediaPlayer.release();
             AdSoundHelper.mediaPlayer = null;
         }
-        ImageView imageView = ((GameBinding) getBinding()).imgFrameEvolution;
-        Intrinsics.checkNotNullExpressionValue(imageView, "imgFrameEvolution");
-        ViewHelpers.loadImage(imageView, R.drawable.frame_emoji_evolution);
-        ImageView imageView2 = ((GameBinding) getBinding()).imgFramePictogram;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "imgFramePictogram");
-        ViewHelpers.loadImage(imageView2, R.drawable.frame_pictograms);
-        ImageView imageView3 = ((GameBinding) getBinding()).imgBack;
-        Intrinsics.checkNotNullExpressionValue(imageView3, "imgBack");
-        ViewHelpers.setScaleClick(imageView3, new GameAction(this, 6), 0L, 14);
-        ConstraintLayout constraintLayout = ((GameBinding) getBinding()).ctlEmojiEvolution;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "ctlEmojiEvolution");
-        ViewHelpers.setScaleClick(constraintLayout, new GameAction(this, 7), 0L, 14);
-        ConstraintLayout constraintLayout2 = ((GameBinding) getBinding()).ctlPictograms;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "ctlPictograms");
-        ViewHelpers.setScaleClick(constraintLayout2, new GameAction(this, 8), 0L, 14);
-        ImageView imageView4 = ((GameBinding) getBinding()).imgHelp;
-        Intrinsics.checkNotNullExpressionValue(imageView4, "imgHelp");
-        ViewHelpers.setScaleClick(imageView4, new GameAction(this, 9), 0L, 14);
+        ImageView imgFrameEvolution = ((GameBinding) getBinding()).imgFrameEvolution;
+        Intrinsics.checkNotNullExpressionValue(imgFrameEvolution, "imgFrameEvolution");
+        ViewHelpers.loadImage(imgFrameEvolution, R.drawable.frame_emoji_evolution);
+        ImageView imgFramePictogram = ((GameBinding) getBinding()).imgFramePictogram;
+        Intrinsics.checkNotNullExpressionValue(imgFramePictogram, "imgFramePictogram");
+        ViewHelpers.loadImage(imgFramePictogram, R.drawable.frame_pictograms);
+        ImageView imgBack = ((GameBinding) getBinding()).imgBack;
+        Intrinsics.checkNotNullExpressionValue(imgBack, "imgBack");
+        ViewHelpers.setScaleClick(imgBack, new GameAction(this, 6), 0L, 14);
+        ConstraintLayout ctlEmojiEvolution = ((GameBinding) getBinding()).ctlEmojiEvolution;
+        Intrinsics.checkNotNullExpressionValue(ctlEmojiEvolution, "ctlEmojiEvolution");
+        ViewHelpers.setScaleClick(ctlEmojiEvolution, new GameAction(this, 7), 0L, 14);
+        ConstraintLayout ctlPictograms = ((GameBinding) getBinding()).ctlPictograms;
+        Intrinsics.checkNotNullExpressionValue(ctlPictograms, "ctlPictograms");
+        ViewHelpers.setScaleClick(ctlPictograms, new GameAction(this, 8), 0L, 14);
+        ImageView imgHelp = ((GameBinding) getBinding()).imgHelp;
+        Intrinsics.checkNotNullExpressionValue(imgHelp, "imgHelp");
+        ViewHelpers.setScaleClick(imgHelp, new GameAction(this, 9), 0L, 14);
     }
 
     @Override
@@ -268,13 +265,13 @@ public final class GameActivity extends AdBaseActivity {
         int levelEvolution = AdsPrefs.getLevelEvolution();
         ((GameBinding) getBinding()).txtLevelEvolution.setText("Your level: " + levelEvolution);
         ((GameBinding) getBinding()).txtLevelPictogram.setText("Your level: " + AdsPrefs.prefs.getInt("getLevelPictogram", 1));
-        ImageView imageView = ((GameBinding) getBinding()).imgCupEvolution;
-        Intrinsics.checkNotNullExpressionValue(imageView, "imgCupEvolution");
+        ImageView imgCupEvolution = ((GameBinding) getBinding()).imgCupEvolution;
+        Intrinsics.checkNotNullExpressionValue(imgCupEvolution, "imgCupEvolution");
         // The cup image is picked from the same stored level as the label above.
-        ViewHelpers.loadImage(imageView, getCongratsImage(AdsPrefs.getLevelEvolution()));
-        ImageView imageView2 = ((GameBinding) getBinding()).imgCupPictogram;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "imgCupPictogram");
-        ViewHelpers.loadImage(imageView2, getCongratsImage(AdsPrefs.prefs.getInt("getLevelPictogram", 1)));
+        ViewHelpers.loadImage(imgCupEvolution, getCongratsImage(AdsPrefs.getLevelEvolution()));
+        ImageView imgCupPictogram = ((GameBinding) getBinding()).imgCupPictogram;
+        Intrinsics.checkNotNullExpressionValue(imgCupPictogram, "imgCupPictogram");
+        ViewHelpers.loadImage(imgCupPictogram, getCongratsImage(AdsPrefs.prefs.getInt("getLevelPictogram", 1)));
         ((Animation) this.cupEvolutionAnim.getValue()).setAnimationListener(new GameAnimationListener(this, 0));
         ((Animation) this.framePictogramAnim.getValue()).setAnimationListener(new GameAnimationListener(this, 1));
         ((GameBinding) getBinding()).imgCupEvolution.startAnimation((Animation) this.cupEvolutionAnim.getValue());
@@ -284,7 +281,7 @@ public final class GameActivity extends AdBaseActivity {
     }
 
     // Cup image shown for the given level.
-    public static int getCongratsImage(int i) {
-        return (i < 6 || i >= 11) ? (i < 11 || i >= 16) ? (i < 16 || i >= 21) ? (i < 21 || i >= 31) ? R.drawable.img_congra_0 : R.drawable.img_congra_4 : R.drawable.img_congra_3 : R.drawable.img_congra_2 : R.drawable.img_congra_1;
+    public static int getCongratsImage(int level) {
+        return (level < 6 || level >= 11) ? (level < 11 || level >= 16) ? (level < 16 || level >= 21) ? (level < 21 || level >= 31) ? R.drawable.img_congra_0 : R.drawable.img_congra_4 : R.drawable.img_congra_3 : R.drawable.img_congra_2 : R.drawable.img_congra_1;
     }
 }

@@ -30,8 +30,6 @@ import callback.ActivityCallback;
 
 import base.AppDialog;
 
-import java.util.List;
-
 import placement.AdPlacement;
 import placement.AdGameType;
 
@@ -90,7 +88,6 @@ public final class AnsGameActivity extends AdBaseActivity {
         // This is the first gate. With no network, the no-internet dialog opens instead and the
         // callback does not run.
         if (ViewUtils.isNetworkAvailable(activity)) {
-            AdPlacement placement = AdPlacement.InterFunction;
             // Both ad paths finish through onDismiss, which runs the callback. The no-ad case
             // below runs it directly.
             CallbackAction onDismiss = new CallbackAction(callback, 1);
@@ -106,9 +103,9 @@ public final class AnsGameActivity extends AdBaseActivity {
             }
 
             if (!hasInternet) {
-                String string = activity.getString(R.string.no_internet_connection);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                AdsPrefs.showToast(activity, string);
+                String message = activity.getString(R.string.no_internet_connection);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                AdsPrefs.showToast(activity, message);
             } else {
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("AdsConfigUtils", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
@@ -121,7 +118,6 @@ public final class AnsGameActivity extends AdBaseActivity {
                     // The loading indicator is shown before the load starts. Both the loaded
                     // action and the not-ready action receive the same adLoader.
                     adLoader.show();
-                    BaseApplication application = BaseApplication.instance;
                     // isShowing is set before loading starts, on both ad paths.
                     BaseApplication.getInstance().isShowingAd = true;
                     interstitialAdManager.loadAd(new LoadAdAction(adLoader, activity, interstitialAdManager, onDismiss, 1), new AdNotReadyAction(adLoader, activity, 0));
@@ -129,7 +125,6 @@ public final class AnsGameActivity extends AdBaseActivity {
                     AdLoader adLoader = new AdLoader(activity);
                     InterstitialManager interstitialManager = new InterstitialManager(activity);
                     adLoader.show();
-                    BaseApplication application = BaseApplication.instance;
                     BaseApplication.getInstance().isShowingAd = true;
                     interstitialManager.loadInterstitial(new LoadAdChainAction(adLoader, activity, interstitialManager, onDismiss, 1), new AdNotReadyAction(adLoader, activity, 1));
                 } else {
@@ -146,11 +141,11 @@ public final class AnsGameActivity extends AdBaseActivity {
             Intrinsics.checkNotNullExpressionValue(txtGrant, "txtGrant");
             // ActivityCallback id 3 is handed to the grant text every time this branch runs.
             ViewHelpers.setScaleClick(txtGrant, new DelayedAction(7, noInternetDialog, onGrant), 0L, 14);
-            Lazy lazy = noInternetDialog.dialog;
+            Lazy dialogHolder = noInternetDialog.dialog;
             // The dialog is shown only if it is not already on screen, so a second call does not
             // show it again.
-            if (!((AppDialog) lazy.getValue()).isShowing()) {
-                ((AppDialog) lazy.getValue()).show();
+            if (!((AppDialog) dialogHolder.getValue()).isShowing()) {
+                ((AppDialog) dialogHolder.getValue()).show();
             }
         }
     }
@@ -159,32 +154,32 @@ public final class AnsGameActivity extends AdBaseActivity {
     public final LayoutBinding inflateBinding(LayoutInflater layoutInflater) {
         // The layout is inflated with no parent and not attached. Its root must be a
         // ConstraintLayout, as the cast in the final return requires.
-        View inflate = layoutInflater.inflate(R.layout.fragment_ans_game, null, false);
+        View root = layoutInflater.inflate(R.layout.fragment_ans_game, null, false);
         // missingId always holds the id being looked up, so the exception names the first required
         // view that was not found.
         int missingId = R.id.bgStart;
-        ImageView bgStart = (ImageView) ViewUtils.findChildViewById(R.id.bgStart, inflate);
+        ImageView bgStart = (ImageView) ViewUtils.findChildViewById(R.id.bgStart, root);
         if (bgStart != null) {
             missingId = R.id.imgBack;
-            ImageView imgBack = (ImageView) ViewUtils.findChildViewById(R.id.imgBack, inflate);
+            ImageView imgBack = (ImageView) ViewUtils.findChildViewById(R.id.imgBack, root);
             if (imgBack != null) {
                 missingId = R.id.imgFrame;
-                ImageView imgFrame = (ImageView) ViewUtils.findChildViewById(R.id.imgFrame, inflate);
+                ImageView imgFrame = (ImageView) ViewUtils.findChildViewById(R.id.imgFrame, root);
                 if (imgFrame != null) {
                     missingId = R.id.imgHome;
-                    ImageView imgHome = (ImageView) ViewUtils.findChildViewById(R.id.imgHome, inflate);
+                    ImageView imgHome = (ImageView) ViewUtils.findChildViewById(R.id.imgHome, root);
                     if (imgHome != null) {
                         missingId = R.id.imgStar;
-                        ImageView imgStar = (ImageView) ViewUtils.findChildViewById(R.id.imgStar, inflate);
+                        ImageView imgStar = (ImageView) ViewUtils.findChildViewById(R.id.imgStar, root);
                         if (imgStar != null) {
                             missingId = R.id.layoutNativeAds;
-                            FrameLayout layoutNativeAds = (FrameLayout) ViewUtils.findChildViewById(R.id.layoutNativeAds, inflate);
+                            FrameLayout layoutNativeAds = (FrameLayout) ViewUtils.findChildViewById(R.id.layoutNativeAds, root);
                             if (layoutNativeAds != null) {
                                 missingId = R.id.llAnsPictogram;
                                 // Child ids such as imgAnsEmoji1 repeat in each included layout.
                                 // They are looked up from their own container, not from the whole
                                 // tree.
-                                View llAnsPictogram = ViewUtils.findChildViewById(R.id.llAnsPictogram, inflate);
+                                View llAnsPictogram = ViewUtils.findChildViewById(R.id.llAnsPictogram, root);
                                 if (llAnsPictogram != null) {
                                     // Each included layout keeps its own id variable. Its error
                                     // message resolves the name through that container's
@@ -225,7 +220,7 @@ public final class AnsGameActivity extends AdBaseActivity {
                                                                             ConstraintLayout pictogramRoot = (ConstraintLayout) llAnsPictogram;
                                                                             AdLoadingBinding pictogramBinding = new AdLoadingBinding(pictogramRoot, ctlProgress, pictogramEmoji1, pictogramEmoji2, pictogramBackgroundProgress, pictogramCircle, pictogramGifCongratulation, pictogramProgressBar, pictogramTxtAns, pictogramTxtProgress, pictogramRoot);
                                                                             missingId = R.id.llEvolutionFailed;
-                                                                            View llEvolutionFailed = ViewUtils.findChildViewById(R.id.llEvolutionFailed, inflate);
+                                                                            View llEvolutionFailed = ViewUtils.findChildViewById(R.id.llEvolutionFailed, root);
                                                                             if (llEvolutionFailed != null) {
                                                                                 int failedMissingId = R.id.imgAns;
                                                                                 ImageView failedImgAns = (ImageView) ViewUtils.findChildViewById(R.id.imgAns, llEvolutionFailed);
@@ -239,7 +234,7 @@ public final class AnsGameActivity extends AdBaseActivity {
                                                                                             LinearLayout failedRoot = (LinearLayout) llEvolutionFailed;
                                                                                             ButtonRowBinding failedBinding = new ButtonRowBinding(failedRoot, failedImgAns, failedEmoji1, failedEmoji2, failedRoot, 0);
                                                                                             missingId = R.id.llEvolutionSuccess;
-                                                                                            View llEvolutionSuccess = ViewUtils.findChildViewById(R.id.llEvolutionSuccess, inflate);
+                                                                                            View llEvolutionSuccess = ViewUtils.findChildViewById(R.id.llEvolutionSuccess, root);
                                                                                             if (llEvolutionSuccess != null) {
                                                                                                 int successMissingId = R.id.imgAns;
                                                                                                 ImageView successImgAns = (ImageView) ViewUtils.findChildViewById(R.id.imgAns, llEvolutionSuccess);
@@ -274,7 +269,7 @@ public final class AnsGameActivity extends AdBaseActivity {
                                                                                                                                         LinearLayout successRoot = (LinearLayout) llEvolutionSuccess;
                                                                                                                                         AdLoadingBinding successBinding = new AdLoadingBinding(successRoot, successImgAns, successEmoji1, successEmoji2, successBackgroundProgress, successGif, successGifCongratulation, successLlProgress, successProgressBar, successTxtProgress, successRoot);
                                                                                                                                         missingId = R.id.llEvolutionTimeout;
-                                                                                                                                        View llEvolutionTimeout = ViewUtils.findChildViewById(R.id.llEvolutionTimeout, inflate);
+                                                                                                                                        View llEvolutionTimeout = ViewUtils.findChildViewById(R.id.llEvolutionTimeout, root);
                                                                                                                                         if (llEvolutionTimeout != null) {
                                                                                                                                             int timeoutMissingId = R.id.imgAns;
                                                                                                                                             ImageView timeoutImgAns = (ImageView) ViewUtils.findChildViewById(R.id.imgAns, llEvolutionTimeout);
@@ -287,27 +282,27 @@ public final class AnsGameActivity extends AdBaseActivity {
                                                                                                                                                     if (timeoutEmoji2 != null) {
                                                                                                                                                         LinearLayout timeoutRoot = (LinearLayout) llEvolutionTimeout;
                                                                                                                                                         ButtonRowBinding timeoutBinding = new ButtonRowBinding(timeoutRoot, timeoutImgAns, timeoutEmoji1, timeoutEmoji2, timeoutRoot, 1);
-                                                                                                                                                        LinearLayout llToolbar = (LinearLayout) ViewUtils.findChildViewById(R.id.llToolbar, inflate);
+                                                                                                                                                        LinearLayout llToolbar = (LinearLayout) ViewUtils.findChildViewById(R.id.llToolbar, root);
                                                                                                                                                         if (llToolbar != null) {
-                                                                                                                                                            LottieAnimationView lottieFirework = (LottieAnimationView) ViewUtils.findChildViewById(R.id.lottieFirework, inflate);
+                                                                                                                                                            LottieAnimationView lottieFirework = (LottieAnimationView) ViewUtils.findChildViewById(R.id.lottieFirework, root);
                                                                                                                                                             if (lottieFirework != null) {
-                                                                                                                                                                AnsNativeAdsView nativeAds = (AnsNativeAdsView) ViewUtils.findChildViewById(R.id.nativeAds, inflate);
+                                                                                                                                                                AnsNativeAdsView nativeAds = (AnsNativeAdsView) ViewUtils.findChildViewById(R.id.nativeAds, root);
                                                                                                                                                                 if (nativeAds != null) {
-                                                                                                                                                                    MaxNativeAdLargeView nativeMaxAds = (MaxNativeAdLargeView) ViewUtils.findChildViewById(R.id.nativeMaxAds, inflate);
+                                                                                                                                                                    MaxNativeAdLargeView nativeMaxAds = (MaxNativeAdLargeView) ViewUtils.findChildViewById(R.id.nativeMaxAds, root);
                                                                                                                                                                     if (nativeMaxAds != null) {
-                                                                                                                                                                        TextView txtAction = (TextView) ViewUtils.findChildViewById(R.id.txtAction, inflate);
+                                                                                                                                                                        TextView txtAction = (TextView) ViewUtils.findChildViewById(R.id.txtAction, root);
                                                                                                                                                                         if (txtAction != null) {
-                                                                                                                                                                            TextView txtLevel = (TextView) ViewUtils.findChildViewById(R.id.txtLevel, inflate);
+                                                                                                                                                                            TextView txtLevel = (TextView) ViewUtils.findChildViewById(R.id.txtLevel, root);
                                                                                                                                                                             if (txtLevel != null) {
-                                                                                                                                                                                TextView txtStatus = (TextView) ViewUtils.findChildViewById(R.id.txtStatus, inflate);
+                                                                                                                                                                                TextView txtStatus = (TextView) ViewUtils.findChildViewById(R.id.txtStatus, root);
                                                                                                                                                                                 if (txtStatus != null) {
-                                                                                                                                                                                    TextView txtTimeOut = (TextView) ViewUtils.findChildViewById(R.id.txtTimeOut, inflate);
+                                                                                                                                                                                    TextView txtTimeOut = (TextView) ViewUtils.findChildViewById(R.id.txtTimeOut, root);
                                                                                                                                                                                     if (txtTimeOut != null) {
-                                                                                                                                                                                        RelativeLayout viewAction = (RelativeLayout) ViewUtils.findChildViewById(R.id.viewAction, inflate);
+                                                                                                                                                                                        RelativeLayout viewAction = (RelativeLayout) ViewUtils.findChildViewById(R.id.viewAction, root);
                                                                                                                                                                                         if (viewAction != null) {
-                                                                                                                                                                                            View viewTop = ViewUtils.findChildViewById(R.id.viewTop, inflate);
+                                                                                                                                                                                            View viewTop = ViewUtils.findChildViewById(R.id.viewTop, root);
                                                                                                                                                                                             if (viewTop != null) {
-                                                                                                                                                                                                return new NativeAdBinding((ConstraintLayout) inflate, imgBack, imgFrame, imgHome, imgStar, layoutNativeAds, pictogramBinding, failedBinding, successBinding, timeoutBinding, lottieFirework, nativeAds, nativeMaxAds, txtAction, txtLevel, txtStatus, txtTimeOut, viewAction, viewTop);
+                                                                                                                                                                                                return new NativeAdBinding((ConstraintLayout) root, imgBack, imgFrame, imgHome, imgStar, layoutNativeAds, pictogramBinding, failedBinding, successBinding, timeoutBinding, lottieFirework, nativeAds, nativeMaxAds, txtAction, txtLevel, txtStatus, txtTimeOut, viewAction, viewTop);
                                                                                                                                                                                             } else {
                                                                                                                                                                                                 missingId = R.id.viewTop;
                                                                                                                                                                                             }
@@ -341,13 +336,13 @@ public final class AnsGameActivity extends AdBaseActivity {
                                                                                                                                                         // Reached when any top-level view from llToolbar
                                                                                                                                                         // onward is missing. The else branches above set
                                                                                                                                                         // missingId to that view.
-                                                                                                                                                        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                                                                                                                                                        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                                                                                                                                                     }
                                                                                                                                                 }
                                                                                                                                             }
                                                                                                                                             throw new NullPointerException("Missing required view with ID: ".concat(llEvolutionTimeout.getResources().getResourceName(timeoutMissingId)));
                                                                                                                                         }
-                                                                                                                                        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                                                                                                                                        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                                                                                                                                     }
                                                                                                                                 }
                                                                                                                             }
@@ -360,7 +355,7 @@ public final class AnsGameActivity extends AdBaseActivity {
                                                                                                 }
                                                                                                 throw new NullPointerException("Missing required view with ID: ".concat(llEvolutionSuccess.getResources().getResourceName(successMissingId)));
                                                                                             }
-                                                                                            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                                                                                            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                                                                                         }
                                                                                     }
                                                                                 }
@@ -368,7 +363,7 @@ public final class AnsGameActivity extends AdBaseActivity {
                                                                             }
                                                                             // Reached when the llEvolutionFailed container
                                                                             // itself is missing.
-                                                                            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                                                                            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                                                                         }
                                                                     }
                                                                 }
@@ -389,7 +384,7 @@ public final class AnsGameActivity extends AdBaseActivity {
         }
         // Reached when a top-level view before llAnsPictogram, or that container itself, is
         // missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -421,27 +416,24 @@ public final class AnsGameActivity extends AdBaseActivity {
         // Each value falls back to a default when there is no intent: evolution mode, not correct,
         // no timeout, level 1.
         this.isEvolution = intent != null ? intent.getBooleanExtra("isEvolution", true) : true;
-        Intent intent2 = getIntent();
-        this.isTrue = intent2 != null ? intent2.getBooleanExtra("isTrue", false) : false;
-        Intent intent3 = getIntent();
-        this.isTimeOut = intent3 != null ? intent3.getBooleanExtra("isTimeOut", false) : false;
-        Intent intent4 = getIntent();
-        this.level = intent4 != null ? intent4.getIntExtra("level", 1) : 1;
+        this.isTrue = intent != null ? intent.getBooleanExtra("isTrue", false) : false;
+        this.isTimeOut = intent != null ? intent.getBooleanExtra("isTimeOut", false) : false;
+        this.level = intent != null ? intent.getIntExtra("level", 1) : 1;
         // All four result panels go through the same call first. Exactly one is then made VISIBLE
         // (0) below, chosen from isEvolution, isTimeOut and isTrue. None is chosen in pictogram
         // mode on a timeout.
-        LinearLayout viewAll = (LinearLayout) ((NativeAdBinding) getBinding()).ratingPanel.advertiserView;
-        Intrinsics.checkNotNullExpressionValue(viewAll, "viewAll");
-        ViewHelpers.hide(viewAll);
-        LinearLayout viewAll2 = ((NativeAdBinding) getBinding()).ctaHolder.bottomLayout;
-        Intrinsics.checkNotNullExpressionValue(viewAll2, "viewAll");
-        ViewHelpers.hide(viewAll2);
-        LinearLayout viewAll3 = ((NativeAdBinding) getBinding()).ratingHolder.bottomLayout;
-        Intrinsics.checkNotNullExpressionValue(viewAll3, "viewAll");
-        ViewHelpers.hide(viewAll3);
-        ConstraintLayout viewAll4 = (ConstraintLayout) ((NativeAdBinding) getBinding()).ctaPanel.ctaView;
-        Intrinsics.checkNotNullExpressionValue(viewAll4, "viewAll");
-        ViewHelpers.hide(viewAll4);
+        LinearLayout successPanel = (LinearLayout) ((NativeAdBinding) getBinding()).ratingPanel.advertiserView;
+        Intrinsics.checkNotNullExpressionValue(successPanel, "viewAll");
+        ViewHelpers.hide(successPanel);
+        LinearLayout failedPanel = ((NativeAdBinding) getBinding()).ctaHolder.bottomLayout;
+        Intrinsics.checkNotNullExpressionValue(failedPanel, "viewAll");
+        ViewHelpers.hide(failedPanel);
+        LinearLayout timeoutPanel = ((NativeAdBinding) getBinding()).ratingHolder.bottomLayout;
+        Intrinsics.checkNotNullExpressionValue(timeoutPanel, "viewAll");
+        ViewHelpers.hide(timeoutPanel);
+        ConstraintLayout pictogramPanel = (ConstraintLayout) ((NativeAdBinding) getBinding()).ctaPanel.ctaView;
+        Intrinsics.checkNotNullExpressionValue(pictogramPanel, "viewAll");
+        ViewHelpers.hide(pictogramPanel);
         if (this.isTrue) {
             ImageView imgFrame = ((NativeAdBinding) getBinding()).bannerView;
             Intrinsics.checkNotNullExpressionValue(imgFrame, "imgFrame");
@@ -451,12 +443,12 @@ public final class AnsGameActivity extends AdBaseActivity {
             ViewHelpers.loadImage(imgStar, R.drawable.img_start_win);
             ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_next_level));
         } else {
-            ImageView imgFrame2 = ((NativeAdBinding) getBinding()).bannerView;
-            Intrinsics.checkNotNullExpressionValue(imgFrame2, "imgFrame");
-            ViewHelpers.loadImage(imgFrame2, R.drawable.bg_frame_fail);
-            ImageView imgStar2 = ((NativeAdBinding) getBinding()).closeView;
-            Intrinsics.checkNotNullExpressionValue(imgStar2, "imgStar");
-            ViewHelpers.loadImage(imgStar2, R.drawable.img_start_fail);
+            ImageView imgFrame = ((NativeAdBinding) getBinding()).bannerView;
+            Intrinsics.checkNotNullExpressionValue(imgFrame, "imgFrame");
+            ViewHelpers.loadImage(imgFrame, R.drawable.bg_frame_fail);
+            ImageView imgStar = ((NativeAdBinding) getBinding()).closeView;
+            Intrinsics.checkNotNullExpressionValue(imgStar, "imgStar");
+            ViewHelpers.loadImage(imgStar, R.drawable.img_start_fail);
             ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_try_again));
         }
         ((NativeAdBinding) getBinding()).bodyText.setText("Level " + this.level);
@@ -479,82 +471,79 @@ public final class AnsGameActivity extends AdBaseActivity {
         // Status text, colour and result sound follow isTrue alone. A timeout counts as a failure
         // here, since isTrue defaults to false.
         if (this.isTrue) {
-            TextView textView = ((NativeAdBinding) getBinding()).callToActionText;
-            textView.setText(getString(R.string.txt_successful));
+            TextView txtStatus = ((NativeAdBinding) getBinding()).callToActionText;
+            txtStatus.setText(getString(R.string.txt_successful));
             ((NativeAdBinding) getBinding()).callToActionText.setTextColor(ContextCompat.getColor(this, R.color.color_status_success));
             SoundPlayer.play(this, R.raw.music_ans_success);
         } else {
-            TextView textView2 = ((NativeAdBinding) getBinding()).callToActionText;
-            textView2.setText(getString(R.string.txt_failed));
+            TextView txtStatus = ((NativeAdBinding) getBinding()).callToActionText;
+            txtStatus.setText(getString(R.string.txt_failed));
             ((NativeAdBinding) getBinding()).callToActionText.setTextColor(ContextCompat.getColor(this, R.color.color_status_fail));
             SoundPlayer.play(this, R.raw.music_ans_fail);
         }
         if (this.isEvolution) {
-            Intent intent5 = getIntent();
             // In evolution mode "ans1" and "ans2" are read as ints, but the pictogram branch reads
             // the same keys as strings. The caller must put the type that matches isEvolution,
             // because Intent returns the default for a key holding the other type.
-            int answerIndex1 = intent5 != null ? intent5.getIntExtra("ans1", 0) : 0;
-            Intent intent6 = getIntent();
-            int answerIndex2 = intent6 != null ? intent6.getIntExtra("ans2", 0) : 0;
+            int answerIndex1 = intent != null ? intent.getIntExtra("ans1", 0) : 0;
+            int answerIndex2 = intent != null ? intent.getIntExtra("ans2", 0) : 0;
             // The first image uses index 0 with the flag true, and the other two use the indices
             // from the extras with the flag false. All three fill the same three slots of
             // whichever panel is chosen below.
-            String answerImage = AnsHelper.getAnswerImage(this.level, 0, true);
-            String answerImage2 = AnsHelper.getAnswerImage(this.level, answerIndex1, false);
-            String answerImage3 = AnsHelper.getAnswerImage(this.level, answerIndex2, false);
+            String baseImage = AnsHelper.getAnswerImage(this.level, 0, true);
+            String answerImage1 = AnsHelper.getAnswerImage(this.level, answerIndex1, false);
+            String answerImage2 = AnsHelper.getAnswerImage(this.level, answerIndex2, false);
             // A timeout shows the timeout panel and never calls updateProgress, so neither the bar
             // nor the saved level moves. The same holds for a wrong answer in the last branch.
             if (this.isTimeOut) {
-                LinearLayout viewAll5 = ((NativeAdBinding) getBinding()).ratingHolder.bottomLayout;
-                Intrinsics.checkNotNullExpressionValue(viewAll5, "viewAll");
-                viewAll5.setVisibility(View.VISIBLE);
+                LinearLayout resultPanel = ((NativeAdBinding) getBinding()).ratingHolder.bottomLayout;
+                Intrinsics.checkNotNullExpressionValue(resultPanel, "viewAll");
+                resultPanel.setVisibility(View.VISIBLE);
                 ImageView imgAns = ((NativeAdBinding) getBinding()).ratingHolder.iconStart;
                 Intrinsics.checkNotNullExpressionValue(imgAns, "imgAns");
-                ViewHelpers.loadImage(imgAns, answerImage);
+                ViewHelpers.loadImage(imgAns, baseImage);
                 ImageView imgAnsEmoji1 = ((NativeAdBinding) getBinding()).ratingHolder.iconMiddle;
                 Intrinsics.checkNotNullExpressionValue(imgAnsEmoji1, "imgAnsEmoji1");
-                ViewHelpers.loadImage(imgAnsEmoji1, answerImage2);
+                ViewHelpers.loadImage(imgAnsEmoji1, answerImage1);
                 ImageView imgAnsEmoji2 = ((NativeAdBinding) getBinding()).ratingHolder.iconEnd;
                 Intrinsics.checkNotNullExpressionValue(imgAnsEmoji2, "imgAnsEmoji2");
-                ViewHelpers.loadImage(imgAnsEmoji2, answerImage3);
+                ViewHelpers.loadImage(imgAnsEmoji2, answerImage2);
             } else if (this.isTrue) {
-                LinearLayout viewAll6 = (LinearLayout) ((NativeAdBinding) getBinding()).ratingPanel.advertiserView;
-                Intrinsics.checkNotNullExpressionValue(viewAll6, "viewAll");
-                viewAll6.setVisibility(View.VISIBLE);
+                LinearLayout resultPanel = (LinearLayout) ((NativeAdBinding) getBinding()).ratingPanel.advertiserView;
+                Intrinsics.checkNotNullExpressionValue(resultPanel, "viewAll");
+                resultPanel.setVisibility(View.VISIBLE);
                 // The firework view is used only for a correct answer, here and in the pictogram
                 // branch.
-                LottieAnimationView lottieAnimationView = ((NativeAdBinding) getBinding()).animationView;
-                lottieAnimationView.playAnimation();
-                ImageView imgAns2 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.iconView;
-                Intrinsics.checkNotNullExpressionValue(imgAns2, "imgAns");
-                ViewHelpers.loadImage(imgAns2, answerImage);
-                ImageView imgAnsEmoji12 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.mediaView;
-                Intrinsics.checkNotNullExpressionValue(imgAnsEmoji12, "imgAnsEmoji1");
-                ViewHelpers.loadImage(imgAnsEmoji12, answerImage2);
-                ImageView imgAnsEmoji22 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.bodyView;
-                Intrinsics.checkNotNullExpressionValue(imgAnsEmoji22, "imgAnsEmoji2");
-                ViewHelpers.loadImage(imgAnsEmoji22, answerImage3);
+                LottieAnimationView lottieFirework = ((NativeAdBinding) getBinding()).animationView;
+                lottieFirework.playAnimation();
+                ImageView imgAns = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.iconView;
+                Intrinsics.checkNotNullExpressionValue(imgAns, "imgAns");
+                ViewHelpers.loadImage(imgAns, baseImage);
+                ImageView imgAnsEmoji1 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.mediaView;
+                Intrinsics.checkNotNullExpressionValue(imgAnsEmoji1, "imgAnsEmoji1");
+                ViewHelpers.loadImage(imgAnsEmoji1, answerImage1);
+                ImageView imgAnsEmoji2 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.bodyView;
+                Intrinsics.checkNotNullExpressionValue(imgAnsEmoji2, "imgAnsEmoji2");
+                ViewHelpers.loadImage(imgAnsEmoji2, answerImage2);
                 // updateProgress also writes the headline (get_reward on a full group,
                 // txt_next_level otherwise), replacing the text set earlier.
                 updateProgress();
             } else {
-                LinearLayout viewAll7 = ((NativeAdBinding) getBinding()).ctaHolder.bottomLayout;
-                Intrinsics.checkNotNullExpressionValue(viewAll7, "viewAll");
-                viewAll7.setVisibility(View.VISIBLE);
-                ImageView imgAns3 = ((NativeAdBinding) getBinding()).ctaHolder.iconStart;
-                Intrinsics.checkNotNullExpressionValue(imgAns3, "imgAns");
-                ViewHelpers.loadImage(imgAns3, answerImage);
-                ImageView imgAnsEmoji13 = ((NativeAdBinding) getBinding()).ctaHolder.iconMiddle;
-                Intrinsics.checkNotNullExpressionValue(imgAnsEmoji13, "imgAnsEmoji1");
-                ViewHelpers.loadImage(imgAnsEmoji13, answerImage2);
-                ImageView imgAnsEmoji23 = ((NativeAdBinding) getBinding()).ctaHolder.iconEnd;
-                Intrinsics.checkNotNullExpressionValue(imgAnsEmoji23, "imgAnsEmoji2");
-                ViewHelpers.loadImage(imgAnsEmoji23, answerImage3);
+                LinearLayout resultPanel = ((NativeAdBinding) getBinding()).ctaHolder.bottomLayout;
+                Intrinsics.checkNotNullExpressionValue(resultPanel, "viewAll");
+                resultPanel.setVisibility(View.VISIBLE);
+                ImageView imgAns = ((NativeAdBinding) getBinding()).ctaHolder.iconStart;
+                Intrinsics.checkNotNullExpressionValue(imgAns, "imgAns");
+                ViewHelpers.loadImage(imgAns, baseImage);
+                ImageView imgAnsEmoji1 = ((NativeAdBinding) getBinding()).ctaHolder.iconMiddle;
+                Intrinsics.checkNotNullExpressionValue(imgAnsEmoji1, "imgAnsEmoji1");
+                ViewHelpers.loadImage(imgAnsEmoji1, answerImage1);
+                ImageView imgAnsEmoji2 = ((NativeAdBinding) getBinding()).ctaHolder.iconEnd;
+                Intrinsics.checkNotNullExpressionValue(imgAnsEmoji2, "imgAnsEmoji2");
+                ViewHelpers.loadImage(imgAnsEmoji2, answerImage2);
             }
         } else if (!this.isTimeOut) {
-            TextView textView3 = ((NativeAdBinding) getBinding()).ctaPanel.storeText;
-            List catalogItems = ItemCatalog.items;
+            TextView answerText = ((NativeAdBinding) getBinding()).ctaPanel.storeText;
             CatalogItem item = ItemCatalog.getItem(this.level);
             // A level with no catalog entry, or an entry whose text is null, leaves the answer
             // text empty instead of failing.
@@ -562,35 +551,33 @@ public final class AnsGameActivity extends AdBaseActivity {
             if (levelText == null) {
                 levelText = "";
             }
-            textView3.setText(levelText);
-            Intent intent7 = getIntent();
+            answerText.setText(levelText);
             // Missing extras become empty strings, so the format call never receives null.
-            String answer1 = intent7 != null ? intent7.getStringExtra("ans1") : null;
+            String answer1 = intent != null ? intent.getStringExtra("ans1") : null;
             if (answer1 == null) {
                 answer1 = "";
             }
-            Intent intent8 = getIntent();
-            String answer2 = intent8 != null ? intent8.getStringExtra("ans2") : null;
+            String answer2 = intent != null ? intent.getStringExtra("ans2") : null;
             if (answer2 == null) {
                 answer2 = "";
             }
-            String imageAsset = String.format("file:///android_asset/word_pictograms/level_%s.png", answer1);
-            String imageAsset2 = String.format("file:///android_asset/word_pictograms/level_%s.png", answer2);
-            ConstraintLayout viewAll8 = (ConstraintLayout) ((NativeAdBinding) getBinding()).ctaPanel.ctaView;
-            Intrinsics.checkNotNullExpressionValue(viewAll8, "viewAll");
-            viewAll8.setVisibility(View.VISIBLE);
+            String answerAsset1 = String.format("file:///android_asset/word_pictograms/level_%s.png", answer1);
+            String answerAsset2 = String.format("file:///android_asset/word_pictograms/level_%s.png", answer2);
+            ConstraintLayout resultPanel = (ConstraintLayout) ((NativeAdBinding) getBinding()).ctaPanel.ctaView;
+            Intrinsics.checkNotNullExpressionValue(resultPanel, "viewAll");
+            resultPanel.setVisibility(View.VISIBLE);
             TextView txtAns = ((NativeAdBinding) getBinding()).ctaPanel.storeText;
             Intrinsics.checkNotNullExpressionValue(txtAns, "txtAns");
             ViewHelpers.setVisible(txtAns, this.isTrue);
-            ImageView imgAnsEmoji14 = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.iconView;
-            Intrinsics.checkNotNullExpressionValue(imgAnsEmoji14, "imgAnsEmoji1");
-            ViewHelpers.loadImage(imgAnsEmoji14, imageAsset);
-            ImageView imgAnsEmoji24 = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.mediaView;
-            Intrinsics.checkNotNullExpressionValue(imgAnsEmoji24, "imgAnsEmoji2");
-            ViewHelpers.loadImage(imgAnsEmoji24, imageAsset2);
+            ImageView imgAnsEmoji1 = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.iconView;
+            Intrinsics.checkNotNullExpressionValue(imgAnsEmoji1, "imgAnsEmoji1");
+            ViewHelpers.loadImage(imgAnsEmoji1, answerAsset1);
+            ImageView imgAnsEmoji2 = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.mediaView;
+            Intrinsics.checkNotNullExpressionValue(imgAnsEmoji2, "imgAnsEmoji2");
+            ViewHelpers.loadImage(imgAnsEmoji2, answerAsset2);
             if (this.isTrue) {
-                LottieAnimationView lottieAnimationView2 = ((NativeAdBinding) getBinding()).animationView;
-                lottieAnimationView2.playAnimation();
+                LottieAnimationView lottieFirework = ((NativeAdBinding) getBinding()).animationView;
+                lottieFirework.playAnimation();
                 ImageView imgBack = ((NativeAdBinding) getBinding()).iconView;
                 Intrinsics.checkNotNullExpressionValue(imgBack, "imgBack");
                 // Level 30 is where the saved level wraps to 1. The back image gets true on every
@@ -616,21 +603,18 @@ public final class AnsGameActivity extends AdBaseActivity {
         // The three click targets are wired the same way for every outcome. What each one does is
         // chosen by ActivityCallback ids 10, 12 and 14.
         ViewHelpers.setScaleClick(viewAction, new ActivityCallback(this, 10), 0L, 14);
-        ImageView imgBack2 = ((NativeAdBinding) getBinding()).iconView;
-        Intrinsics.checkNotNullExpressionValue(imgBack2, "imgBack");
-        ViewHelpers.setScaleClick(imgBack2, new ActivityCallback(this, 12), 0L, 14);
-        ImageView imgHome2 = ((NativeAdBinding) getBinding()).starView;
-        Intrinsics.checkNotNullExpressionValue(imgHome2, "imgHome");
-        ViewHelpers.setScaleClick(imgHome2, new ActivityCallback(this, 14), 0L, 14);
+        ImageView imgBack = ((NativeAdBinding) getBinding()).iconView;
+        Intrinsics.checkNotNullExpressionValue(imgBack, "imgBack");
+        ViewHelpers.setScaleClick(imgBack, new ActivityCallback(this, 12), 0L, 14);
+        ImageView imgHome = ((NativeAdBinding) getBinding()).starView;
+        Intrinsics.checkNotNullExpressionValue(imgHome, "imgHome");
+        ViewHelpers.setScaleClick(imgHome, new ActivityCallback(this, 14), 0L, 14);
         // This is AdSoundHelper's player, a different field from the SoundPlayer player that
         // started the result sound above.
         MediaPlayer mediaPlayer = AdSoundHelper.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
-            MediaPlayer mediaPlayer2 = AdSoundHelper.mediaPlayer;
-            if (mediaPlayer2 != null) {
-                mediaPlayer2.release();
-            }
+            mediaPlayer.release();
             // The field is cleared after release, so a later null check does not stop or release a
             // released player again.
             AdSoundHelper.mediaPlayer = null;
@@ -644,10 +628,7 @@ public final class AnsGameActivity extends AdBaseActivity {
         MediaPlayer mediaPlayer = SoundPlayer.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
-            MediaPlayer mediaPlayer2 = SoundPlayer.mediaPlayer;
-            if (mediaPlayer2 != null) {
-                mediaPlayer2.release();
-            }
+            mediaPlayer.release();
             // The field is cleared so the released player is not reused.
             SoundPlayer.mediaPlayer = null;
         }
@@ -691,9 +672,9 @@ public final class AnsGameActivity extends AdBaseActivity {
                 imgGifCongratulation.setVisibility(View.VISIBLE);
                 ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.get_reward));
             } else {
-                ImageView imgGifCongratulation2 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.ctaView;
-                Intrinsics.checkNotNullExpressionValue(imgGifCongratulation2, "imgGifCongratulation");
-                ViewHelpers.hide(imgGifCongratulation2);
+                ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.ctaView;
+                Intrinsics.checkNotNullExpressionValue(imgGifCongratulation, "imgGifCongratulation");
+                ViewHelpers.hide(imgGifCongratulation);
                 ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_next_level));
                 // The saved level becomes the one after this.level, the level just won, and wraps
                 // after 30: 29 gives 30, and 30 gives 1. A screen rebuilt from its saved state
@@ -719,14 +700,14 @@ public final class AnsGameActivity extends AdBaseActivity {
                 ctlProgress.setVisibility(View.INVISIBLE);
             }
             if (progress == max) {
-                ImageView imgGifCongratulation3 = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.starRatingView;
-                Intrinsics.checkNotNullExpressionValue(imgGifCongratulation3, "imgGifCongratulation");
-                imgGifCongratulation3.setVisibility(View.VISIBLE);
+                ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.starRatingView;
+                Intrinsics.checkNotNullExpressionValue(imgGifCongratulation, "imgGifCongratulation");
+                imgGifCongratulation.setVisibility(View.VISIBLE);
                 ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.get_reward));
             } else {
-                ImageView imgGifCongratulation4 = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.starRatingView;
-                Intrinsics.checkNotNullExpressionValue(imgGifCongratulation4, "imgGifCongratulation");
-                ViewHelpers.hide(imgGifCongratulation4);
+                ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.starRatingView;
+                Intrinsics.checkNotNullExpressionValue(imgGifCongratulation, "imgGifCongratulation");
+                ViewHelpers.hide(imgGifCongratulation);
                 ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_next_level));
                 // The level after this.level, the one just won, is saved under "getLevelPictogram".
                 // The value wraps after 30 like the evolution level.

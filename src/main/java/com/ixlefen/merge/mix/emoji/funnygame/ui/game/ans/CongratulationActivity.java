@@ -149,11 +149,10 @@ public final class CongratulationActivity extends AdBaseActivity {
         ((RotateAnimation) this.rotateAnim.getValue()).setRepeatCount(Animation.INFINITE);
         ((NativeAdCardBinding) getBinding()).titleText.startAnimation((Animation) this.backAnim.getValue());
         Intent intent = getIntent();
-        boolean z = false;
+        boolean homeVisible = false;
         // A null intent or a missing extra falls back to level 1 and evolution mode.
         this.level = intent != null ? intent.getIntExtra("level", 1) : 1;
-        Intent intent2 = getIntent();
-        this.isEvolution = intent2 != null ? intent2.getBooleanExtra("isEvolution", true) : true;
+        this.isEvolution = intent != null ? intent.getBooleanExtra("isEvolution", true) : true;
         // Only the stored level of the chosen mode changes, once: a screen rebuilt from its saved
         // state leaves it. It wraps at 30, so 29 becomes 30 and 30 becomes 1. The display below
         // uses this.level from the intent, not the stored value.
@@ -165,70 +164,66 @@ public final class CongratulationActivity extends AdBaseActivity {
                 AdsPrefs.saveLevel(1, "getLevelEvolution");
             }
         } else if (bundle == null) {
-            int i = AdsPrefs.prefs.getInt("getLevelPictogram", 1);
-            if (i < 30) {
-                AdsPrefs.saveLevel(i + 1, "getLevelPictogram");
+            int levelPictogram = AdsPrefs.prefs.getInt("getLevelPictogram", 1);
+            if (levelPictogram < 30) {
+                AdsPrefs.saveLevel(levelPictogram + 1, "getLevelPictogram");
             } else {
                 AdsPrefs.saveLevel(1, "getLevelPictogram");
             }
         }
-        ImageView imageView = ((NativeAdCardBinding) getBinding()).imageLeft;
-        Intrinsics.checkNotNullExpressionValue(imageView, "imgBack");
+        ImageView imgBack = ((NativeAdCardBinding) getBinding()).imageLeft;
+        Intrinsics.checkNotNullExpressionValue(imgBack, "imgBack");
         // Exactly one of the two buttons gets true. Levels up to 20 get the left one and higher
         // levels the right one.
-        ViewHelpers.setVisible(imageView, this.level <= 20);
-        ImageView imageView2 = ((NativeAdCardBinding) getBinding()).imageRight;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "imgHome");
+        ViewHelpers.setVisible(imgBack, this.level <= 20);
+        ImageView imgHome = ((NativeAdCardBinding) getBinding()).imageRight;
+        Intrinsics.checkNotNullExpressionValue(imgHome, "imgHome");
         if (this.level > 20) {
-            z = true;
+            homeVisible = true;
         }
-        ViewHelpers.setVisible(imageView2, z);
+        ViewHelpers.setVisible(imgHome, homeVisible);
         // Levels 1–5 use message 1 and img_congra_1, 6–10 use 2, 11–15 use 3, and 16–20 use 4.
         // Levels 21–30 use 5 and switch the title to play_again. Levels 0 or below fall into the
         // first tier, and levels above 30 leave the layout's own text and image.
-        int i2 = this.level;
-        if (i2 <= 5) {
+        int currentLevel = this.level;
+        if (currentLevel <= 5) {
             ((NativeAdCardBinding) getBinding()).actionText.setText(getString(R.string.content_congratulation_1));
             ((NativeAdCardBinding) getBinding()).titleText.setText(getString(R.string.txt_next_level));
-            ImageView imageView3 = ((NativeAdCardBinding) getBinding()).imageBottom;
-            Intrinsics.checkNotNullExpressionValue(imageView3, "imgLogo");
-            ViewHelpers.loadImage(imageView3, R.drawable.img_congra_1);
-        } else if (i2 <= 10) {
+            ImageView imgLogo = ((NativeAdCardBinding) getBinding()).imageBottom;
+            Intrinsics.checkNotNullExpressionValue(imgLogo, "imgLogo");
+            ViewHelpers.loadImage(imgLogo, R.drawable.img_congra_1);
+        } else if (currentLevel <= 10) {
             ((NativeAdCardBinding) getBinding()).actionText.setText(getString(R.string.content_congratulation_2));
-            ImageView imageView4 = ((NativeAdCardBinding) getBinding()).imageBottom;
-            Intrinsics.checkNotNullExpressionValue(imageView4, "imgLogo");
-            ViewHelpers.loadImage(imageView4, R.drawable.img_congra_2);
+            ImageView imgLogo = ((NativeAdCardBinding) getBinding()).imageBottom;
+            Intrinsics.checkNotNullExpressionValue(imgLogo, "imgLogo");
+            ViewHelpers.loadImage(imgLogo, R.drawable.img_congra_2);
             ((NativeAdCardBinding) getBinding()).titleText.setText(getString(R.string.txt_next_level));
-        } else if (i2 <= 15) {
+        } else if (currentLevel <= 15) {
             ((NativeAdCardBinding) getBinding()).actionText.setText(getString(R.string.content_congratulation_3));
-            ImageView imageView5 = ((NativeAdCardBinding) getBinding()).imageBottom;
-            Intrinsics.checkNotNullExpressionValue(imageView5, "imgLogo");
-            ViewHelpers.loadImage(imageView5, R.drawable.img_congra_3);
+            ImageView imgLogo = ((NativeAdCardBinding) getBinding()).imageBottom;
+            Intrinsics.checkNotNullExpressionValue(imgLogo, "imgLogo");
+            ViewHelpers.loadImage(imgLogo, R.drawable.img_congra_3);
             ((NativeAdCardBinding) getBinding()).titleText.setText(getString(R.string.txt_next_level));
-        } else if (i2 <= 20) {
+        } else if (currentLevel <= 20) {
             ((NativeAdCardBinding) getBinding()).actionText.setText(getString(R.string.content_congratulation_4));
-            ImageView imageView6 = ((NativeAdCardBinding) getBinding()).imageBottom;
-            Intrinsics.checkNotNullExpressionValue(imageView6, "imgLogo");
-            ViewHelpers.loadImage(imageView6, R.drawable.img_congra_4);
+            ImageView imgLogo = ((NativeAdCardBinding) getBinding()).imageBottom;
+            Intrinsics.checkNotNullExpressionValue(imgLogo, "imgLogo");
+            ViewHelpers.loadImage(imgLogo, R.drawable.img_congra_4);
             ((NativeAdCardBinding) getBinding()).titleText.setText(getString(R.string.txt_next_level));
-        } else if (i2 <= 30) {
+        } else if (currentLevel <= 30) {
             ((NativeAdCardBinding) getBinding()).actionText.setText(getString(R.string.content_congratulation_5));
-            ImageView imageView7 = ((NativeAdCardBinding) getBinding()).imageBottom;
-            Intrinsics.checkNotNullExpressionValue(imageView7, "imgLogo");
-            ViewHelpers.loadImage(imageView7, R.drawable.img_congra_5);
+            ImageView imgLogo = ((NativeAdCardBinding) getBinding()).imageBottom;
+            Intrinsics.checkNotNullExpressionValue(imgLogo, "imgLogo");
+            ViewHelpers.loadImage(imgLogo, R.drawable.img_congra_5);
             ((NativeAdCardBinding) getBinding()).titleText.setText(getString(R.string.play_again));
         }
         // The reward sound is stopped and released in onPause.
         SoundPlayer.play(this, R.raw.music_get_reward);
-        ImageView imageView8 = ((NativeAdCardBinding) getBinding()).imageLeft;
-        Intrinsics.checkNotNullExpressionValue(imageView8, "imgBack");
-        ViewHelpers.setScaleClick(imageView8, new CongratulationAction(this, 2), 0L, 14);
-        ImageView imageView9 = ((NativeAdCardBinding) getBinding()).imageRight;
-        Intrinsics.checkNotNullExpressionValue(imageView9, "imgHome");
-        ViewHelpers.setScaleClick(imageView9, new CongratulationAction(this, 4), 0L, 14);
-        RelativeLayout relativeLayout = ((NativeAdCardBinding) getBinding()).layout;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout, "llAction");
-        ViewHelpers.setScaleClick(relativeLayout, new CongratulationAction(this, 6), 0L, 14);
+        ViewHelpers.setScaleClick(imgBack, new CongratulationAction(this, 2), 0L, 14);
+        ViewHelpers.setScaleClick(imgHome, new CongratulationAction(this, 4), 0L, 14);
+        RelativeLayout llAction = ((NativeAdCardBinding) getBinding()).layout;
+        Intrinsics.checkNotNullExpressionValue(llAction, "llAction");
+        ViewHelpers.setScaleClick(llAction, new CongratulationAction(this, 6), 0L, 14);
     }
 
     @Override
@@ -244,10 +239,7 @@ public final class CongratulationActivity extends AdBaseActivity {
         MediaPlayer mediaPlayer = SoundPlayer.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
-            MediaPlayer mediaPlayer2 = SoundPlayer.mediaPlayer;
-            if (mediaPlayer2 != null) {
-                mediaPlayer2.release();
-            }
+            mediaPlayer.release();
             SoundPlayer.mediaPlayer = null;
         }
     }

@@ -49,8 +49,6 @@ import actions.DelayedAction;
 import ui.binding.EvolutionLayoutBinding;
 import ui.binding.PauseDialogBinding;
 
-import java.util.List;
-
 public final class EvolutionActivity extends AdBaseActivity {
     public AnswerPair levelData;
     public GameCountDownTimer timer;
@@ -81,7 +79,7 @@ public final class EvolutionActivity extends AdBaseActivity {
         if (!activity.answered) {
             AnswerPair levelData = activity.levelData;
             if (levelData != null) {
-                activity.answer1 = ((Number) levelData.options1.get(position - 1)).intValue();
+                activity.answer1 = levelData.options1.get(position - 1).intValue();
             }
             EvolutionLayoutBinding binding = (EvolutionLayoutBinding) activity.getBinding();
             ViewHelpers.loadImage(binding.imgEmojiAns1, getIconUrl(activity.level, activity.answer1));
@@ -111,7 +109,7 @@ public final class EvolutionActivity extends AdBaseActivity {
         if (!activity.answered) {
             AnswerPair levelData = activity.levelData;
             if (levelData != null) {
-                activity.answer2 = ((Number) levelData.options2.get(position - 1)).intValue();
+                activity.answer2 = levelData.options2.get(position - 1).intValue();
             }
             EvolutionLayoutBinding binding = (EvolutionLayoutBinding) activity.getBinding();
             ViewHelpers.loadImage(binding.imgEmojiAns2, getIconUrl(activity.level, activity.answer2));
@@ -212,16 +210,12 @@ public final class EvolutionActivity extends AdBaseActivity {
         // nothing is released twice.
         if (AdSoundHelper.mediaPlayer != null) {
             AdSoundHelper.mediaPlayer.stop();
-            if (AdSoundHelper.mediaPlayer != null) {
-                AdSoundHelper.mediaPlayer.release();
-            }
+            AdSoundHelper.mediaPlayer.release();
             AdSoundHelper.mediaPlayer = null;
         }
         if (MusicPlayerHolder.mediaPlayer != null) {
             MusicPlayerHolder.mediaPlayer.stop();
-            if (MusicPlayerHolder.mediaPlayer != null) {
-                MusicPlayerHolder.mediaPlayer.release();
-            }
+            MusicPlayerHolder.mediaPlayer.release();
             MusicPlayerHolder.mediaPlayer = null;
         }
     }
@@ -266,7 +260,7 @@ public final class EvolutionActivity extends AdBaseActivity {
         this.level = AdsPrefs.getLevelEvolution();
 
         try {
-            this.levelData = (AnswerPair) PairTable.pairs.get(level - 1);
+            this.levelData = PairTable.pairs.get(level - 1);
         } catch (Exception e) {
             e.printStackTrace();
             this.levelData = null;
@@ -341,9 +335,8 @@ public final class EvolutionActivity extends AdBaseActivity {
             if (needsReset) {
                 needsReset = false;
 
-                List levels = PairTable.pairs;
                 try {
-                    levelData = (AnswerPair) PairTable.pairs.get(level - 1);
+                    levelData = PairTable.pairs.get(level - 1);
                 } catch (Exception e) {
                     e.printStackTrace();
                     levelData = null;
@@ -392,12 +385,12 @@ public final class EvolutionActivity extends AdBaseActivity {
         // Level 3 with answer 0 gives ".../level_03.png". Level 3 with answer 2 gives
         // ".../level_03_2.png". %02d pads the level to two digits.
         if (answer == NOT_SET) {
-            String als = "file:///android_asset/evolution_icon/level_%02d.png";
-            return String.format(als, level);
+            String pattern = "file:///android_asset/evolution_icon/level_%02d.png";
+            return String.format(pattern, level);
         }
 
-        String als = "file:///android_asset/evolution_icon/level_%02d_%d.png";
-        return String.format(als, level, answer);
+        String pattern = "file:///android_asset/evolution_icon/level_%02d_%d.png";
+        return String.format(pattern, level, answer);
     }
 
     public final void updateLevelUi() {
@@ -408,13 +401,13 @@ public final class EvolutionActivity extends AdBaseActivity {
         if (levelData != null) {
             ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmojiAns, getIconUrl(level, NOT_SET));
 
-            ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmoji01, getIconUrl(level, ((Number) levelData.options1.get(0)).intValue()));
-            ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmoji02, getIconUrl(level, ((Number) levelData.options1.get(1)).intValue()));
-            ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmoji03, getIconUrl(level, ((Number) levelData.options1.get(2)).intValue()));
+            ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmoji01, getIconUrl(level, levelData.options1.get(0).intValue()));
+            ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmoji02, getIconUrl(level, levelData.options1.get(1).intValue()));
+            ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmoji03, getIconUrl(level, levelData.options1.get(2).intValue()));
 
-            ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmoji04, getIconUrl(level, ((Number) levelData.options2.get(0)).intValue()));
-            ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmoji05, getIconUrl(level, ((Number) levelData.options2.get(1)).intValue()));
-            ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmoji06, getIconUrl(level, ((Number) levelData.options2.get(2)).intValue()));
+            ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmoji04, getIconUrl(level, levelData.options2.get(0).intValue()));
+            ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmoji05, getIconUrl(level, levelData.options2.get(1).intValue()));
+            ViewHelpers.loadImage(((EvolutionLayoutBinding) getBinding()).imgEmoji06, getIconUrl(level, levelData.options2.get(2).intValue()));
         } else {
             // Shown when the level index had no entry. The option views keep whatever they showed
             // before.

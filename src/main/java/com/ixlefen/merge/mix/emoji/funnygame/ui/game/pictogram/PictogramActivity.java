@@ -48,9 +48,7 @@ import actions.DelayedAction;
 import detail.CollectionItemHandler;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import androidx.core.os.BundleKt;
 import kotlin.Lazy;
@@ -94,48 +92,48 @@ public final class PictogramActivity extends AdBaseActivity {
 
     @Override // app.ads.flow.AdBaseActivity
     public LayoutBinding inflateBinding(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_pictogram, null, false);
-        int i = R.id.frameBanner;
+        View root = layoutInflater.inflate(R.layout.fragment_pictogram, null, false);
+        int id = R.id.frameBanner;
 
-        FrameLayout frameBanner = (FrameLayout) ViewUtils.findChildViewById(R.id.frameBanner, inflate);
+        FrameLayout frameBanner = (FrameLayout) ViewUtils.findChildViewById(R.id.frameBanner, root);
         if (frameBanner != null) {
-            i = R.id.imgBack;
+            id = R.id.imgBack;
 
-            ImageView imgBack = (ImageView) ViewUtils.findChildViewById(R.id.imgBack, inflate);
+            ImageView imgBack = (ImageView) ViewUtils.findChildViewById(R.id.imgBack, root);
             if (imgBack != null) {
-                i = R.id.imgEmojiAns1;
+                id = R.id.imgEmojiAns1;
 
-                ImageView imgEmojiAns1 = (ImageView) ViewUtils.findChildViewById(R.id.imgEmojiAns1, inflate);
+                ImageView imgEmojiAns1 = (ImageView) ViewUtils.findChildViewById(R.id.imgEmojiAns1, root);
                 if (imgEmojiAns1 != null) {
-                    i = R.id.imgEmojiAns2;
+                    id = R.id.imgEmojiAns2;
 
-                    ImageView imgEmojiAns2 = (ImageView) ViewUtils.findChildViewById(R.id.imgEmojiAns2, inflate);
+                    ImageView imgEmojiAns2 = (ImageView) ViewUtils.findChildViewById(R.id.imgEmojiAns2, root);
                     if (imgEmojiAns2 != null) {
-                        i = R.id.imgPause;
+                        id = R.id.imgPause;
 
-                        ImageView imgPause = (ImageView) ViewUtils.findChildViewById(R.id.imgPause, inflate);
+                        ImageView imgPause = (ImageView) ViewUtils.findChildViewById(R.id.imgPause, root);
                         if (imgPause != null) {
-                            i = R.id.llToolbar;
+                            id = R.id.llToolbar;
 
-                            LinearLayout llToolbar = (LinearLayout) ViewUtils.findChildViewById(R.id.llToolbar, inflate);
+                            LinearLayout llToolbar = (LinearLayout) ViewUtils.findChildViewById(R.id.llToolbar, root);
                             if (llToolbar != null) {
-                                i = R.id.rcyEmoji;
+                                id = R.id.rcyEmoji;
 
-                                RecyclerView rcyEmoji = (RecyclerView) ViewUtils.findChildViewById(R.id.rcyEmoji, inflate);
+                                RecyclerView rcyEmoji = (RecyclerView) ViewUtils.findChildViewById(R.id.rcyEmoji, root);
                                 if (rcyEmoji != null) {
-                                    i = R.id.txtAns;
+                                    id = R.id.txtAns;
 
-                                    TextViewOutline txtAns = (TextViewOutline) ViewUtils.findChildViewById(R.id.txtAns, inflate);
+                                    TextViewOutline txtAns = (TextViewOutline) ViewUtils.findChildViewById(R.id.txtAns, root);
                                     if (txtAns != null) {
-                                        i = R.id.txtTimeCount;
+                                        id = R.id.txtTimeCount;
 
-                                        TextView txtTimeCount = (TextView) ViewUtils.findChildViewById(R.id.txtTimeCount, inflate);
+                                        TextView txtTimeCount = (TextView) ViewUtils.findChildViewById(R.id.txtTimeCount, root);
                                         if (txtTimeCount != null) {
-                                            i = R.id.txtTitle;
+                                            id = R.id.txtTitle;
 
-                                            TextView txtTitle = (TextView) ViewUtils.findChildViewById(R.id.txtTitle, inflate);
+                                            TextView txtTitle = (TextView) ViewUtils.findChildViewById(R.id.txtTitle, root);
                                             if (txtTitle != null) {
-                                                return new PictogramBinding((LinearLayout) inflate, frameBanner, imgBack, imgEmojiAns1, imgEmojiAns2, imgPause, rcyEmoji, txtAns, txtTimeCount, txtTitle);
+                                                return new PictogramBinding((LinearLayout) root, frameBanner, imgBack, imgEmojiAns1, imgEmojiAns2, imgPause, rcyEmoji, txtAns, txtTimeCount, txtTitle);
                                             }
                                         }
                                     }
@@ -146,9 +144,9 @@ public final class PictogramActivity extends AdBaseActivity {
                 }
             }
         }
-        // i always holds the ID of the view being looked up, so when a lookup returns null the
+        // id always holds the ID of the view being looked up, so when a lookup returns null the
         // message names that exact view.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -181,9 +179,9 @@ public final class PictogramActivity extends AdBaseActivity {
         // Time limit by level in ms: 1–5 get 60000, 6–10 get 50000, 11–15 get 40000, 16–20 get
         // 30000, 21–30 get 20000, and anything above 30 gets 60000 again. The same table is
         // repeated in onResume, so both must change together.
-        int i = this.level;
+        int currentLevel = this.level;
         // Time limit shrinks as the level grows
-        this.timeLimit = i > 20 ? i <= 30 ? 20000L : 60000L : i <= 5 ? 60000L : i <= 10 ? 50000L : i <= 15 ? 40000L : 30000L;
+        this.timeLimit = currentLevel > 20 ? currentLevel <= 30 ? 20000L : 60000L : currentLevel <= 5 ? 60000L : currentLevel <= 10 ? 50000L : currentLevel <= 15 ? 40000L : 30000L;
         startCountdown(this.timeLimit);
         this.isInterShowing = false;
     }
@@ -194,7 +192,6 @@ public final class PictogramActivity extends AdBaseActivity {
         // The pause dialog opens only on a plain pause with no ad ready, never while an
         // interstitial or the answer screen is in front.
         if (!this.isInterShowing) {
-            BaseApplication application = BaseApplication.instance;
             if (!BaseApplication.getInstance().isShowingAd) {
                 showPauseDialog();
             }
@@ -202,22 +199,16 @@ public final class PictogramActivity extends AdBaseActivity {
         super.onPause();
         // The shared players are stopped, released and nulled, so the next playMusic call creates
         // a fresh one instead of touching a released player.
-        MediaPlayer mediaPlayer2 = AdSoundHelper.mediaPlayer;
-        if (mediaPlayer2 != null) {
-            mediaPlayer2.stop();
-            MediaPlayer mediaPlayer3 = AdSoundHelper.mediaPlayer;
-            if (mediaPlayer3 != null) {
-                mediaPlayer3.release();
-            }
+        MediaPlayer musicPlayer = AdSoundHelper.mediaPlayer;
+        if (musicPlayer != null) {
+            musicPlayer.stop();
+            musicPlayer.release();
             AdSoundHelper.mediaPlayer = null;
         }
-        MediaPlayer mediaPlayer4 = MusicPlayerHolder.mediaPlayer;
-        if (mediaPlayer4 != null) {
-            mediaPlayer4.stop();
-            MediaPlayer mediaPlayer5 = MusicPlayerHolder.mediaPlayer;
-            if (mediaPlayer5 != null) {
-                mediaPlayer5.release();
-            }
+        MediaPlayer tickPlayer = MusicPlayerHolder.mediaPlayer;
+        if (tickPlayer != null) {
+            tickPlayer.stop();
+            tickPlayer.release();
             MusicPlayerHolder.mediaPlayer = null;
         }
     }
@@ -245,13 +236,12 @@ public final class PictogramActivity extends AdBaseActivity {
         // level, the board, timer and both answer images are rebuilt for that level.
         if (this.isPendingLevelAdvance) {
             this.isPendingLevelAdvance = false;
-            List levels = ItemCatalog.items;
             this.levelData = ItemCatalog.getItem(this.level);
             this.answer1 = "";
             this.answer2 = "";
             refreshBoard();
-            int i = this.level;
-            this.timeLimit = i > 20 ? i <= 30 ? 20000L : 60000L : i <= 5 ? 60000L : i <= 10 ? 50000L : i <= 15 ? 40000L : 30000L;
+            int currentLevel = this.level;
+            this.timeLimit = currentLevel > 20 ? currentLevel <= 30 ? 20000L : 60000L : currentLevel <= 5 ? 60000L : currentLevel <= 10 ? 50000L : currentLevel <= 15 ? 40000L : 30000L;
             startCountdown(this.timeLimit);
             this.isInterShowing = false;
             ImageView imgEmojiAns1 = ((PictogramBinding) getBinding()).imgEmojiAns1;
@@ -285,11 +275,11 @@ public final class PictogramActivity extends AdBaseActivity {
      */
     public void startCountdown(long millis) {
         AdSoundHelper.playMusic(this, R.raw.music_game);
-        TextView textView = ((PictogramBinding) getBinding()).txtTimeCount;
+        TextView txtTimeCount = ((PictogramBinding) getBinding()).txtTimeCount;
         StringBuilder sb = new StringBuilder("");
         sb.append(millis / 1000);
         sb.append("s");
-        textView.setText(sb.toString());
+        txtTimeCount.setText(sb.toString());
         try {
             GameCountDownTimer countDownTimer = this.countDownTimer;
             if (countDownTimer != null) {
@@ -337,7 +327,7 @@ public final class PictogramActivity extends AdBaseActivity {
             ArrayList<String> answers = new ArrayList<>();
             // Indices run from 1 to itemCount inclusive. A count of zero leaves the list empty.
             for (int index = 1; index <= catalogItem.itemCount; index++) {
-                answers.add(String.format("%02d_%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.level), Integer.valueOf(index)}, 2)));
+                answers.add(String.format("%02d_%02d", Integer.valueOf(this.level), Integer.valueOf(index)));
             }
             // The names are reshuffled on every call, so the tile order differs each time the
             // board is rebuilt.
@@ -352,10 +342,10 @@ public final class PictogramActivity extends AdBaseActivity {
      * only keeps the dialog from being shown twice.
      */
     public void showPauseDialog() {
-        PictogramLazyValue pictogramLazyValue = new PictogramLazyValue(this, 6);
+        PictogramLazyValue resumeAction = new PictogramLazyValue(this, 6);
         getPauseBinding().actionText.startAnimation((Animation) this.pauseAnimationLazy.getValue());
         RelativeLayout llAction = getPauseBinding().llAction;
-        ViewHelpers.setScaleClick(llAction, new DelayedAction(10, this, pictogramLazyValue), 0L, 14);
+        ViewHelpers.setScaleClick(llAction, new DelayedAction(10, this, resumeAction), 0L, 14);
         AdSoundHelper.showNativeAd(this, "native_pause_status", AdGameType.NativeGame, getPauseBinding().adsView, getPauseBinding().maxAdsView);
         Dialog dialog = (Dialog) this.pauseDialogLazy.getValue();
         if (dialog.isShowing()) {
