@@ -21,7 +21,6 @@ public class AdsLargeBinding implements LayoutBinding {
     public final AppCompatImageView adAppIcon;
     /** The rating bar: ad_stars in the large layout, starRatingLarge in the answer layout. */
     public final AppCompatRatingBar adStars;
-    public final AppCompatRatingBar starRatingLarge;
     public final AppCompatTextView adBody;
     public final AppCompatTextView adHeadline;
     public final ConstraintLayout rootNativeAd;
@@ -35,7 +34,6 @@ public class AdsLargeBinding implements LayoutBinding {
         this.adOptionsView = adOptionsView;
         this.adAppIcon = adAppIcon;
         this.adStars = adStars;
-        this.starRatingLarge = adStars;
         this.adBody = adBody;
         this.adHeadline = adHeadline;
         this.rootNativeAd = rootNativeAd;

@@ -12,9 +12,7 @@ import com.ixlefen.merge.mix.emoji.funnygame.custom.TextViewOutline;
 import binding.LayoutBinding;
 
 /**
- * Binding of fragment_pictogram, the Pictogram round. The screen builds it as
- * PictogramBinding; its helpers read it under this name and as
- * PictogramBinding. timerText is txtTimeCount.
+ * Binding of fragment_pictogram, the Pictogram round.
  */
 public class PictogramBinding implements LayoutBinding {
     public final LinearLayout rootView;
@@ -26,7 +24,6 @@ public class PictogramBinding implements LayoutBinding {
     public final RecyclerView rcyEmoji;
     public final TextViewOutline txtAns;
     public final TextView txtTimeCount;
-    public final TextView timerText;
     public final TextView txtTitle;
 
     public PictogramBinding(LinearLayout rootView, FrameLayout frameBanner, ImageView imgBack, ImageView imgEmojiAns1, ImageView imgEmojiAns2, ImageView imgPause, RecyclerView rcyEmoji, TextViewOutline txtAns, TextView txtTimeCount, TextView txtTitle) {
@@ -39,7 +36,6 @@ public class PictogramBinding implements LayoutBinding {
         this.rcyEmoji = rcyEmoji;
         this.txtAns = txtAns;
         this.txtTimeCount = txtTimeCount;
-        this.timerText = txtTimeCount;
         this.txtTitle = txtTitle;
     }
 

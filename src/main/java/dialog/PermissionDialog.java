@@ -41,8 +41,8 @@ public final class PermissionDialog {
         AppDialog dialog = (AppDialog) alertDialog.getValue();
         dialog.setCancelable(false);
         LabelPairBinding views = (LabelPairBinding) binding.getValue();
-        ViewHelpers.setScaleClick(views.heading, new PermissionLambda(this, 2), 0L, 14);
-        ViewHelpers.setScaleClick(views.status, new DelayedAction(9, context, onGoSettings), 0L, 14);
+        ViewHelpers.setScaleClick(views.txtCancel, new PermissionLambda(this, 2), 0L, 14);
+        ViewHelpers.setScaleClick(views.txtGrant, new DelayedAction(9, context, onGoSettings), 0L, 14);
         if (!dialog.isShowing()) {
             dialog.show();
         }

@@ -36,10 +36,10 @@ public final class AlarmPermissionDialog {
 
     public final void show(Function0 listener) {
         ((AppDialog) this.dialog.getValue()).setCancelable(false);
-        TextView txtCancel = ((LabelPairBinding) this.binding.getValue()).primaryText;
+        TextView txtCancel = ((LabelPairBinding) this.binding.getValue()).txtCancel;
         Intrinsics.checkNotNullExpressionValue(txtCancel, "txtCancel");
         ViewHelpers.setScaleClick(txtCancel, new AlarmPermissionLambda(this, 2), 0L, 14);
-        TextView txtGrant = ((LabelPairBinding) this.binding.getValue()).secondaryText;
+        TextView txtGrant = ((LabelPairBinding) this.binding.getValue()).txtGrant;
         Intrinsics.checkNotNullExpressionValue(txtGrant, "txtGrant");
         ViewHelpers.setScaleClick(txtGrant, new DelayedAction(3, this, listener), 0L, 14);
         // A repeated call re-registers both click handlers but skips show when already visible.

@@ -64,7 +64,7 @@ public final class AlarmPermissionLambda extends Lambda<Object> implements Funct
                 ((AppDialog) this.owner.dialog.getValue()).close();
                 return Unit.INSTANCE;
         }
-        builder.setView(bind.root);
+        builder.setView(bind.rootView);
         return builder.create();
     }
 }

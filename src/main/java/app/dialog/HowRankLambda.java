@@ -62,7 +62,7 @@ public final class HowRankLambda extends Lambda<Object> implements Function0<Obj
                 ((AppDialog) this.owner.dialog.getValue()).close();
                 return Unit.INSTANCE;
         }
-        builder.setView(binding.root);
+        builder.setView(binding.rootView);
         return builder.create();
     }
 }

@@ -49,7 +49,7 @@ public final class NoInternetLambda extends Lambda<Object> implements Function0<
                 binding = (LabelRowBinding) this.owner.binding.getValue();
                 break;
         }
-        builder.setView(binding.root);
+        builder.setView(binding.rootView);
         return builder.create();
     }
 }

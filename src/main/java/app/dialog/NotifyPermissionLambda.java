@@ -45,7 +45,7 @@ public final class NotifyPermissionLambda extends Lambda<Object> implements Func
                 builder = new AppDialogBuilder(this.owner.context, R.style.dialog_transparent_width);
                 // Reading the owner's binding forces inflation, so that field must be set before
                 // the dialog is built.
-                builder.setView(((SingleRowBinding) this.owner.binding.getValue()).root);
+                builder.setView(((SingleRowBinding) this.owner.binding.getValue()).rootView);
                 return builder.create();
         }
     }

@@ -38,10 +38,10 @@ public final class RateAppDialog {
      */
     public final void show(Function0 later, Function0 rate) {
         ((AppDialog) this.dialog.getValue()).setCancelable(false);
-        TextView txtMaybe = ((DetailRowBinding) this.binding.getValue()).categoryNameText;
+        TextView txtMaybe = ((DetailRowBinding) this.binding.getValue()).txtMaybe;
         Intrinsics.checkNotNullExpressionValue(txtMaybe, "txtMaybe");
         ViewHelpers.setScaleClick(txtMaybe, new RateAppActionLambda(this, later, 0), 0L, 14);
-        TextView txtRate = ((DetailRowBinding) this.binding.getValue()).showCategoryAllView;
+        TextView txtRate = ((DetailRowBinding) this.binding.getValue()).txtRate;
         Intrinsics.checkNotNullExpressionValue(txtRate, "txtRate");
         ViewHelpers.setScaleClick(txtRate, new RateAppActionLambda(this, rate, 1), 0L, 14);
         if (!((AppDialog) this.dialog.getValue()).isShowing()) {

@@ -63,7 +63,7 @@ public final class RateAppLambda extends Lambda<Object> implements Function0<Obj
                 binding = (DetailRowBinding) this.owner.binding.getValue();
                 break;
         }
-        builder.setView(binding.root);
+        builder.setView(binding.rootView);
         return builder.create();
     }
 }

@@ -6,32 +6,25 @@ import android.widget.LinearLayout;
 import binding.LayoutBinding;
 
 /**
- * Holds a row of image buttons and a privacy policy layout.
+ * Binding of a failed or time-out answer panel of fragment_ans_game (llEvolutionFailed,
+ * llEvolutionTimeout): the answer and the two picked emojis.
  */
 public final class ButtonRowBinding implements LayoutBinding {
     // Selects which layout this binding was created for
     public final int variant;
     public final LinearLayout rootView;
-    public final ImageView offline;
-    public final ImageView offlineTrailer;
-    public final ImageView trailerButton;
-    public final LinearLayout privacyPolicy;
-    public final LinearLayout bottomLayout;
-    public final ImageView iconStart;
-    public final ImageView iconMiddle;
-    public final ImageView iconEnd;
+    public final ImageView imgAns;
+    public final ImageView imgAnsEmoji1;
+    public final ImageView imgAnsEmoji2;
+    public final LinearLayout panel;
 
-    public ButtonRowBinding(LinearLayout rootView, ImageView offline, ImageView offlineTrailer, ImageView trailerButton, LinearLayout privacyPolicy, int variant) {
+    public ButtonRowBinding(LinearLayout rootView, ImageView imgAns, ImageView imgAnsEmoji1, ImageView imgAnsEmoji2, LinearLayout panel, int variant) {
         this.variant = variant;
         this.rootView = rootView;
-        this.offline = offline;
-        this.offlineTrailer = offlineTrailer;
-        this.trailerButton = trailerButton;
-        this.privacyPolicy = privacyPolicy;
-        this.bottomLayout = privacyPolicy;
-        this.iconStart = offline;
-        this.iconMiddle = offlineTrailer;
-        this.iconEnd = trailerButton;
+        this.imgAns = imgAns;
+        this.imgAnsEmoji1 = imgAnsEmoji1;
+        this.imgAnsEmoji2 = imgAnsEmoji2;
+        this.panel = panel;
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.LayoutBinding;
 
 /**
- * Holds a constraint root and its background view. b() always returns the root.
+ * Holds a constraint root and its background view. getRoot() returns the root.
  */
 public final class ContainerBinding implements LayoutBinding {
     public final ConstraintLayout rootView;

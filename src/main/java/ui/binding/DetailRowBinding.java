@@ -6,19 +6,17 @@ import android.widget.TextView;
 import binding.LayoutBinding;
 
 /**
- * Holds a linear row with a category name and a show-all text. b() always returns the row.
+ * Binding of layout_dialog_rate_app: the "maybe later" and "rate" buttons.
  */
 public final class DetailRowBinding implements LayoutBinding {
     public final LinearLayout rootView;
-    public final TextView categoryNameText;
-    public final TextView showCategoryAllView;
-    public final LinearLayout root;
+    public final TextView txtMaybe;
+    public final TextView txtRate;
 
-    public DetailRowBinding(LinearLayout rootView, TextView categoryNameText, TextView showCategoryAllView) {
+    public DetailRowBinding(LinearLayout rootView, TextView txtMaybe, TextView txtRate) {
         this.rootView = rootView;
-        this.categoryNameText = categoryNameText;
-        this.showCategoryAllView = showCategoryAllView;
-        this.root = rootView;
+        this.txtMaybe = txtMaybe;
+        this.txtRate = txtRate;
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import binding.LayoutBinding;
 
 /**
- * Binding of fragment_evolution, the Evolution round. timerText is txtTimeCount.
+ * Binding of fragment_evolution, the Evolution round.
  */
 public final class EvolutionLayoutBinding implements LayoutBinding {
     public final LinearLayout rootView;
@@ -26,7 +26,6 @@ public final class EvolutionLayoutBinding implements LayoutBinding {
     public final ImageView imgEmojiAns2;
     public final ImageView imgPause;
     public final TextView txtTimeCount;
-    public final TextView timerText;
     public final TextView txtTitle;
 
     public EvolutionLayoutBinding(LinearLayout rootView, FrameLayout frameBanner, ImageView imgBack, ImageView imgEmoji01, ImageView imgEmoji02, ImageView imgEmoji03, ImageView imgEmoji04, ImageView imgEmoji05, ImageView imgEmoji06, ImageView imgEmojiAns, ImageView imgEmojiAns1, ImageView imgEmojiAns2, ImageView imgPause, TextView txtTimeCount, TextView txtTitle) {
@@ -44,7 +43,6 @@ public final class EvolutionLayoutBinding implements LayoutBinding {
         this.imgEmojiAns2 = imgEmojiAns2;
         this.imgPause = imgPause;
         this.txtTimeCount = txtTimeCount;
-        this.timerText = txtTimeCount;
         this.txtTitle = txtTitle;
     }
 

@@ -11,60 +11,34 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.LayoutBinding;
 
 /**
- * Holds the home screen's spacers, ad container, three images, header action layout, two lists and
- * title. b() always returns the root.
+ * Binding of fragment_merge, the merge screen: the two emoji slots and their backgrounds, the
+ * banner frame, the back button, the merge button and its label, and the two lists.
  */
 public final class HomeScreenBinding implements LayoutBinding {
     public final ConstraintLayout rootView;
-    public final View topSpacer;
-    public final View bottomSpacer;
-    public final FrameLayout adContainer;
-    public final ImageView img;
-    public final ImageView logo;
-    public final ImageView remove;
-    public final RelativeLayout headerActionLayout;
-    public final RecyclerView lv1;
-    public final RecyclerView lv2;
-    public final TextView title;
-    public final View topDivider;
-    public final View firstSlot;
-    public final View bottomDivider;
-    public final View secondSlot;
+    public final View backgroundEmojiLeft;
+    public final View backgroundEmojiRight;
     public final FrameLayout frameBanner;
-    public final ImageView imageStart;
-    public final ImageView imageCenter;
-    public final ImageView imageEnd;
-    public final RelativeLayout layout;
+    public final ImageView imgBack;
+    public final ImageView imgEmojiLeft;
+    public final ImageView imgEmojiRight;
+    public final RelativeLayout llMerge;
     public final RecyclerView rcyCategory;
     public final RecyclerView rcyEmoji;
-    public final RecyclerView listSecondary;
-    public final TextView titleText;
+    public final TextView txtMerge;
 
-    public HomeScreenBinding(ConstraintLayout rootView, View topSpacer, View bottomSpacer, FrameLayout adContainer, ImageView img, ImageView logo, ImageView remove, RelativeLayout headerActionLayout, RecyclerView lv1, RecyclerView lv2, TextView title) {
+    public HomeScreenBinding(ConstraintLayout rootView, View backgroundEmojiLeft, View backgroundEmojiRight, FrameLayout frameBanner, ImageView imgBack, ImageView imgEmojiLeft, ImageView imgEmojiRight, RelativeLayout llMerge, RecyclerView rcyCategory, RecyclerView rcyEmoji, TextView txtMerge) {
         this.rootView = rootView;
-        this.topSpacer = topSpacer;
-        this.bottomSpacer = bottomSpacer;
-        this.adContainer = adContainer;
-        this.img = img;
-        this.logo = logo;
-        this.remove = remove;
-        this.headerActionLayout = headerActionLayout;
-        this.lv1 = lv1;
-        this.lv2 = lv2;
-        this.title = title;
-        this.topDivider = topSpacer;
-        this.firstSlot = topSpacer;
-        this.bottomDivider = bottomSpacer;
-        this.secondSlot = bottomSpacer;
-        this.frameBanner = adContainer;
-        this.imageStart = img;
-        this.imageCenter = logo;
-        this.imageEnd = remove;
-        this.layout = headerActionLayout;
-        this.rcyCategory = lv1;
-        this.rcyEmoji = lv2;
-        this.listSecondary = lv2;
-        this.titleText = title;
+        this.backgroundEmojiLeft = backgroundEmojiLeft;
+        this.backgroundEmojiRight = backgroundEmojiRight;
+        this.frameBanner = frameBanner;
+        this.imgBack = imgBack;
+        this.imgEmojiLeft = imgEmojiLeft;
+        this.imgEmojiRight = imgEmojiRight;
+        this.llMerge = llMerge;
+        this.rcyCategory = rcyCategory;
+        this.rcyEmoji = rcyEmoji;
+        this.txtMerge = txtMerge;
     }
 
     @Override

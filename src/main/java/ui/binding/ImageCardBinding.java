@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.LayoutBinding;
 
 /**
- * Holds a constraint root with one image. b() always returns the root.
+ * Holds a constraint root with one image. getRoot() returns the root.
  */
 public final class ImageCardBinding implements LayoutBinding {
     public final ConstraintLayout rootView;

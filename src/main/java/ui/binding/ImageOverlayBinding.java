@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.LayoutBinding;
 
 /**
- * Holds a constraint root and its background image. b() always returns the root.
+ * Holds a constraint root and its background image. getRoot() returns the root.
  */
 public final class ImageOverlayBinding implements LayoutBinding {
     public final ConstraintLayout rootView;

@@ -6,23 +6,18 @@ import android.widget.TextView;
 import binding.LayoutBinding;
 
 /**
- * Holds a linear row with heading and status text. b() always returns the row.
+ * Binding of layout_dialog_alarm_permission (and of the storage permission dialog): its cancel
+ * and grant buttons.
  */
 public final class LabelPairBinding implements LayoutBinding {
     public final LinearLayout rootView;
-    public final TextView heading;
-    public final TextView status;
-    public final LinearLayout root;
-    public final TextView primaryText;
-    public final TextView secondaryText;
+    public final TextView txtCancel;
+    public final TextView txtGrant;
 
-    public LabelPairBinding(LinearLayout rootView, TextView heading, TextView status) {
+    public LabelPairBinding(LinearLayout rootView, TextView txtCancel, TextView txtGrant) {
         this.rootView = rootView;
-        this.heading = heading;
-        this.status = status;
-        this.root = rootView;
-        this.primaryText = heading;
-        this.secondaryText = status;
+        this.txtCancel = txtCancel;
+        this.txtGrant = txtGrant;
     }
 
     @Override

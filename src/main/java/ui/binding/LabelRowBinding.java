@@ -6,19 +6,15 @@ import android.widget.TextView;
 import binding.LayoutBinding;
 
 /**
- * Holds a linear root with one header text. b() always returns the root.
+ * Binding of layout_dialog_no_internet: its retry button.
  */
 public final class LabelRowBinding implements LayoutBinding {
     public final LinearLayout rootView;
-    public final TextView headerTitle;
-    public final LinearLayout root;
-    public final TextView grantText;
+    public final TextView txtGrant;
 
-    public LabelRowBinding(LinearLayout rootView, TextView headerTitle) {
+    public LabelRowBinding(LinearLayout rootView, TextView txtGrant) {
         this.rootView = rootView;
-        this.headerTitle = headerTitle;
-        this.root = rootView;
-        this.grantText = headerTitle;
+        this.txtGrant = txtGrant;
     }
 
     @Override

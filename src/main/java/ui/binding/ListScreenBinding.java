@@ -11,30 +11,22 @@ import com.ixlefen.merge.mix.emoji.funnygame.custom.TextViewOutline;
 import binding.LayoutBinding;
 
 /**
- * Holds a list screen's ad container, back button, RecyclerView and outlined title. b() always
- * returns the root.
+ * Binding of fragment_collection: the banner frame, the back button, the list and the text shown
+ * when the collection is empty.
  */
 public final class ListScreenBinding implements LayoutBinding {
     public final ConstraintLayout rootView;
-    public final FrameLayout adContainer;
-    public final ImageView back;
-    public final RecyclerView rv;
-    public final TextViewOutline txtTitle;
-    public final FrameLayout frame;
-    public final RecyclerView recyclerView;
-    public final TextViewOutline outlineText;
-    public final ImageView imageView;
+    public final FrameLayout frameBanner;
+    public final ImageView imgBack;
+    public final RecyclerView rcyCollection;
+    public final TextViewOutline txtNoEmoji;
 
-    public ListScreenBinding(ConstraintLayout rootView, FrameLayout adContainer, ImageView back, RecyclerView rv, TextViewOutline txtTitle) {
+    public ListScreenBinding(ConstraintLayout rootView, FrameLayout frameBanner, ImageView imgBack, RecyclerView rcyCollection, TextViewOutline txtNoEmoji) {
         this.rootView = rootView;
-        this.adContainer = adContainer;
-        this.back = back;
-        this.rv = rv;
-        this.txtTitle = txtTitle;
-        this.frame = adContainer;
-        this.recyclerView = rv;
-        this.outlineText = txtTitle;
-        this.imageView = back;
+        this.frameBanner = frameBanner;
+        this.imgBack = imgBack;
+        this.rcyCollection = rcyCollection;
+        this.txtNoEmoji = txtNoEmoji;
     }
 
     @Override

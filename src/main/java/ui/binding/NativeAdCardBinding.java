@@ -13,52 +13,33 @@ import com.melrovik.max.MaxNativeAdLargeView;
 import binding.LayoutBinding;
 
 /**
- * Holds the views of an ad card, with one field for each of the two native ad view types plus
- * title and action text. b() always returns the root constraint layout.
+ * Binding of fragment_congratulation, the rank-up screen, with both native ad view types.
  */
 public final class NativeAdCardBinding implements LayoutBinding {
     public final ConstraintLayout rootView;
-    public final ImageView backgroundImage;
-    public final ImageView playImage;
-    public final ImageView titleImage;
-    public final ImageView cornerImage;
-    public final FrameLayout adView;
-    public final RelativeLayout adAction;
-    public final AnsNativeAdsView allNativeAdView;
+    public final ImageView imgBack;
+    public final ImageView imgHome;
+    public final ImageView imgLight;
+    public final ImageView imgLogo;
+    public final FrameLayout layoutNativeAds;
+    public final RelativeLayout llAction;
+    public final AnsNativeAdsView nativeAds;
     public final MaxNativeAdLargeView nativeMaxAds;
-    public final TextView txtTitle;
     public final TextView txtAction;
-    public final AnsNativeAdsView adsView;
-    public final MaxNativeAdLargeView maxAdsView;
-    public final TextView titleText;
-    public final TextView actionText;
-    public final ImageView imageLeft;
-    public final ImageView imageRight;
-    public final ImageView imageTop;
-    public final ImageView imageBottom;
-    public final RelativeLayout layout;
+    public final TextView txtContent;
 
-    public NativeAdCardBinding(ConstraintLayout rootView, ImageView backgroundImage, ImageView playImage, ImageView titleImage, ImageView cornerImage, FrameLayout adView, RelativeLayout adAction, AnsNativeAdsView allNativeAdView, MaxNativeAdLargeView nativeMaxAds, TextView txtTitle, TextView txtAction) {
+    public NativeAdCardBinding(ConstraintLayout rootView, ImageView imgBack, ImageView imgHome, ImageView imgLight, ImageView imgLogo, FrameLayout layoutNativeAds, RelativeLayout llAction, AnsNativeAdsView nativeAds, MaxNativeAdLargeView nativeMaxAds, TextView txtAction, TextView txtContent) {
         this.rootView = rootView;
-        this.backgroundImage = backgroundImage;
-        this.playImage = playImage;
-        this.titleImage = titleImage;
-        this.cornerImage = cornerImage;
-        this.adView = adView;
-        this.adAction = adAction;
-        this.allNativeAdView = allNativeAdView;
+        this.imgBack = imgBack;
+        this.imgHome = imgHome;
+        this.imgLight = imgLight;
+        this.imgLogo = imgLogo;
+        this.layoutNativeAds = layoutNativeAds;
+        this.llAction = llAction;
+        this.nativeAds = nativeAds;
         this.nativeMaxAds = nativeMaxAds;
-        this.txtTitle = txtTitle;
         this.txtAction = txtAction;
-        this.adsView = allNativeAdView;
-        this.maxAdsView = nativeMaxAds;
-        this.titleText = txtTitle;
-        this.actionText = txtAction;
-        this.imageLeft = backgroundImage;
-        this.imageRight = playImage;
-        this.imageTop = titleImage;
-        this.imageBottom = cornerImage;
-        this.layout = adAction;
+        this.txtContent = txtContent;
     }
 
     @Override

@@ -17,35 +17,19 @@ import binding.LayoutBinding;
 
 public final class PauseDialogBinding implements LayoutBinding {
     public final ConstraintLayout rootView;
-    public final FrameLayout adContainer;
-    public final RelativeLayout footerButtons;
+    public final FrameLayout layoutNativeAds;
+    public final RelativeLayout llAction;
     public final AnsNativeAdsView nativeAds;
     public final MaxNativeAdLargeView nativeMaxAds;
-    public final TextView quitButton;
-    public final ConstraintLayout root;
-    public final TextView actionText;
-    public final TextView imgAnimated;
-    public final RelativeLayout llAction;
-    public final AnsNativeAdsView adsView;
-    public final AnsNativeAdsView nativeAdFrame;
-    public final MaxNativeAdLargeView maxAdsView;
-    public final MaxNativeAdLargeView nativeAdPlaceholder;
+    public final TextView txtAction;
 
-    public PauseDialogBinding(ConstraintLayout rootView, FrameLayout adContainer, RelativeLayout footerButtons, AnsNativeAdsView nativeAds, MaxNativeAdLargeView nativeMaxAds, TextView quitButton) {
+    public PauseDialogBinding(ConstraintLayout rootView, FrameLayout layoutNativeAds, RelativeLayout llAction, AnsNativeAdsView nativeAds, MaxNativeAdLargeView nativeMaxAds, TextView txtAction) {
         this.rootView = rootView;
-        this.adContainer = adContainer;
-        this.footerButtons = footerButtons;
+        this.layoutNativeAds = layoutNativeAds;
+        this.llAction = llAction;
         this.nativeAds = nativeAds;
         this.nativeMaxAds = nativeMaxAds;
-        this.quitButton = quitButton;
-        this.root = rootView;
-        this.actionText = quitButton;
-        this.imgAnimated = quitButton;
-        this.llAction = footerButtons;
-        this.adsView = nativeAds;
-        this.nativeAdFrame = nativeAds;
-        this.maxAdsView = nativeMaxAds;
-        this.nativeAdPlaceholder = nativeMaxAds;
+        this.txtAction = txtAction;
     }
 
     /**

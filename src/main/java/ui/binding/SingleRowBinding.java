@@ -5,15 +5,13 @@ import android.widget.LinearLayout;
 import binding.LayoutBinding;
 
 /**
- * Wraps only a linear layout. b() returns it.
+ * Binding of layout_dialog_notify_permission: only its root.
  */
 public final class SingleRowBinding implements LayoutBinding {
     public final LinearLayout rootView;
-    public final LinearLayout root;
 
     public SingleRowBinding(LinearLayout rootView) {
         this.rootView = rootView;
-        this.root = rootView;
     }
 
     @Override

@@ -6,23 +6,17 @@ import android.widget.TextView;
 import binding.LayoutBinding;
 
 /**
- * Holds a linear root with two header text views. b() always returns the root.
+ * Binding of layout_dialog_how_rank: the rank help text and its close button.
  */
 public final class SubtitledRowBinding implements LayoutBinding {
     public final LinearLayout rootView;
-    public final TextView headerRecommendedPlaylists;
-    public final TextView headerPopularPlaylists;
-    public final LinearLayout root;
-    public final TextView primaryText;
-    public final TextView secondaryText;
+    public final TextView txtContent;
+    public final TextView txtSave;
 
-    public SubtitledRowBinding(LinearLayout rootView, TextView headerRecommendedPlaylists, TextView headerPopularPlaylists) {
+    public SubtitledRowBinding(LinearLayout rootView, TextView txtContent, TextView txtSave) {
         this.rootView = rootView;
-        this.headerRecommendedPlaylists = headerRecommendedPlaylists;
-        this.headerPopularPlaylists = headerPopularPlaylists;
-        this.root = rootView;
-        this.primaryText = headerRecommendedPlaylists;
-        this.secondaryText = headerPopularPlaylists;
+        this.txtContent = txtContent;
+        this.txtSave = txtSave;
     }
 
     @Override

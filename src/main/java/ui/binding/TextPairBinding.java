@@ -6,7 +6,7 @@ import android.widget.TextView;
 import binding.LayoutBinding;
 
 /**
- * Holds a linear layout with two text views. b() always returns that layout.
+ * Holds a linear layout with two text views. getRoot() returns that layout.
  */
 public final class TextPairBinding implements LayoutBinding {
     public final LinearLayout rootView;

@@ -61,7 +61,7 @@ public final class EvolutionLazyProvider extends Lambda implements Function0 {
                 if (window != null) {
                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
-                dialog.setContentView(evolutionActivity.getPauseBinding().root);
+                dialog.setContentView(evolutionActivity.getPauseBinding().rootView);
                 window = dialog.getWindow();
                 if (window != null) {
                     window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);

@@ -41,7 +41,7 @@ public final class EvolutionTimerCoroutine extends SuspendLambda implements Func
 
         // One second less, shown as whole seconds
         this.activity.timeLimit -= 1000L;
-        ((EvolutionLayoutBinding) this.activity.getBinding()).timerText.setText(this.activity.timeLimit / 1000 + "s");
+        ((EvolutionLayoutBinding) this.activity.getBinding()).txtTimeCount.setText(this.activity.timeLimit / 1000 + "s");
 
         return Unit.INSTANCE;
     }

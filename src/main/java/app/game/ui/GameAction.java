@@ -117,12 +117,12 @@ public final class GameAction extends Lambda implements Function0 {
             case 9:
                 ButtonSound.play(this.activity);
                 HowRankDialog howRank = (HowRankDialog) this.activity.howRankDialog.getValue();
-                TextView txtSave = ((SubtitledRowBinding) howRank.binding.getValue()).secondaryText;
+                TextView txtSave = ((SubtitledRowBinding) howRank.binding.getValue()).txtSave;
                 // Fails here with the field name if the binding has no txtSave view, before it
                 // reaches ViewHelpers.setScaleClick.
                 Intrinsics.checkNotNullExpressionValue(txtSave, "txtSave");
                 ViewHelpers.setScaleClick(txtSave, new HowRankLambda(howRank, 2), 0L, 14);
-                ((SubtitledRowBinding) howRank.binding.getValue()).primaryText.setText(Html.fromHtml("<ul>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Iron rank: Starting rank of the game</li>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Bronze rank: Play until level 5</li>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Silver rank: Play until level 10</li>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Gold rank: Play until level 15</li>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Platinum rank: Play until level 20</li>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Diamond rank - Highest rank: Play until level 30</li></ul>"));
+                ((SubtitledRowBinding) howRank.binding.getValue()).txtContent.setText(Html.fromHtml("<ul>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Iron rank: Starting rank of the game</li>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Bronze rank: Play until level 5</li>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Silver rank: Play until level 10</li>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Gold rank: Play until level 15</li>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Platinum rank: Play until level 20</li>  <li style=\"margin-top: 5px; margin-bottom: 5px;\">&nbsp;&nbsp;Diamond rank - Highest rank: Play until level 30</li></ul>"));
                 // Text and listener are set on every run, and show is called only when the dialog
                 // is not already showing, so a repeat does not show it twice.
                 Lazy dialogHolder = howRank.dialog;

@@ -123,10 +123,10 @@ public final class MergeButtonAction extends Lambda implements Function0 {
                 {
                     // Stops the first slot's blink and moves it to the second slot.
                     activity.selectedSlot = 2;
-                    activity.getBinding().firstSlot.clearAnimation();
+                    activity.getBinding().backgroundEmojiLeft.clearAnimation();
                     HomeScreenBinding binding = activity.getBinding();
                     Animation animation = (Animation) activity.blinkAnimation.getValue();
-                    binding.secondSlot.startAnimation(animation);
+                    binding.backgroundEmojiRight.startAnimation(animation);
                     return;
                 }
         }

@@ -76,7 +76,7 @@ public final class MergeItemAction extends Lambda implements Function2 {
                         } else {
                             activity.getCategoryAdapter().setItems((Collection) EmojiData.animals);
                         }
-                        activity.getBinding().listSecondary.scrollToPosition(0);
+                        activity.getBinding().rcyEmoji.scrollToPosition(0);
                     }
                     return unit;
                 }
@@ -90,10 +90,10 @@ public final class MergeItemAction extends Lambda implements Function2 {
                             // Nothing selected yet: fill the first slot and move on to the second.
                             MergeActivity.setSlotEmoji(activity, 1, emoji);
                             activity.selectedSlot = 2;
-                            activity.getBinding().firstSlot.clearAnimation();
+                            activity.getBinding().backgroundEmojiLeft.clearAnimation();
                             HomeScreenBinding binding = activity.getBinding();
                             Animation animation = (Animation) activity.blinkAnimation.getValue();
-                            binding.secondSlot.startAnimation(animation);
+                            binding.backgroundEmojiRight.startAnimation(animation);
                         } else {
                             // Slot 1 or 2 is overwritten and stays selected, so later taps keep
                             // replacing the same slot.

@@ -40,7 +40,7 @@ public final class PictogramCountdown extends SuspendLambda implements Function2
         // timeLimit is in milliseconds: 30000 becomes 29000 and shows "29s". Integer division
         // drops the remainder, so 2500 becomes 1500 and shows "1s".
         pictogramActivity.timeLimit -= 1000;
-        ((PictogramBinding) pictogramActivity.getBinding()).timerText.setText((pictogramActivity.timeLimit / 1000) + "s");
+        ((PictogramBinding) pictogramActivity.getBinding()).txtTimeCount.setText((pictogramActivity.timeLimit / 1000) + "s");
         return Unit.INSTANCE;
     }
 

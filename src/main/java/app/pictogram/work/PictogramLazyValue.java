@@ -64,7 +64,7 @@ public final class PictogramLazyValue extends Lambda implements Function0 {
                     // A fully transparent colour, so only the pause layout shows.
                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
-                dialog.setContentView(pictogramActivity.getPauseBinding().root);
+                dialog.setContentView(pictogramActivity.getPauseBinding().rootView);
                 window = dialog.getWindow();
                 if (window != null) {
                     // MATCH_PARENT both ways, so the dialog fills the screen.

@@ -234,7 +234,7 @@ public final class AnsNativeAdsView extends NativeAdBaseView {
    */
   @Override
   public AppCompatRatingBar getRatingView() {
-      AppCompatRatingBar starRatingLarge = mViewBinding.starRatingLarge;
+      AppCompatRatingBar starRatingLarge = mViewBinding.adStars;
     Intrinsics.checkNotNullExpressionValue(starRatingLarge, "starRatingLarge");
       return starRatingLarge;
   }

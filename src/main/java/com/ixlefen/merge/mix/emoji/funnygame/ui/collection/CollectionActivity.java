@@ -101,13 +101,13 @@ public final class CollectionActivity extends AdBaseActivity {
         super.onCreate(savedInstanceState);
 
         AdPlacement placement = AdPlacement.BannerMerge;
-        FrameLayout frameBanner = ((ListScreenBinding) this.getBinding()).frame;
+        FrameLayout frameBanner = ((ListScreenBinding) this.getBinding()).frameBanner;
         AdSoundHelper.showBanner(this, "banner_collection_status", placement, frameBanner);
 
         ListScreenBinding binding = (ListScreenBinding) this.getBinding();
         Lazy adapterLazy = this.adapter$delegate;
         CollectionAdapter recyclerAdapter = (CollectionAdapter) adapterLazy.getValue();
-        binding.recyclerView.setAdapter(recyclerAdapter);
+        binding.rcyCollection.setAdapter(recyclerAdapter);
         CollectionAdapter collectionAdapter = (CollectionAdapter) adapterLazy.getValue();
 
         EmojiDatabaseHelper dbHelper = (EmojiDatabaseHelper) this.dbHelper$delegate.getValue();
@@ -148,21 +148,21 @@ public final class CollectionActivity extends AdBaseActivity {
         collectionAdapter.notifyDataSetChanged();
 
         boolean isEmpty = true;
-        TextViewOutline txtNoEmoji = ((ListScreenBinding) this.getBinding()).outlineText;
+        TextViewOutline txtNoEmoji = ((ListScreenBinding) this.getBinding()).txtNoEmoji;
 
         // Both branches set the same back and item-click handlers; only the isEmpty value passed
         // for txtNoEmoji differs.
         int itemCount = ((CollectionAdapter) adapterLazy.getValue()).getItemCount();
         if (itemCount == 0) {
             ViewHelpers.setVisible(txtNoEmoji, isEmpty);
-            ImageView imgBack = binding.imageView;
+            ImageView imgBack = binding.imgBack;
             ViewHelpers.setScaleClick(imgBack, new CollectionBackAction(this, 0), 0L, 14);
             ((CollectionAdapter) adapterLazy.getValue()).onItemClick = new CollectionItemHandler(this, 0);
 
         } else {
             isEmpty = false;
             ViewHelpers.setVisible(txtNoEmoji, isEmpty);
-            ImageView imgBack = binding.imageView;
+            ImageView imgBack = binding.imgBack;
             ViewHelpers.setScaleClick(imgBack, new CollectionBackAction(this, 0), 0L, 14);
             ((CollectionAdapter) adapterLazy.getValue()).onItemClick = new CollectionItemHandler(this, 0);
         }

@@ -116,11 +116,11 @@ public final class MergeActivity
         if (side != 1) {
             if (side == 2) {
                 activity.rightEmoji = emoji;
-                ViewHelpers.loadImage(activity.getBinding().imageEnd, path);
+                ViewHelpers.loadImage(activity.getBinding().imgEmojiRight, path);
             }
         } else {
             activity.leftEmoji = emoji;
-            ViewHelpers.loadImage(activity.getBinding().imageCenter, path);
+            ViewHelpers.loadImage(activity.getBinding().imgEmojiLeft, path);
         }
     }
 
@@ -240,18 +240,18 @@ public final class MergeActivity
         selection.notifyItemChanged(previous);
         selection.notifyItemChanged(selection.selectedPosition);
 
-        ViewHelpers.setScaleClick(getBinding().imageStart, new MergeButtonAction(this, 2), 0L, 14);
+        ViewHelpers.setScaleClick(getBinding().imgBack, new MergeButtonAction(this, 2), 0L, 14);
 
         getEmojiAdapter().itemListener = new MergeItemAction(this, 0);
 
         getCategoryAdapter().itemListener = new MergeItemAction(this, 1);
 
-        ViewHelpers.setScaleClick(getBinding().layout, new MergeButtonAction(this, 3), 0L, 14);
+        ViewHelpers.setScaleClick(getBinding().llMerge, new MergeButtonAction(this, 3), 0L, 14);
 
-        ViewHelpers.setDebouncedClick(getBinding().imageCenter,
+        ViewHelpers.setDebouncedClick(getBinding().imgEmojiLeft,
                 new MergeButtonAction(this, 4));
 
-        ViewHelpers.setDebouncedClick(getBinding().imageEnd,
+        ViewHelpers.setDebouncedClick(getBinding().imgEmojiRight,
                 new MergeButtonAction(this, 5));
 
         // The screen opens with the idle animation, not the merge one.
@@ -286,8 +286,8 @@ public final class MergeActivity
             leftEmoji = new Emoji();
             rightEmoji = new Emoji();
             playIdleAnimation();
-            ViewHelpers.loadImage(getBinding().imageCenter, "");
-            ViewHelpers.loadImage(getBinding().imageEnd, "");
+            ViewHelpers.loadImage(getBinding().imgEmojiLeft, "");
+            ViewHelpers.loadImage(getBinding().imgEmojiRight, "");
             updateMergeButton();
             BuildersKt.launch(ViewUtils.lifecycleScope(this), Dispatchers.getIO(),
                     CoroutineStart.DEFAULT, new MergeDataCoroutine(this, null));
@@ -296,8 +296,8 @@ public final class MergeActivity
 
     public final void playIdleAnimation() {
         // The bottom divider's animation is cleared before the top one starts.
-        getBinding().bottomDivider.clearAnimation();
-        getBinding().topDivider.startAnimation((Animation) blinkAnimation.getValue());
+        getBinding().backgroundEmojiRight.clearAnimation();
+        getBinding().backgroundEmojiLeft.startAnimation((Animation) blinkAnimation.getValue());
     }
 
     public final void updateMergeButton() {
@@ -305,15 +305,15 @@ public final class MergeActivity
         // shows the disabled background, and its title animation is stopped.
         if (!Intrinsics.areEqual(rightEmoji.code, "") &&
                 !Intrinsics.areEqual(leftEmoji.code, "")) {
-            getBinding().layout.setEnabled(true);
-            getBinding().layout.setBackgroundResource(R.drawable.btn_action_of_game);
+            getBinding().llMerge.setEnabled(true);
+            getBinding().llMerge.setBackgroundResource(R.drawable.btn_action_of_game);
             getBinding()
-                    .titleText.
+                    .txtMerge.
                     startAnimation((Animation) mergeAnimation.getValue());
         } else {
-            getBinding().layout.setEnabled(false);
-            getBinding().layout.setBackgroundResource(R.drawable.btn_action_of_game_disable);
-            getBinding().titleText.clearAnimation();
+            getBinding().llMerge.setEnabled(false);
+            getBinding().llMerge.setBackgroundResource(R.drawable.btn_action_of_game_disable);
+            getBinding().txtMerge.clearAnimation();
         }
     }
 

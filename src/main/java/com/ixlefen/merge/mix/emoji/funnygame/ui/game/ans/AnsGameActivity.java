@@ -137,7 +137,7 @@ public final class AnsGameActivity extends AdBaseActivity {
             NoInternetDialog noInternetDialog = (NoInternetDialog) activity.noInternetDialog.getValue();
             ActivityCallback onGrant = new ActivityCallback(activity, 3);
             noInternetDialog.getClass();
-            TextView txtGrant = ((LabelRowBinding) noInternetDialog.binding.getValue()).grantText;
+            TextView txtGrant = ((LabelRowBinding) noInternetDialog.binding.getValue()).txtGrant;
             Intrinsics.checkNotNullExpressionValue(txtGrant, "txtGrant");
             // ActivityCallback id 3 is handed to the grant text every time this branch runs.
             ViewHelpers.setScaleClick(txtGrant, new DelayedAction(7, noInternetDialog, onGrant), 0L, 14);
@@ -407,10 +407,10 @@ public final class AnsGameActivity extends AdBaseActivity {
         super.onCreate(bundle);
         AdGameType type = AdGameType.NativeGame;
         NativeAdBinding binding = (NativeAdBinding) getBinding();
-        MaxNativeAdLargeView maxNativeView = ((NativeAdBinding) getBinding()).maxAdsView;
+        MaxNativeAdLargeView maxNativeView = ((NativeAdBinding) getBinding()).nativeMaxAds;
         // The native ad is keyed by "native_game_status" and the game placement. It is requested
         // before any result view is filled.
-        AdSoundHelper.showNativeAd(this, "native_game_status", type, binding.adsView, maxNativeView);
+        AdSoundHelper.showNativeAd(this, "native_game_status", type, binding.nativeAds, maxNativeView);
         AnsHelper.isActive = true;
         Intent intent = getIntent();
         // Each value falls back to a default when there is no intent: evolution mode, not correct,
@@ -422,37 +422,37 @@ public final class AnsGameActivity extends AdBaseActivity {
         // All four result panels go through the same call first. Exactly one is then made VISIBLE
         // (0) below, chosen from isEvolution, isTimeOut and isTrue. None is chosen in pictogram
         // mode on a timeout.
-        LinearLayout successPanel = (LinearLayout) ((NativeAdBinding) getBinding()).ratingPanel.advertiserView;
+        LinearLayout successPanel = (LinearLayout) ((NativeAdBinding) getBinding()).llEvolutionSuccess.advertiserView;
         Intrinsics.checkNotNullExpressionValue(successPanel, "viewAll");
         ViewHelpers.hide(successPanel);
-        LinearLayout failedPanel = ((NativeAdBinding) getBinding()).ctaHolder.bottomLayout;
+        LinearLayout failedPanel = ((NativeAdBinding) getBinding()).llEvolutionFailed.panel;
         Intrinsics.checkNotNullExpressionValue(failedPanel, "viewAll");
         ViewHelpers.hide(failedPanel);
-        LinearLayout timeoutPanel = ((NativeAdBinding) getBinding()).ratingHolder.bottomLayout;
+        LinearLayout timeoutPanel = ((NativeAdBinding) getBinding()).llEvolutionTimeout.panel;
         Intrinsics.checkNotNullExpressionValue(timeoutPanel, "viewAll");
         ViewHelpers.hide(timeoutPanel);
-        ConstraintLayout pictogramPanel = (ConstraintLayout) ((NativeAdBinding) getBinding()).ctaPanel.ctaView;
+        ConstraintLayout pictogramPanel = (ConstraintLayout) ((NativeAdBinding) getBinding()).llAnsPictogram.ctaView;
         Intrinsics.checkNotNullExpressionValue(pictogramPanel, "viewAll");
         ViewHelpers.hide(pictogramPanel);
         if (this.isTrue) {
-            ImageView imgFrame = ((NativeAdBinding) getBinding()).bannerView;
+            ImageView imgFrame = ((NativeAdBinding) getBinding()).imgFrame;
             Intrinsics.checkNotNullExpressionValue(imgFrame, "imgFrame");
             ViewHelpers.loadImage(imgFrame, R.drawable.bg_frame_win);
-            ImageView imgStar = ((NativeAdBinding) getBinding()).closeView;
+            ImageView imgStar = ((NativeAdBinding) getBinding()).imgStar;
             Intrinsics.checkNotNullExpressionValue(imgStar, "imgStar");
             ViewHelpers.loadImage(imgStar, R.drawable.img_start_win);
-            ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_next_level));
+            ((NativeAdBinding) getBinding()).txtAction.setText(getString(R.string.txt_next_level));
         } else {
-            ImageView imgFrame = ((NativeAdBinding) getBinding()).bannerView;
+            ImageView imgFrame = ((NativeAdBinding) getBinding()).imgFrame;
             Intrinsics.checkNotNullExpressionValue(imgFrame, "imgFrame");
             ViewHelpers.loadImage(imgFrame, R.drawable.bg_frame_fail);
-            ImageView imgStar = ((NativeAdBinding) getBinding()).closeView;
+            ImageView imgStar = ((NativeAdBinding) getBinding()).imgStar;
             Intrinsics.checkNotNullExpressionValue(imgStar, "imgStar");
             ViewHelpers.loadImage(imgStar, R.drawable.img_start_fail);
-            ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_try_again));
+            ((NativeAdBinding) getBinding()).txtAction.setText(getString(R.string.txt_try_again));
         }
-        ((NativeAdBinding) getBinding()).bodyText.setText("Level " + this.level);
-        TextView txtLevel = ((NativeAdBinding) getBinding()).bodyText;
+        ((NativeAdBinding) getBinding()).txtLevel.setText("Level " + this.level);
+        TextView txtLevel = ((NativeAdBinding) getBinding()).txtLevel;
         Intrinsics.checkNotNullExpressionValue(txtLevel, "txtLevel");
         // INVISIBLE (4) rather than GONE keeps the level label's space, so swapping it with the
         // timeout label does not shift the layout. The two labels are always in opposite states.
@@ -461,7 +461,7 @@ public final class AnsGameActivity extends AdBaseActivity {
         } else {
             txtLevel.setVisibility(View.INVISIBLE);
         }
-        TextView txtTimeOut = ((NativeAdBinding) getBinding()).advertiserText;
+        TextView txtTimeOut = ((NativeAdBinding) getBinding()).txtTimeOut;
         Intrinsics.checkNotNullExpressionValue(txtTimeOut, "txtTimeOut");
         if (!this.isTimeOut) {
             txtTimeOut.setVisibility(View.INVISIBLE);
@@ -471,14 +471,14 @@ public final class AnsGameActivity extends AdBaseActivity {
         // Status text, colour and result sound follow isTrue alone. A timeout counts as a failure
         // here, since isTrue defaults to false.
         if (this.isTrue) {
-            TextView txtStatus = ((NativeAdBinding) getBinding()).callToActionText;
+            TextView txtStatus = ((NativeAdBinding) getBinding()).txtStatus;
             txtStatus.setText(getString(R.string.txt_successful));
-            ((NativeAdBinding) getBinding()).callToActionText.setTextColor(ContextCompat.getColor(this, R.color.color_status_success));
+            ((NativeAdBinding) getBinding()).txtStatus.setTextColor(ContextCompat.getColor(this, R.color.color_status_success));
             SoundPlayer.play(this, R.raw.music_ans_success);
         } else {
-            TextView txtStatus = ((NativeAdBinding) getBinding()).callToActionText;
+            TextView txtStatus = ((NativeAdBinding) getBinding()).txtStatus;
             txtStatus.setText(getString(R.string.txt_failed));
-            ((NativeAdBinding) getBinding()).callToActionText.setTextColor(ContextCompat.getColor(this, R.color.color_status_fail));
+            ((NativeAdBinding) getBinding()).txtStatus.setTextColor(ContextCompat.getColor(this, R.color.color_status_fail));
             SoundPlayer.play(this, R.raw.music_ans_fail);
         }
         if (this.isEvolution) {
@@ -496,54 +496,54 @@ public final class AnsGameActivity extends AdBaseActivity {
             // A timeout shows the timeout panel and never calls updateProgress, so neither the bar
             // nor the saved level moves. The same holds for a wrong answer in the last branch.
             if (this.isTimeOut) {
-                LinearLayout resultPanel = ((NativeAdBinding) getBinding()).ratingHolder.bottomLayout;
+                LinearLayout resultPanel = ((NativeAdBinding) getBinding()).llEvolutionTimeout.panel;
                 Intrinsics.checkNotNullExpressionValue(resultPanel, "viewAll");
                 resultPanel.setVisibility(View.VISIBLE);
-                ImageView imgAns = ((NativeAdBinding) getBinding()).ratingHolder.iconStart;
+                ImageView imgAns = ((NativeAdBinding) getBinding()).llEvolutionTimeout.imgAns;
                 Intrinsics.checkNotNullExpressionValue(imgAns, "imgAns");
                 ViewHelpers.loadImage(imgAns, baseImage);
-                ImageView imgAnsEmoji1 = ((NativeAdBinding) getBinding()).ratingHolder.iconMiddle;
+                ImageView imgAnsEmoji1 = ((NativeAdBinding) getBinding()).llEvolutionTimeout.imgAnsEmoji1;
                 Intrinsics.checkNotNullExpressionValue(imgAnsEmoji1, "imgAnsEmoji1");
                 ViewHelpers.loadImage(imgAnsEmoji1, answerImage1);
-                ImageView imgAnsEmoji2 = ((NativeAdBinding) getBinding()).ratingHolder.iconEnd;
+                ImageView imgAnsEmoji2 = ((NativeAdBinding) getBinding()).llEvolutionTimeout.imgAnsEmoji2;
                 Intrinsics.checkNotNullExpressionValue(imgAnsEmoji2, "imgAnsEmoji2");
                 ViewHelpers.loadImage(imgAnsEmoji2, answerImage2);
             } else if (this.isTrue) {
-                LinearLayout resultPanel = (LinearLayout) ((NativeAdBinding) getBinding()).ratingPanel.advertiserView;
+                LinearLayout resultPanel = (LinearLayout) ((NativeAdBinding) getBinding()).llEvolutionSuccess.advertiserView;
                 Intrinsics.checkNotNullExpressionValue(resultPanel, "viewAll");
                 resultPanel.setVisibility(View.VISIBLE);
                 // The firework view is used only for a correct answer, here and in the pictogram
                 // branch.
-                LottieAnimationView lottieFirework = ((NativeAdBinding) getBinding()).animationView;
+                LottieAnimationView lottieFirework = ((NativeAdBinding) getBinding()).lottieFirework;
                 lottieFirework.playAnimation();
-                ImageView imgAns = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.iconView;
+                ImageView imgAns = (ImageView) ((NativeAdBinding) getBinding()).llEvolutionSuccess.iconView;
                 Intrinsics.checkNotNullExpressionValue(imgAns, "imgAns");
                 ViewHelpers.loadImage(imgAns, baseImage);
-                ImageView imgAnsEmoji1 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.mediaView;
+                ImageView imgAnsEmoji1 = (ImageView) ((NativeAdBinding) getBinding()).llEvolutionSuccess.mediaView;
                 Intrinsics.checkNotNullExpressionValue(imgAnsEmoji1, "imgAnsEmoji1");
                 ViewHelpers.loadImage(imgAnsEmoji1, answerImage1);
-                ImageView imgAnsEmoji2 = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.bodyView;
+                ImageView imgAnsEmoji2 = (ImageView) ((NativeAdBinding) getBinding()).llEvolutionSuccess.bodyView;
                 Intrinsics.checkNotNullExpressionValue(imgAnsEmoji2, "imgAnsEmoji2");
                 ViewHelpers.loadImage(imgAnsEmoji2, answerImage2);
                 // updateProgress also writes the headline (get_reward on a full group,
                 // txt_next_level otherwise), replacing the text set earlier.
                 updateProgress();
             } else {
-                LinearLayout resultPanel = ((NativeAdBinding) getBinding()).ctaHolder.bottomLayout;
+                LinearLayout resultPanel = ((NativeAdBinding) getBinding()).llEvolutionFailed.panel;
                 Intrinsics.checkNotNullExpressionValue(resultPanel, "viewAll");
                 resultPanel.setVisibility(View.VISIBLE);
-                ImageView imgAns = ((NativeAdBinding) getBinding()).ctaHolder.iconStart;
+                ImageView imgAns = ((NativeAdBinding) getBinding()).llEvolutionFailed.imgAns;
                 Intrinsics.checkNotNullExpressionValue(imgAns, "imgAns");
                 ViewHelpers.loadImage(imgAns, baseImage);
-                ImageView imgAnsEmoji1 = ((NativeAdBinding) getBinding()).ctaHolder.iconMiddle;
+                ImageView imgAnsEmoji1 = ((NativeAdBinding) getBinding()).llEvolutionFailed.imgAnsEmoji1;
                 Intrinsics.checkNotNullExpressionValue(imgAnsEmoji1, "imgAnsEmoji1");
                 ViewHelpers.loadImage(imgAnsEmoji1, answerImage1);
-                ImageView imgAnsEmoji2 = ((NativeAdBinding) getBinding()).ctaHolder.iconEnd;
+                ImageView imgAnsEmoji2 = ((NativeAdBinding) getBinding()).llEvolutionFailed.imgAnsEmoji2;
                 Intrinsics.checkNotNullExpressionValue(imgAnsEmoji2, "imgAnsEmoji2");
                 ViewHelpers.loadImage(imgAnsEmoji2, answerImage2);
             }
         } else if (!this.isTimeOut) {
-            TextView answerText = ((NativeAdBinding) getBinding()).ctaPanel.storeText;
+            TextView answerText = ((NativeAdBinding) getBinding()).llAnsPictogram.storeText;
             CatalogItem item = ItemCatalog.getItem(this.level);
             // A level with no catalog entry, or an entry whose text is null, leaves the answer
             // text empty instead of failing.
@@ -563,50 +563,50 @@ public final class AnsGameActivity extends AdBaseActivity {
             }
             String answerAsset1 = String.format("file:///android_asset/word_pictograms/level_%s.png", answer1);
             String answerAsset2 = String.format("file:///android_asset/word_pictograms/level_%s.png", answer2);
-            ConstraintLayout resultPanel = (ConstraintLayout) ((NativeAdBinding) getBinding()).ctaPanel.ctaView;
+            ConstraintLayout resultPanel = (ConstraintLayout) ((NativeAdBinding) getBinding()).llAnsPictogram.ctaView;
             Intrinsics.checkNotNullExpressionValue(resultPanel, "viewAll");
             resultPanel.setVisibility(View.VISIBLE);
-            TextView txtAns = ((NativeAdBinding) getBinding()).ctaPanel.storeText;
+            TextView txtAns = ((NativeAdBinding) getBinding()).llAnsPictogram.storeText;
             Intrinsics.checkNotNullExpressionValue(txtAns, "txtAns");
             ViewHelpers.setVisible(txtAns, this.isTrue);
-            ImageView imgAnsEmoji1 = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.iconView;
+            ImageView imgAnsEmoji1 = (ImageView) ((NativeAdBinding) getBinding()).llAnsPictogram.iconView;
             Intrinsics.checkNotNullExpressionValue(imgAnsEmoji1, "imgAnsEmoji1");
             ViewHelpers.loadImage(imgAnsEmoji1, answerAsset1);
-            ImageView imgAnsEmoji2 = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.mediaView;
+            ImageView imgAnsEmoji2 = (ImageView) ((NativeAdBinding) getBinding()).llAnsPictogram.mediaView;
             Intrinsics.checkNotNullExpressionValue(imgAnsEmoji2, "imgAnsEmoji2");
             ViewHelpers.loadImage(imgAnsEmoji2, answerAsset2);
             if (this.isTrue) {
-                LottieAnimationView lottieFirework = ((NativeAdBinding) getBinding()).animationView;
+                LottieAnimationView lottieFirework = ((NativeAdBinding) getBinding()).lottieFirework;
                 lottieFirework.playAnimation();
-                ImageView imgBack = ((NativeAdBinding) getBinding()).iconView;
+                ImageView imgBack = ((NativeAdBinding) getBinding()).imgBack;
                 Intrinsics.checkNotNullExpressionValue(imgBack, "imgBack");
                 // Level 30 is where the saved level wraps to 1. The back image gets true on every
                 // other level and the home image gets true only there, so exactly one of the two
                 // is selected.
                 ViewHelpers.setVisible(imgBack, this.level != 30);
-                ImageView imgHome = ((NativeAdBinding) getBinding()).starView;
+                ImageView imgHome = ((NativeAdBinding) getBinding()).imgHome;
                 Intrinsics.checkNotNullExpressionValue(imgHome, "imgHome");
                 ViewHelpers.setVisible(imgHome, this.level == 30);
-                ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.play_again));
+                ((NativeAdBinding) getBinding()).txtAction.setText(getString(R.string.play_again));
                 // updateProgress runs last and writes the headline again, so its text replaces
                 // play_again.
                 updateProgress();
             } else {
-                ConstraintLayout ctlProgress = (ConstraintLayout) ((NativeAdBinding) getBinding()).ctaPanel.container;
+                ConstraintLayout ctlProgress = (ConstraintLayout) ((NativeAdBinding) getBinding()).llAnsPictogram.container;
                 Intrinsics.checkNotNullExpressionValue(ctlProgress, "ctlProgress");
                 ViewHelpers.hide(ctlProgress);
             }
         }
-        ((NativeAdBinding) getBinding()).headlineText.startAnimation((Animation) this.actionAnimation.getValue());
-        RelativeLayout viewAction = ((NativeAdBinding) getBinding()).actionLayout;
+        ((NativeAdBinding) getBinding()).txtAction.startAnimation((Animation) this.actionAnimation.getValue());
+        RelativeLayout viewAction = ((NativeAdBinding) getBinding()).viewAction;
         Intrinsics.checkNotNullExpressionValue(viewAction, "viewAction");
         // The three click targets are wired the same way for every outcome. What each one does is
         // chosen by ActivityCallback ids 10, 12 and 14.
         ViewHelpers.setScaleClick(viewAction, new ActivityCallback(this, 10), 0L, 14);
-        ImageView imgBack = ((NativeAdBinding) getBinding()).iconView;
+        ImageView imgBack = ((NativeAdBinding) getBinding()).imgBack;
         Intrinsics.checkNotNullExpressionValue(imgBack, "imgBack");
         ViewHelpers.setScaleClick(imgBack, new ActivityCallback(this, 12), 0L, 14);
-        ImageView imgHome = ((NativeAdBinding) getBinding()).starView;
+        ImageView imgHome = ((NativeAdBinding) getBinding()).imgHome;
         Intrinsics.checkNotNullExpressionValue(imgHome, "imgHome");
         ViewHelpers.setScaleClick(imgHome, new ActivityCallback(this, 14), 0L, 14);
         // This is AdSoundHelper's player, a different field from the SoundPlayer player that
@@ -658,24 +658,24 @@ public final class AnsGameActivity extends AdBaseActivity {
         // Evolution and pictogram modes keep separate bars and separate saved levels. Each call
         // advances only the one matching isEvolution.
         if (this.isEvolution) {
-            ((ProgressBar) ((NativeAdBinding) getBinding()).ratingPanel.loaderView).setMax(max);
-            ((ProgressBar) ((NativeAdBinding) getBinding()).ratingPanel.loaderView).setProgress(progress);
-            ((NativeAdBinding) getBinding()).ratingPanel.storeText.setText(progress + "/" + max);
-            ConstraintLayout llProgress = ((NativeAdBinding) getBinding()).ratingPanel.rootView;
+            ((ProgressBar) ((NativeAdBinding) getBinding()).llEvolutionSuccess.loaderView).setMax(max);
+            ((ProgressBar) ((NativeAdBinding) getBinding()).llEvolutionSuccess.loaderView).setProgress(progress);
+            ((NativeAdBinding) getBinding()).llEvolutionSuccess.storeText.setText(progress + "/" + max);
+            ConstraintLayout llProgress = ((NativeAdBinding) getBinding()).llEvolutionSuccess.rootView;
             Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");
             ViewHelpers.setVisible(llProgress, progress != max);
             // A finished group shows the congratulation image and the reward headline, and leaves
             // the saved evolution level as it is. Only an unfinished group advances it.
             if (progress == max) {
-                ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.ctaView;
+                ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).llEvolutionSuccess.ctaView;
                 Intrinsics.checkNotNullExpressionValue(imgGifCongratulation, "imgGifCongratulation");
                 imgGifCongratulation.setVisibility(View.VISIBLE);
-                ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.get_reward));
+                ((NativeAdBinding) getBinding()).txtAction.setText(getString(R.string.get_reward));
             } else {
-                ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).ratingPanel.ctaView;
+                ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).llEvolutionSuccess.ctaView;
                 Intrinsics.checkNotNullExpressionValue(imgGifCongratulation, "imgGifCongratulation");
                 ViewHelpers.hide(imgGifCongratulation);
-                ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_next_level));
+                ((NativeAdBinding) getBinding()).txtAction.setText(getString(R.string.txt_next_level));
                 // The saved level becomes the one after this.level, the level just won, and wraps
                 // after 30: 29 gives 30, and 30 gives 1. A screen rebuilt from its saved state
                 // writes the same value again.
@@ -687,10 +687,10 @@ public final class AnsGameActivity extends AdBaseActivity {
                 }
             }
         } else {
-            ((ProgressBar) ((NativeAdBinding) getBinding()).ctaPanel.loaderView).setMax(max);
-            ((ProgressBar) ((NativeAdBinding) getBinding()).ctaPanel.loaderView).setProgress(progress);
-            ((TextView) ((NativeAdBinding) getBinding()).ctaPanel.advertiserView).setText(progress + "/" + max);
-            ConstraintLayout ctlProgress = (ConstraintLayout) ((NativeAdBinding) getBinding()).ctaPanel.container;
+            ((ProgressBar) ((NativeAdBinding) getBinding()).llAnsPictogram.loaderView).setMax(max);
+            ((ProgressBar) ((NativeAdBinding) getBinding()).llAnsPictogram.loaderView).setProgress(progress);
+            ((TextView) ((NativeAdBinding) getBinding()).llAnsPictogram.advertiserView).setText(progress + "/" + max);
+            ConstraintLayout ctlProgress = (ConstraintLayout) ((NativeAdBinding) getBinding()).llAnsPictogram.container;
             Intrinsics.checkNotNullExpressionValue(ctlProgress, "ctlProgress");
             // INVISIBLE (4) rather than GONE keeps the progress row's space in the layout when the
             // group is full.
@@ -700,15 +700,15 @@ public final class AnsGameActivity extends AdBaseActivity {
                 ctlProgress.setVisibility(View.INVISIBLE);
             }
             if (progress == max) {
-                ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.starRatingView;
+                ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).llAnsPictogram.starRatingView;
                 Intrinsics.checkNotNullExpressionValue(imgGifCongratulation, "imgGifCongratulation");
                 imgGifCongratulation.setVisibility(View.VISIBLE);
-                ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.get_reward));
+                ((NativeAdBinding) getBinding()).txtAction.setText(getString(R.string.get_reward));
             } else {
-                ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).ctaPanel.starRatingView;
+                ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).llAnsPictogram.starRatingView;
                 Intrinsics.checkNotNullExpressionValue(imgGifCongratulation, "imgGifCongratulation");
                 ViewHelpers.hide(imgGifCongratulation);
-                ((NativeAdBinding) getBinding()).headlineText.setText(getString(R.string.txt_next_level));
+                ((NativeAdBinding) getBinding()).txtAction.setText(getString(R.string.txt_next_level));
                 // The level after this.level, the one just won, is saved under "getLevelPictogram".
                 // The value wraps after 30 like the evolution level.
                 int pictogramLevel = this.level;

@@ -143,11 +143,11 @@ public final class CongratulationActivity extends AdBaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AdSoundHelper.showNativeAd(this, "native_success_status", AdGameType.NativeSuccess, ((NativeAdCardBinding) getBinding()).adsView, ((NativeAdCardBinding) getBinding()).maxAdsView);
+        AdSoundHelper.showNativeAd(this, "native_success_status", AdGameType.NativeSuccess, ((NativeAdCardBinding) getBinding()).nativeAds, ((NativeAdCardBinding) getBinding()).nativeMaxAds);
         ((RotateAnimation) this.rotateAnim.getValue()).setDuration(20000L);
         ((RotateAnimation) this.rotateAnim.getValue()).setInterpolator(new LinearInterpolator());
         ((RotateAnimation) this.rotateAnim.getValue()).setRepeatCount(Animation.INFINITE);
-        ((NativeAdCardBinding) getBinding()).titleText.startAnimation((Animation) this.backAnim.getValue());
+        ((NativeAdCardBinding) getBinding()).txtAction.startAnimation((Animation) this.backAnim.getValue());
         Intent intent = getIntent();
         boolean homeVisible = false;
         // A null intent or a missing extra falls back to level 1 and evolution mode.
@@ -171,12 +171,12 @@ public final class CongratulationActivity extends AdBaseActivity {
                 AdsPrefs.saveLevel(1, "getLevelPictogram");
             }
         }
-        ImageView imgBack = ((NativeAdCardBinding) getBinding()).imageLeft;
+        ImageView imgBack = ((NativeAdCardBinding) getBinding()).imgBack;
         Intrinsics.checkNotNullExpressionValue(imgBack, "imgBack");
         // Exactly one of the two buttons gets true. Levels up to 20 get the left one and higher
         // levels the right one.
         ViewHelpers.setVisible(imgBack, this.level <= 20);
-        ImageView imgHome = ((NativeAdCardBinding) getBinding()).imageRight;
+        ImageView imgHome = ((NativeAdCardBinding) getBinding()).imgHome;
         Intrinsics.checkNotNullExpressionValue(imgHome, "imgHome");
         if (this.level > 20) {
             homeVisible = true;
@@ -187,41 +187,41 @@ public final class CongratulationActivity extends AdBaseActivity {
         // first tier, and levels above 30 leave the layout's own text and image.
         int currentLevel = this.level;
         if (currentLevel <= 5) {
-            ((NativeAdCardBinding) getBinding()).actionText.setText(getString(R.string.content_congratulation_1));
-            ((NativeAdCardBinding) getBinding()).titleText.setText(getString(R.string.txt_next_level));
-            ImageView imgLogo = ((NativeAdCardBinding) getBinding()).imageBottom;
+            ((NativeAdCardBinding) getBinding()).txtContent.setText(getString(R.string.content_congratulation_1));
+            ((NativeAdCardBinding) getBinding()).txtAction.setText(getString(R.string.txt_next_level));
+            ImageView imgLogo = ((NativeAdCardBinding) getBinding()).imgLogo;
             Intrinsics.checkNotNullExpressionValue(imgLogo, "imgLogo");
             ViewHelpers.loadImage(imgLogo, R.drawable.img_congra_1);
         } else if (currentLevel <= 10) {
-            ((NativeAdCardBinding) getBinding()).actionText.setText(getString(R.string.content_congratulation_2));
-            ImageView imgLogo = ((NativeAdCardBinding) getBinding()).imageBottom;
+            ((NativeAdCardBinding) getBinding()).txtContent.setText(getString(R.string.content_congratulation_2));
+            ImageView imgLogo = ((NativeAdCardBinding) getBinding()).imgLogo;
             Intrinsics.checkNotNullExpressionValue(imgLogo, "imgLogo");
             ViewHelpers.loadImage(imgLogo, R.drawable.img_congra_2);
-            ((NativeAdCardBinding) getBinding()).titleText.setText(getString(R.string.txt_next_level));
+            ((NativeAdCardBinding) getBinding()).txtAction.setText(getString(R.string.txt_next_level));
         } else if (currentLevel <= 15) {
-            ((NativeAdCardBinding) getBinding()).actionText.setText(getString(R.string.content_congratulation_3));
-            ImageView imgLogo = ((NativeAdCardBinding) getBinding()).imageBottom;
+            ((NativeAdCardBinding) getBinding()).txtContent.setText(getString(R.string.content_congratulation_3));
+            ImageView imgLogo = ((NativeAdCardBinding) getBinding()).imgLogo;
             Intrinsics.checkNotNullExpressionValue(imgLogo, "imgLogo");
             ViewHelpers.loadImage(imgLogo, R.drawable.img_congra_3);
-            ((NativeAdCardBinding) getBinding()).titleText.setText(getString(R.string.txt_next_level));
+            ((NativeAdCardBinding) getBinding()).txtAction.setText(getString(R.string.txt_next_level));
         } else if (currentLevel <= 20) {
-            ((NativeAdCardBinding) getBinding()).actionText.setText(getString(R.string.content_congratulation_4));
-            ImageView imgLogo = ((NativeAdCardBinding) getBinding()).imageBottom;
+            ((NativeAdCardBinding) getBinding()).txtContent.setText(getString(R.string.content_congratulation_4));
+            ImageView imgLogo = ((NativeAdCardBinding) getBinding()).imgLogo;
             Intrinsics.checkNotNullExpressionValue(imgLogo, "imgLogo");
             ViewHelpers.loadImage(imgLogo, R.drawable.img_congra_4);
-            ((NativeAdCardBinding) getBinding()).titleText.setText(getString(R.string.txt_next_level));
+            ((NativeAdCardBinding) getBinding()).txtAction.setText(getString(R.string.txt_next_level));
         } else if (currentLevel <= 30) {
-            ((NativeAdCardBinding) getBinding()).actionText.setText(getString(R.string.content_congratulation_5));
-            ImageView imgLogo = ((NativeAdCardBinding) getBinding()).imageBottom;
+            ((NativeAdCardBinding) getBinding()).txtContent.setText(getString(R.string.content_congratulation_5));
+            ImageView imgLogo = ((NativeAdCardBinding) getBinding()).imgLogo;
             Intrinsics.checkNotNullExpressionValue(imgLogo, "imgLogo");
             ViewHelpers.loadImage(imgLogo, R.drawable.img_congra_5);
-            ((NativeAdCardBinding) getBinding()).titleText.setText(getString(R.string.play_again));
+            ((NativeAdCardBinding) getBinding()).txtAction.setText(getString(R.string.play_again));
         }
         // The reward sound is stopped and released in onPause.
         SoundPlayer.play(this, R.raw.music_get_reward);
         ViewHelpers.setScaleClick(imgBack, new CongratulationAction(this, 2), 0L, 14);
         ViewHelpers.setScaleClick(imgHome, new CongratulationAction(this, 4), 0L, 14);
-        RelativeLayout llAction = ((NativeAdCardBinding) getBinding()).layout;
+        RelativeLayout llAction = ((NativeAdCardBinding) getBinding()).llAction;
         Intrinsics.checkNotNullExpressionValue(llAction, "llAction");
         ViewHelpers.setScaleClick(llAction, new CongratulationAction(this, 6), 0L, 14);
     }
@@ -247,12 +247,12 @@ public final class CongratulationActivity extends AdBaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ((NativeAdCardBinding) getBinding()).imageTop.startAnimation((Animation) this.rotateAnim.getValue());
+        ((NativeAdCardBinding) getBinding()).imgLight.startAnimation((Animation) this.rotateAnim.getValue());
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        ((NativeAdCardBinding) getBinding()).imageTop.clearAnimation();
+        ((NativeAdCardBinding) getBinding()).imgLight.clearAnimation();
     }
 }

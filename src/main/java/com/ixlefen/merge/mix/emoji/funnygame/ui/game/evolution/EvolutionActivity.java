@@ -171,10 +171,10 @@ public final class EvolutionActivity extends AdBaseActivity {
      */
     public final void showPauseDialog() {
         EvolutionLazyProvider proceed = new EvolutionLazyProvider(this, 12);
-        getPauseBinding().imgAnimated.startAnimation((Animation) pauseAnimation.getValue());
+        getPauseBinding().txtAction.startAnimation((Animation) pauseAnimation.getValue());
         RelativeLayout llAction = getPauseBinding().llAction;
         ViewHelpers.setScaleClick(llAction, new DelayedAction(9, this, proceed), 0L, 14);
-        AdSoundHelper.showNativeAd(this, "native_pause_status", AdGameType.NativeGame, getPauseBinding().nativeAdFrame, getPauseBinding().nativeAdPlaceholder);
+        AdSoundHelper.showNativeAd(this, "native_pause_status", AdGameType.NativeGame, getPauseBinding().nativeAds, getPauseBinding().nativeMaxAds);
         if (!((Dialog) pauseDialog.getValue()).isShowing()) {
             ((Dialog) pauseDialog.getValue()).show();
         }

@@ -343,10 +343,10 @@ public final class PictogramActivity extends AdBaseActivity {
      */
     public void showPauseDialog() {
         PictogramLazyValue resumeAction = new PictogramLazyValue(this, 6);
-        getPauseBinding().actionText.startAnimation((Animation) this.pauseAnimationLazy.getValue());
+        getPauseBinding().txtAction.startAnimation((Animation) this.pauseAnimationLazy.getValue());
         RelativeLayout llAction = getPauseBinding().llAction;
         ViewHelpers.setScaleClick(llAction, new DelayedAction(10, this, resumeAction), 0L, 14);
-        AdSoundHelper.showNativeAd(this, "native_pause_status", AdGameType.NativeGame, getPauseBinding().adsView, getPauseBinding().maxAdsView);
+        AdSoundHelper.showNativeAd(this, "native_pause_status", AdGameType.NativeGame, getPauseBinding().nativeAds, getPauseBinding().nativeMaxAds);
         Dialog dialog = (Dialog) this.pauseDialogLazy.getValue();
         if (dialog.isShowing()) {
             return;
