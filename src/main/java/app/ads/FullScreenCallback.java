@@ -14,21 +14,21 @@ import kotlin.jvm.internal.Intrinsics;
  * InterstitialAdManager.
  */
 public final class FullScreenCallback extends FullScreenContentCallback {
-    public final Object $callback;
-    public final Object $this_with;
-    public final int $mode;
+    public final Object callback;
+    public final Object second;
+    public final int mode;
 
     public FullScreenCallback(int mode, Object first, Object second) {
-        this.$mode = mode;
-        this.$callback = first;
-        this.$this_with = second;
+        this.mode = mode;
+        this.callback = first;
+        this.second = second;
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        int mode = this.$mode;
-        Object first = this.$callback;
-        Object second = this.$this_with;
+        int mode = this.mode;
+        Object first = this.callback;
+        Object second = this.second;
         switch (mode) {
             // Dropping the ad makes isAdAvailable false until a new load. isShowingAd is static,
             // so every instance sees the change. No callback runs in this mode.
@@ -60,9 +60,9 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        int mode = this.$mode;
-        Object first = this.$callback;
-        Object second = this.$this_with;
+        int mode = this.mode;
+        Object first = this.callback;
+        Object second = this.second;
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(adError, "adError");
@@ -93,7 +93,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        switch (this.$mode) {
+        switch (this.mode) {
             case 0:
                 AppOpenAdManager.isShowingAd = true;
                 return;
@@ -103,7 +103,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             // The interstitial is dropped as soon as it shows, so showAd cannot show it twice. Its
             // callback then runs on dismissal or failure.
             default:
-                ((InterstitialAdManager) this.$this_with).interstitialAd = null;
+                ((InterstitialAdManager) this.second).interstitialAd = null;
                 return;
         }
     }

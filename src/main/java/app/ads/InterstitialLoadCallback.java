@@ -15,16 +15,16 @@ import timeouts.TimeoutRunnable;
  * onDismissed is null when this is built by InterstitialAdManager.loadAd.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final Function0 $onDismissed;
-    public final Function0 $onFailed;
-    public final Function0 $onLoaded;
+    public final Function0 onDismissed;
+    public final Function0 onFailed;
+    public final Function0 onLoaded;
     public final InterstitialAdManager manager;
 
     public InterstitialLoadCallback(InterstitialAdManager interstitialAdManager, Function0 onFailed, Function0 onLoaded, Function0 onDismissed) {
         this.manager = interstitialAdManager;
-        this.$onFailed = onFailed;
-        this.$onLoaded = onLoaded;
-        this.$onDismissed = onDismissed;
+        this.onFailed = onFailed;
+        this.onLoaded = onLoaded;
+        this.onDismissed = onDismissed;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         Intrinsics.checkNotNullParameter(loadAdError, "adError");
         // Failure leaves the timeout posted, so onFailed and the timeout may both run.
         this.manager.interstitialAd = null;
-        Function0 onFailed = this.$onFailed;
+        Function0 onFailed = this.onFailed;
         if (onFailed != null) {
             onFailed.invoke();
         }
@@ -55,11 +55,11 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         interstitialAdManager.interstitialAd = interstitialAd;
         // Only report the load while the timeout has not fired yet
         if (interstitialAdManager.timeoutHandler != null) {
-            Function0 onLoaded = this.$onLoaded;
+            Function0 onLoaded = this.onLoaded;
             if (onLoaded != null) {
                 onLoaded.invoke();
             }
-            Function0 onDismissed = this.$onDismissed;
+            Function0 onDismissed = this.onDismissed;
             if (onDismissed != null) {
                 onDismissed.invoke();
             }

@@ -24,16 +24,16 @@ public final class ActionRunner implements Runnable {
         switch (this.type) {
             // Types 0 to 3 behave the same and invoke the callback directly.
             case 0:
-                ActionRunner.run$lambda$0(this.callback);
+                ActionRunner.runAfterShow(this.callback);
                 return;
             case 1:
-                ActionRunner.run$lambda$1(this.callback);
+                ActionRunner.runAfterFallbackShow(this.callback);
                 return;
             case 2:
-                ActionRunner.run$lambda$2(this.callback);
+                ActionRunner.runAfterShowViaLoader(this.callback);
                 return;
             case 3:
-                ActionRunner.run$lambda$3(this.callback);
+                ActionRunner.runAfterLoaderShow(this.callback);
                 return;
             // Type 4 goes to c0_2.a, and every other value, including negatives, goes to c0_2.c.
             case 4:
@@ -45,22 +45,22 @@ public final class ActionRunner implements Runnable {
         }
     }
 
-    private static final void run$lambda$0(Function0 callback) {
+    private static final void runAfterShow(Function0 callback) {
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke();
     }
 
-    private static final void run$lambda$1(Function0 callback) {
+    private static final void runAfterFallbackShow(Function0 callback) {
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke();
     }
 
-    private static final void run$lambda$2(Function0 callback) {
+    private static final void runAfterShowViaLoader(Function0 callback) {
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke();
     }
 
-    private static final void run$lambda$3(Function0 callback) {
+    private static final void runAfterLoaderShow(Function0 callback) {
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke();
     }

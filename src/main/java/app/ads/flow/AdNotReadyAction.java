@@ -37,15 +37,15 @@ public final class AdNotReadyAction extends Lambda implements Function0 {
         Unit noResult = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                invoke$lambda$0(this.ad, this.context);
+                reportNotReady(this.ad, this.context);
                 return noResult;
             default:
-                invoke$lambda$1(this.ad, this.context);
+                reportNotReadyAgain(this.ad, this.context);
                 return noResult;
         }
     }
 
-    private final void invoke$lambda$0(AdLoader adLoader, AdBaseActivity adBaseActivity) {
+    private final void reportNotReady(AdLoader adLoader, AdBaseActivity adBaseActivity) {
         // Stops the loader and clears the flag before showing the toast, so no ad remains marked
         // as showing.
         adLoader.dismiss();
@@ -56,7 +56,7 @@ public final class AdNotReadyAction extends Lambda implements Function0 {
         AdsPrefs.showToast(adBaseActivity, message);
     }
 
-    private final void invoke$lambda$1(AdLoader adLoader, AdBaseActivity adBaseActivity) {
+    private final void reportNotReadyAgain(AdLoader adLoader, AdBaseActivity adBaseActivity) {
         adLoader.dismiss();
         BaseApplication.getInstance().isShowingAd = false;
         String message = adBaseActivity.getString(R.string.ad_not_ready_yet);

@@ -53,9 +53,9 @@ public final class CertificateAction extends Lambda implements Function0 {
     public final List loadCertificates() {
         switch (this.type) {
             case 1:
-                return invoke$lambda$1$lambda$0((CertificatePinner) this.ad, (List) this.activity, (String) this.callback);
+                return cleanCertificates((CertificatePinner) this.ad, (List) this.activity, (String) this.callback);
             default:
-                return CertificateAction.invoke$lambda$2((CertificatePinner) this.ad, (Handshake) this.activity, (Address) this.callback);
+                return CertificateAction.cleanHandshakeCertificates((CertificatePinner) this.ad, (Handshake) this.activity, (Address) this.callback);
         }
     }
 
@@ -63,7 +63,7 @@ public final class CertificateAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                invoke$lambda$0((AdLoader) this.ad, (AdBaseActivity) this.activity, (Function0) this.callback);
+                fallBackToSecondLoader((AdLoader) this.ad, (AdBaseActivity) this.activity, (Function0) this.callback);
                 return Unit.INSTANCE;
             case 1:
                 return loadCertificates();
@@ -73,11 +73,10 @@ public final class CertificateAction extends Lambda implements Function0 {
     }
 
     // The first ad source failed: fall back to the second loader.
-    private final void invoke$lambda$0(AdLoader adLoader, AdBaseActivity adBaseActivity, Function0 function0) {
+    private final void fallBackToSecondLoader(AdLoader adLoader, AdBaseActivity adBaseActivity, Function0 function0) {
         // The flag is cleared before the fallback, and showInterstitialAdWithLoader may set it
         // true again.
         adLoader.dismiss();
-        BaseApplication application = BaseApplication.instance;
         BaseApplication.getInstance().isShowingAd = false;
         adBaseActivity.showInterstitialAdWithLoader(function0);
     }
@@ -86,22 +85,22 @@ public final class CertificateAction extends Lambda implements Function0 {
      * With no cleaner, or a cleaner that returns null, the input list is used unchanged. An empty
      * input gives an empty list.
      */
-    private static final List invoke$lambda$1$lambda$0(CertificatePinner certificatePinner, List list, String hostname) {
-        CertificateChainCleaner $this$run = certificatePinner.certificateChainCleaner;
-        List result = $this$run != null ? $this$run.clean(list, hostname) : null;
+    private static final List cleanCertificates(CertificatePinner certificatePinner, List list, String hostname) {
+        CertificateChainCleaner cleaner = certificatePinner.certificateChainCleaner;
+        List result = cleaner != null ? cleaner.clean(list, hostname) : null;
         List<Certificate> rawCerts = result != null ? result : list;
         Iterable<Certificate> iterable = rawCerts;
         // Capacity is the input size, or 10 when the size is unknown.
-        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (Certificate item$iv$iv : iterable) {
+        Collection certificates = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (Certificate certificate : iterable) {
             // Any element that is not an X509Certificate throws ClassCastException.
-            X509Certificate le = (X509Certificate) item$iv$iv;
-            destination$iv$iv.add(le);
+            X509Certificate le = (X509Certificate) certificate;
+            certificates.add(le);
         }
-        return (List) destination$iv$iv;
+        return (List) certificates;
     }
 
-    private static final List invoke$lambda$2(CertificatePinner certificatePinner, Handshake handshake, Address address) {
+    private static final List cleanHandshakeCertificates(CertificatePinner certificatePinner, Handshake handshake, Address address) {
         CertificateChainCleaner certificateChainCleaner = certificatePinner.certificateChainCleaner;
         // Requires a cleaner and throws NullPointerException when none is set.
         Intrinsics.checkNotNull(certificateChainCleaner);

@@ -40,15 +40,15 @@ public final class LoadAdAction extends Lambda implements Function0 {
         Unit noResult = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                invoke$lambda$0(this.ad, this.activity, this.loader, this.callback);
+                showLoadedAd(this.ad, this.activity, this.loader, this.callback);
                 return noResult;
             default:
-                invoke$lambda$1(this.ad, this.activity, this.loader, this.callback);
+                showLoadedAdByFallback(this.ad, this.activity, this.loader, this.callback);
                 return noResult;
         }
     }
 
-    private static final Unit invoke$lambda$0(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialAdManager interstitialAdManager, Function0 callback) {
+    private static final Unit showLoadedAd(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialAdManager interstitialAdManager, Function0 callback) {
         // Stops the AdLoader that showInterstitialAd started before loading.
         adLoader.dismiss();
         // Stays true while the ad is on screen. ShowInterstitialAction clears it when the ad
@@ -59,7 +59,7 @@ public final class LoadAdAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$1(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialAdManager interstitialAdManager, Function0 callback) {
+    private static final Unit showLoadedAdByFallback(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialAdManager interstitialAdManager, Function0 callback) {
         adLoader.dismiss();
         BaseApplication.getInstance().isShowingAd = true;
         AdSoundHelper.launch(adBaseActivity, new ShowAdFallbackCoroutine(interstitialAdManager, adBaseActivity, callback, null));

@@ -39,15 +39,15 @@ public final class LoadAdChainAction extends Lambda implements Function0 {
         Unit noResult = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                invoke$lambda$0(this.ad, this.activity, this.loader, this.callback);
+                showLoadedAdViaLoader(this.ad, this.activity, this.loader, this.callback);
                 return noResult;
             default:
-                invoke$lambda$1(this.ad, this.activity, this.loader, this.callback);
+                showLoadedAdByLoader(this.ad, this.activity, this.loader, this.callback);
                 return noResult;
         }
     }
 
-    private static final Unit invoke$lambda$0(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialManager interstitialManager, Function0 callback) {
+    private static final Unit showLoadedAdViaLoader(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialManager interstitialManager, Function0 callback) {
         // Stops the AdLoader that showInterstitialAdWithLoader started before loading.
         adLoader.dismiss();
         // Stays true while the ad is on screen. ShowInterstitialAction clears it when the ad
@@ -58,7 +58,7 @@ public final class LoadAdChainAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$1(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialManager interstitialManager, Function0 callback) {
+    private static final Unit showLoadedAdByLoader(AdLoader adLoader, AdBaseActivity adBaseActivity, InterstitialManager interstitialManager, Function0 callback) {
         adLoader.dismiss();
         BaseApplication.getInstance().isShowingAd = true;
         AdSoundHelper.launch(adBaseActivity, new ShowAdLoaderCoroutine(interstitialManager, adBaseActivity, callback, null));

@@ -20,32 +20,32 @@ import kotlin.ResultKt;
  * suspension point, so it runs to completion in one call.
  */
 public final class ShowAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final InterstitialAdManager $loader;
-    public final AdBaseActivity $this_showInterstitialAd;
-    public final Function0 $onFlowFinished;
+    public final InterstitialAdManager loader;
+    public final AdBaseActivity activity;
+    public final Function0 onFlowFinished;
 
     public ShowAdCoroutine(InterstitialAdManager loader, AdBaseActivity adBaseActivity, Function0 onFlowFinished, Continuation continuation) {
         super(2, continuation);
-        this.$loader = loader;
-        this.$this_showInterstitialAd = adBaseActivity;
-        this.$onFlowFinished = onFlowFinished;
+        this.loader = loader;
+        this.activity = adBaseActivity;
+        this.onFlowFinished = onFlowFinished;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // A fresh instance takes the same captured loader, activity and callback, plus the new
         // continuation.
-        return new ShowAdCoroutine(this.$loader, this.$this_showInterstitialAd, this.$onFlowFinished, continuation);
+        return new ShowAdCoroutine(this.loader, this.activity, this.onFlowFinished, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure; the NoResult start value passes.
         ResultKt.throwOnFailure(result);
-        AdBaseActivity adBaseActivity = this.$this_showInterstitialAd;
+        AdBaseActivity adBaseActivity = this.activity;
         // Mode 0 ties the finish handler to ActionRunner type 0.
-        ShowInterstitialAction onAdFinished = new ShowInterstitialAction(adBaseActivity, this.$onFlowFinished, 0);
-        this.$loader.showAd(adBaseActivity, onAdFinished);
+        ShowInterstitialAction onAdFinished = new ShowInterstitialAction(adBaseActivity, this.onFlowFinished, 0);
+        this.loader.showAd(adBaseActivity, onAdFinished);
         return Unit.INSTANCE;
     }
 

@@ -20,31 +20,31 @@ import kotlin.ResultKt;
  * finish handler. There is no suspension point, so one call runs it to the end.
  */
 public final class ShowAdFallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final InterstitialAdManager $loader;
-    public final AdBaseActivity $this_showInterstitialAd;
-    public final Function0 $onFlowFinished;
+    public final InterstitialAdManager loader;
+    public final AdBaseActivity activity;
+    public final Function0 onFlowFinished;
 
     public ShowAdFallbackCoroutine(InterstitialAdManager loader, AdBaseActivity adBaseActivity, Function0 onFlowFinished, Continuation continuation) {
         super(2, continuation);
-        this.$loader = loader;
-        this.$this_showInterstitialAd = adBaseActivity;
-        this.$onFlowFinished = onFlowFinished;
+        this.loader = loader;
+        this.activity = adBaseActivity;
+        this.onFlowFinished = onFlowFinished;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps the captured loader, activity and callback and only swaps in the new
         // continuation.
-        return new ShowAdFallbackCoroutine(this.$loader, this.$this_showInterstitialAd, this.$onFlowFinished, continuation);
+        return new ShowAdFallbackCoroutine(this.loader, this.activity, this.onFlowFinished, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure; the NoResult start value passes.
         ResultKt.throwOnFailure(result);
-        AdBaseActivity adBaseActivity = this.$this_showInterstitialAd;
-        ShowInterstitialAction onAdFinished = new ShowInterstitialAction(adBaseActivity, this.$onFlowFinished, 1);
-        this.$loader.showAd(adBaseActivity, onAdFinished);
+        AdBaseActivity adBaseActivity = this.activity;
+        ShowInterstitialAction onAdFinished = new ShowInterstitialAction(adBaseActivity, this.onFlowFinished, 1);
+        this.loader.showAd(adBaseActivity, onAdFinished);
         return Unit.INSTANCE;
     }
 

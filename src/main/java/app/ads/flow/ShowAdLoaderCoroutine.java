@@ -20,30 +20,30 @@ import kotlin.ResultKt;
  * suspension point, one call runs it to completion.
  */
 public final class ShowAdLoaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final InterstitialManager $loader;
-    public final AdBaseActivity $this_showInterstitialAdWithLoader;
-    public final Function0 $onFlowFinished;
+    public final InterstitialManager loader;
+    public final AdBaseActivity activity;
+    public final Function0 onFlowFinished;
 
     public ShowAdLoaderCoroutine(InterstitialManager loader, AdBaseActivity adBaseActivity, Function0 onFlowFinished, Continuation continuation) {
         super(2, continuation);
-        this.$loader = loader;
-        this.$this_showInterstitialAdWithLoader = adBaseActivity;
-        this.$onFlowFinished = onFlowFinished;
+        this.loader = loader;
+        this.activity = adBaseActivity;
+        this.onFlowFinished = onFlowFinished;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps the captured loader, activity and callback but uses the new continuation.
-        return new ShowAdLoaderCoroutine(this.$loader, this.$this_showInterstitialAdWithLoader, this.$onFlowFinished, continuation);
+        return new ShowAdLoaderCoroutine(this.loader, this.activity, this.onFlowFinished, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure; the NoResult start value passes.
         ResultKt.throwOnFailure(result);
-        AdBaseActivity adBaseActivity = this.$this_showInterstitialAdWithLoader;
-        ShowInterstitialAction onAdFinished = new ShowInterstitialAction(adBaseActivity, this.$onFlowFinished, 3);
-        this.$loader.showInterstitial(adBaseActivity, onAdFinished);
+        AdBaseActivity adBaseActivity = this.activity;
+        ShowInterstitialAction onAdFinished = new ShowInterstitialAction(adBaseActivity, this.onFlowFinished, 3);
+        this.loader.showInterstitial(adBaseActivity, onAdFinished);
         return Unit.INSTANCE;
     }
 

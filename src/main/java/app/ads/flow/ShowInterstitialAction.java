@@ -33,22 +33,22 @@ public final class ShowInterstitialAction extends Lambda implements Function0 {
         Unit noResult = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                invoke$lambda$0(this.activity, this.callback);
+                finishShow(this.activity, this.callback);
                 return noResult;
             case 1:
-                invoke$lambda$1(this.activity, this.callback);
+                finishFallbackShow(this.activity, this.callback);
                 return noResult;
             case 2:
-                invoke$lambda$2(this.activity, this.callback);
+                finishShowViaLoader(this.activity, this.callback);
                 return noResult;
             // Mode 3 and any unexpected value end up here.
             default:
-                invoke$lambda$3(this.activity, this.callback);
+                finishLoaderShow(this.activity, this.callback);
                 return noResult;
         }
     }
 
-    private static final Unit invoke$lambda$0(AdBaseActivity adBaseActivity, Function0 callback) {
+    private static final Unit finishShow(AdBaseActivity adBaseActivity, Function0 callback) {
         // AdsPrefs.init runs before the flag is cleared and before the callback is posted.
         AdsPrefs.init();
         // The flag is cleared before posting, so the callback already sees no ad showing.
@@ -59,21 +59,21 @@ public final class ShowInterstitialAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$1(AdBaseActivity adBaseActivity, Function0 callback) {
+    private static final Unit finishFallbackShow(AdBaseActivity adBaseActivity, Function0 callback) {
         AdsPrefs.init();
         BaseApplication.getInstance().isShowingAd = false;
         adBaseActivity.runOnUiThread(new ActionRunner(callback, 1));
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$2(AdBaseActivity adBaseActivity, Function0 callback) {
+    private static final Unit finishShowViaLoader(AdBaseActivity adBaseActivity, Function0 callback) {
         AdsPrefs.init();
         BaseApplication.getInstance().isShowingAd = false;
         adBaseActivity.runOnUiThread(new ActionRunner(callback, 2));
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$3(AdBaseActivity adBaseActivity, Function0 callback) {
+    private static final Unit finishLoaderShow(AdBaseActivity adBaseActivity, Function0 callback) {
         AdsPrefs.init();
         BaseApplication.getInstance().isShowingAd = false;
         adBaseActivity.runOnUiThread(new ActionRunner(callback, 3));

@@ -17,25 +17,25 @@ import kotlin.jvm.internal.Lambda;
  * other mode receives a Boolean whose value is ignored.
  */
 public final class NativeAdInflateCallback extends Lambda implements Function1 {
-    public final Activity $activity;
-    public final int $mode;
-    public final Function0 $onDone;
+    public final Activity activity;
+    public final int mode;
+    public final Function0 onDone;
     public final NativeAdHolder adHolder;
 
     public NativeAdInflateCallback(Activity activity, NativeAdHolder nativeAdHolder, Function0 onDone, int mode) {
         super(1);
-        this.$mode = mode;
-        this.$activity = activity;
+        this.mode = mode;
+        this.activity = activity;
         this.adHolder = nativeAdHolder;
-        this.$onDone = onDone;
+        this.onDone = onDone;
     }
 
     @Override
     public final Object invoke(Object result) {
         Unit noResult = Unit.INSTANCE;
-        int mode = this.$mode;
-        Function0 onDone = this.$onDone;
-        Activity activity = this.$activity;
+        int mode = this.mode;
+        Function0 onDone = this.onDone;
+        Activity activity = this.activity;
         NativeAdHolder nativeAdHolder = this.adHolder;
         switch (mode) {
             case 0:

@@ -18,25 +18,25 @@ import kotlin.jvm.internal.Lambda;
  * receives a Boolean whose value is ignored.
  */
 public final class NativeAdShowCallback extends Lambda implements Function1 {
-    public final Activity $activity;
-    public final int $mode;
-    public final Function0 $onDone;
+    public final Activity activity;
+    public final int mode;
+    public final Function0 onDone;
     public final NativeAdSlot adHolder;
 
     public NativeAdShowCallback(Activity activity, NativeAdSlot nativeAdSlot, Function0 onDone, int mode) {
         super(1);
-        this.$mode = mode;
-        this.$activity = activity;
+        this.mode = mode;
+        this.activity = activity;
         this.adHolder = nativeAdSlot;
-        this.$onDone = onDone;
+        this.onDone = onDone;
     }
 
     @Override
     public final Object invoke(Object result) {
         Unit noResult = Unit.INSTANCE;
-        int mode = this.$mode;
-        Function0 onDone = this.$onDone;
-        Activity activity = this.$activity;
+        int mode = this.mode;
+        Function0 onDone = this.onDone;
+        Activity activity = this.activity;
         NativeAdSlot nativeAdSlot = this.adHolder;
         switch (mode) {
             case 0:

@@ -13,35 +13,35 @@ import kotlin.jvm.internal.Ref;
 import com.bumptech.glide.ViewHelpers;
 
 /**
- * Scales a view while it is pressed and runs $action on release, at most once per gesture. It does
+ * Scales a view while it is pressed and runs action on release, at most once per gesture. It does
  * so only while the ViewHelpers.clickEnabled flag it shares with ClickDebounceListener is set.
  */
 public final class ScaleTouchListener implements View.OnTouchListener {
-    public final Function0 $action;
-    public final long $delayMillis;
-    public final Ref.BooleanRef $isClick;
-    public final float $scale;
-    public final boolean $scaleOnReExit;
-    public final View $this_setOnTouchScale;
+    public final Function0 action;
+    public final long delayMillis;
+    public final Ref.BooleanRef isClick;
+    public final float scale;
+    public final boolean scaleOnReExit;
+    public final View view;
 
     public ScaleTouchListener(Ref.BooleanRef isClick, float scale, View view, boolean scaleOnReExit, long delayMillis, Function0 action) {
-        this.$isClick = isClick;
-        this.$scale = scale;
-        this.$this_setOnTouchScale = view;
-        this.$scaleOnReExit = scaleOnReExit;
-        this.$delayMillis = delayMillis;
-        this.$action = action;
+        this.isClick = isClick;
+        this.scale = scale;
+        this.view = view;
+        this.scaleOnReExit = scaleOnReExit;
+        this.delayMillis = delayMillis;
+        this.action = action;
     }
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         boolean inside;
-        Ref.BooleanRef isClick = this.$isClick;
-        Intrinsics.checkNotNullParameter(isClick, "$isClick");
-        View view = this.$this_setOnTouchScale;
-        Intrinsics.checkNotNullParameter(view, "$this_setOnTouchScale");
-        Function0 action = this.$action;
-        Intrinsics.checkNotNullParameter(action, "$action");
+        Ref.BooleanRef isClick = this.isClick;
+        Intrinsics.checkNotNullParameter(isClick, "isClick");
+        View view = this.view;
+        Intrinsics.checkNotNullParameter(view, "view");
+        Function0 action = this.action;
+        Intrinsics.checkNotNullParameter(action, "action");
         int eventAction = event.getAction();
         // Action codes: 0 is down, 1 is up, 2 is move and 3 is cancel.
         if (eventAction != MotionEvent.ACTION_DOWN) {
@@ -59,10 +59,10 @@ public final class ScaleTouchListener implements View.OnTouchListener {
                         inside = false;
                     }
                     // Leaving the bounds cancels the click for this gesture. The scale resets here
-                    // only when $scaleOnReExit is set; otherwise it resets on up or cancel.
+                    // only when scaleOnReExit is set; otherwise it resets on up or cancel.
                     if (!inside) {
                         isClick.element = false;
-                        if (this.$scaleOnReExit) {
+                        if (this.scaleOnReExit) {
                             v.setScaleX(1.0f);
                             v.setScaleY(1.0f);
                         }
@@ -72,7 +72,7 @@ public final class ScaleTouchListener implements View.OnTouchListener {
                 // The shared click lock is released again after the delay
                 if (isClick.element && ViewHelpers.clickEnabled) {
                     ViewHelpers.clickEnabled = false;
-                    new Handler(Looper.getMainLooper()).postDelayed(new ClickUnlockRunnable(1), this.$delayMillis);
+                    new Handler(Looper.getMainLooper()).postDelayed(new ClickUnlockRunnable(1), this.delayMillis);
                     action.invoke();
                 }
                 v.setScaleX(1.0f);
@@ -80,11 +80,11 @@ public final class ScaleTouchListener implements View.OnTouchListener {
             }
         } else {
             isClick.element = true;
-            float scale = this.$scale;
+            float scale = this.scale;
             v.setScaleX(scale);
             v.setScaleY(scale);
         }
-        // Every event is consumed, so the view's own click listener is never called and $action is
+        // Every event is consumed, so the view's own click listener is never called and action is
         // the only click path.
         return true;
     }

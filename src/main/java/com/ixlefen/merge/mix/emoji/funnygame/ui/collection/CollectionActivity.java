@@ -56,8 +56,8 @@ public final class CollectionActivity extends AdBaseActivity {
      * Both are kotlin.Lazy, so getValue returns the same instance every time; the adapter set on
      * the RecyclerView is the one filled below.
      */
-    public final Lazy dbHelper$delegate = LazyKt.lazy(new CollectionBackAction(this, 1));
-    public final Lazy adapter$delegate = LazyKt.lazy(LazyInitializers.collectionAdapter);
+    public final Lazy dbHelper = LazyKt.lazy(new CollectionBackAction(this, 1));
+    public final Lazy adapter = LazyKt.lazy(LazyInitializers.collectionAdapter);
 
     @Override
     public final LayoutBinding inflateBinding(LayoutInflater inflater) {
@@ -105,12 +105,12 @@ public final class CollectionActivity extends AdBaseActivity {
         AdSoundHelper.showBanner(this, "banner_collection_status", placement, frameBanner);
 
         ListScreenBinding binding = (ListScreenBinding) this.getBinding();
-        Lazy adapterLazy = this.adapter$delegate;
+        Lazy adapterLazy = this.adapter;
         CollectionAdapter recyclerAdapter = (CollectionAdapter) adapterLazy.getValue();
         binding.rcyCollection.setAdapter(recyclerAdapter);
         CollectionAdapter collectionAdapter = (CollectionAdapter) adapterLazy.getValue();
 
-        EmojiDatabaseHelper dbHelper = (EmojiDatabaseHelper) this.dbHelper$delegate.getValue();
+        EmojiDatabaseHelper dbHelper = (EmojiDatabaseHelper) this.dbHelper.getValue();
 
         ArrayList rows = new ArrayList();
         // Columns are read by position 0, 1, 2 from SELECT *, so they must match both the table's

@@ -24,7 +24,7 @@ import com.ixlefen.merge.mix.emoji.funnygame.R;
 import com.melrovik.libads.AnsNativeAdsView;
 import com.melrovik.max.MaxNativeAdLargeView;
 
-import e5.CongratulationAction;
+import callback.CongratulationAction;
 
 import sound.SoundPlayer;
 

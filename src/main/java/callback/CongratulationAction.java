@@ -1,4 +1,4 @@
-package e5;
+package callback;
 
 import android.view.animation.AnimationUtils;
 
