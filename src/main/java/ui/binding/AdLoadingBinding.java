@@ -47,16 +47,6 @@ public final class AdLoadingBinding implements LayoutBinding {
     public final View actionView;
     public final View contentView;
     public final ConstraintLayout rootLayout;
-    /** The readers' names for the fields above, set by setAliases at the end of each constructor. */
-    public View mediaView;
-    public View bodyView;
-    public View priceView;
-    public View starRatingView;
-    public View ctaView;
-    public ConstraintLayout rootView;
-    public Object loaderView;
-    public TextView storeText;
-    public View advertiserView;
 
     public AdLoadingBinding(ConstraintLayout rootView, ConstraintLayout cardView, ImageView imgAdFull, ImageView imgAds, ImageView imgClose, ImageView imgAnimation, ImageView imgEffect, ProgressBar lottieProgress, TextView favoriteToggle, TextView likeButton, ConstraintLayout layoutFavoriteToggle) {
         variant = 1;
@@ -71,7 +61,6 @@ public final class AdLoadingBinding implements LayoutBinding {
         actionView = likeButton;
         contentView = layoutFavoriteToggle;
         rootLayout = rootView;
-        setAliases();
     }
 
     @Override
@@ -104,7 +93,6 @@ public final class AdLoadingBinding implements LayoutBinding {
         progress = lottieProgress;
         titleText = callToAction;
         actionView = heading;
-        setAliases();
     }
 
     public AdLoadingBinding(ShimmerFrameLayout container, AppCompatImageView actionView, TextView titleText, AppCompatTextView imageView, View closeView, AppCompatTextView animationView, FrameLayout effectView, FrameLayout contentView, ImageView iconView, ConstraintLayout rootLayout, ShimmerFrameLayout progress) {
@@ -120,7 +108,6 @@ public final class AdLoadingBinding implements LayoutBinding {
         this.iconView = iconView;
         this.rootLayout = rootLayout;
         this.progress = progress;
-        setAliases();
     }
 
     public AdLoadingBinding(NativeAdView container, AppCompatImageView actionView, TextView titleText, AppCompatTextView iconView, Button imageView, AppCompatTextView closeView, MediaView animationView, FrameLayout adFrame, AppCompatRatingBar effectView, NativeAdView contentView, ConstraintLayout rootLayout, ShimmerAdBinding progress) {
@@ -137,18 +124,5 @@ public final class AdLoadingBinding implements LayoutBinding {
         this.contentView = contentView;
         this.rootLayout = rootLayout;
         this.progress = progress;
-        setAliases();
-    }
-
-    private void setAliases() {
-        mediaView = imageView;
-        bodyView = closeView;
-        priceView = animationView;
-        starRatingView = effectView;
-        ctaView = contentView;
-        rootView = rootLayout;
-        loaderView = progress;
-        storeText = titleText;
-        advertiserView = actionView;
     }
 }

@@ -152,7 +152,7 @@ public final class NativeGameView extends NativeAdBaseView {
     @Override
     public ShimmerFrameLayout getShimerView() {
         // Fails with NullPointerException if the binding holds no loader view.
-        ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) this.viewBinding.adLoading.loaderView;
+        ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) this.viewBinding.adLoading.progress;
         Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmerView");
         return shimmerView;
     }

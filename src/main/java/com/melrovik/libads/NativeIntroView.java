@@ -136,7 +136,7 @@ public final class NativeIntroView extends NativeAdBaseView {
     @Override
     public ShimmerFrameLayout getShimerView() {
         // The loader field must hold a ShimmerAdBinding, otherwise this throws ClassCastException.
-        ShimmerFrameLayout shimmerView = ((ShimmerAdBinding) this.viewBinding.loaderView).shimmerView;
+        ShimmerFrameLayout shimmerView = ((ShimmerAdBinding) this.viewBinding.progress).shimmerView;
         Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmerView");
         return shimmerView;
     }
@@ -145,28 +145,28 @@ public final class NativeIntroView extends NativeAdBaseView {
     public AppCompatTextView getTitleView() {
         // Each getter casts a binding field to the type it returns. A field holding another type
         // throws ClassCastException here, and a null one throws NullPointerException.
-        AppCompatTextView adHeadline = (AppCompatTextView) this.viewBinding.bodyView;
+        AppCompatTextView adHeadline = (AppCompatTextView) this.viewBinding.closeView;
         Intrinsics.checkNotNullExpressionValue(adHeadline, "adHeadline");
         return adHeadline;
     }
 
     @Override
     public AppCompatRatingBar getRatingView() {
-        AppCompatRatingBar adStars = (AppCompatRatingBar) this.viewBinding.starRatingView;
+        AppCompatRatingBar adStars = (AppCompatRatingBar) this.viewBinding.effectView;
         Intrinsics.checkNotNullExpressionValue(adStars, "adStars");
         return adStars;
     }
 
     @Override
     public AppCompatImageView getIconView() {
-        AppCompatImageView adAppIcon = (AppCompatImageView) this.viewBinding.advertiserView;
+        AppCompatImageView adAppIcon = (AppCompatImageView) this.viewBinding.actionView;
         Intrinsics.checkNotNullExpressionValue(adAppIcon, "adAppIcon");
         return adAppIcon;
     }
 
     @Override
     public ConstraintLayout getRootAds() {
-        ConstraintLayout rootNativeAd = this.viewBinding.rootView;
+        ConstraintLayout rootNativeAd = this.viewBinding.rootLayout;
         Intrinsics.checkNotNullExpressionValue(rootNativeAd, "rootNativeAd");
         return rootNativeAd;
     }
@@ -180,7 +180,7 @@ public final class NativeIntroView extends NativeAdBaseView {
 
     @Override
     public Button getCallActionButtonView() {
-        Button adCallToAction = (Button) this.viewBinding.mediaView;
+        Button adCallToAction = (Button) this.viewBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(adCallToAction, "adCallToAction");
         return adCallToAction;
     }
@@ -193,14 +193,14 @@ public final class NativeIntroView extends NativeAdBaseView {
 
     @Override
     public MediaView getMediaView() {
-        MediaView adMedia = (MediaView) this.viewBinding.priceView;
+        MediaView adMedia = (MediaView) this.viewBinding.animationView;
         Intrinsics.checkNotNullExpressionValue(adMedia, "adMedia");
         return adMedia;
     }
 
     @Override
     public NativeAdView getAdView() {
-        NativeAdView adView = (NativeAdView) this.viewBinding.ctaView;
+        NativeAdView adView = (NativeAdView) this.viewBinding.contentView;
         Intrinsics.checkNotNullExpressionValue(adView, "adView");
         return adView;
     }

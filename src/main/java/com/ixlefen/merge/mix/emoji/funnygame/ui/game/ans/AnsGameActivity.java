@@ -422,7 +422,7 @@ public final class AnsGameActivity extends AdBaseActivity {
         // All four result panels go through the same call first. Exactly one is then made VISIBLE
         // (0) below, chosen from isEvolution, isTimeOut and isTrue. None is chosen in pictogram
         // mode on a timeout.
-        LinearLayout successPanel = (LinearLayout) ((NativeAdBinding) getBinding()).llEvolutionSuccess.advertiserView;
+        LinearLayout successPanel = (LinearLayout) ((NativeAdBinding) getBinding()).llEvolutionSuccess.actionView;
         Intrinsics.checkNotNullExpressionValue(successPanel, "viewAll");
         ViewHelpers.hide(successPanel);
         LinearLayout failedPanel = ((NativeAdBinding) getBinding()).llEvolutionFailed.panel;
@@ -431,7 +431,7 @@ public final class AnsGameActivity extends AdBaseActivity {
         LinearLayout timeoutPanel = ((NativeAdBinding) getBinding()).llEvolutionTimeout.panel;
         Intrinsics.checkNotNullExpressionValue(timeoutPanel, "viewAll");
         ViewHelpers.hide(timeoutPanel);
-        ConstraintLayout pictogramPanel = (ConstraintLayout) ((NativeAdBinding) getBinding()).llAnsPictogram.ctaView;
+        ConstraintLayout pictogramPanel = (ConstraintLayout) ((NativeAdBinding) getBinding()).llAnsPictogram.contentView;
         Intrinsics.checkNotNullExpressionValue(pictogramPanel, "viewAll");
         ViewHelpers.hide(pictogramPanel);
         if (this.isTrue) {
@@ -509,7 +509,7 @@ public final class AnsGameActivity extends AdBaseActivity {
                 Intrinsics.checkNotNullExpressionValue(imgAnsEmoji2, "imgAnsEmoji2");
                 ViewHelpers.loadImage(imgAnsEmoji2, answerImage2);
             } else if (this.isTrue) {
-                LinearLayout resultPanel = (LinearLayout) ((NativeAdBinding) getBinding()).llEvolutionSuccess.advertiserView;
+                LinearLayout resultPanel = (LinearLayout) ((NativeAdBinding) getBinding()).llEvolutionSuccess.actionView;
                 Intrinsics.checkNotNullExpressionValue(resultPanel, "viewAll");
                 resultPanel.setVisibility(View.VISIBLE);
                 // The firework view is used only for a correct answer, here and in the pictogram
@@ -519,10 +519,10 @@ public final class AnsGameActivity extends AdBaseActivity {
                 ImageView imgAns = (ImageView) ((NativeAdBinding) getBinding()).llEvolutionSuccess.iconView;
                 Intrinsics.checkNotNullExpressionValue(imgAns, "imgAns");
                 ViewHelpers.loadImage(imgAns, baseImage);
-                ImageView imgAnsEmoji1 = (ImageView) ((NativeAdBinding) getBinding()).llEvolutionSuccess.mediaView;
+                ImageView imgAnsEmoji1 = (ImageView) ((NativeAdBinding) getBinding()).llEvolutionSuccess.imageView;
                 Intrinsics.checkNotNullExpressionValue(imgAnsEmoji1, "imgAnsEmoji1");
                 ViewHelpers.loadImage(imgAnsEmoji1, answerImage1);
-                ImageView imgAnsEmoji2 = (ImageView) ((NativeAdBinding) getBinding()).llEvolutionSuccess.bodyView;
+                ImageView imgAnsEmoji2 = (ImageView) ((NativeAdBinding) getBinding()).llEvolutionSuccess.closeView;
                 Intrinsics.checkNotNullExpressionValue(imgAnsEmoji2, "imgAnsEmoji2");
                 ViewHelpers.loadImage(imgAnsEmoji2, answerImage2);
                 // updateProgress also writes the headline (get_reward on a full group,
@@ -543,7 +543,7 @@ public final class AnsGameActivity extends AdBaseActivity {
                 ViewHelpers.loadImage(imgAnsEmoji2, answerImage2);
             }
         } else if (!this.isTimeOut) {
-            TextView answerText = ((NativeAdBinding) getBinding()).llAnsPictogram.storeText;
+            TextView answerText = ((NativeAdBinding) getBinding()).llAnsPictogram.titleText;
             CatalogItem item = ItemCatalog.getItem(this.level);
             // A level with no catalog entry, or an entry whose text is null, leaves the answer
             // text empty instead of failing.
@@ -563,16 +563,16 @@ public final class AnsGameActivity extends AdBaseActivity {
             }
             String answerAsset1 = String.format("file:///android_asset/word_pictograms/level_%s.png", answer1);
             String answerAsset2 = String.format("file:///android_asset/word_pictograms/level_%s.png", answer2);
-            ConstraintLayout resultPanel = (ConstraintLayout) ((NativeAdBinding) getBinding()).llAnsPictogram.ctaView;
+            ConstraintLayout resultPanel = (ConstraintLayout) ((NativeAdBinding) getBinding()).llAnsPictogram.contentView;
             Intrinsics.checkNotNullExpressionValue(resultPanel, "viewAll");
             resultPanel.setVisibility(View.VISIBLE);
-            TextView txtAns = ((NativeAdBinding) getBinding()).llAnsPictogram.storeText;
+            TextView txtAns = ((NativeAdBinding) getBinding()).llAnsPictogram.titleText;
             Intrinsics.checkNotNullExpressionValue(txtAns, "txtAns");
             ViewHelpers.setVisible(txtAns, this.isTrue);
             ImageView imgAnsEmoji1 = (ImageView) ((NativeAdBinding) getBinding()).llAnsPictogram.iconView;
             Intrinsics.checkNotNullExpressionValue(imgAnsEmoji1, "imgAnsEmoji1");
             ViewHelpers.loadImage(imgAnsEmoji1, answerAsset1);
-            ImageView imgAnsEmoji2 = (ImageView) ((NativeAdBinding) getBinding()).llAnsPictogram.mediaView;
+            ImageView imgAnsEmoji2 = (ImageView) ((NativeAdBinding) getBinding()).llAnsPictogram.imageView;
             Intrinsics.checkNotNullExpressionValue(imgAnsEmoji2, "imgAnsEmoji2");
             ViewHelpers.loadImage(imgAnsEmoji2, answerAsset2);
             if (this.isTrue) {
@@ -658,21 +658,21 @@ public final class AnsGameActivity extends AdBaseActivity {
         // Evolution and pictogram modes keep separate bars and separate saved levels. Each call
         // advances only the one matching isEvolution.
         if (this.isEvolution) {
-            ((ProgressBar) ((NativeAdBinding) getBinding()).llEvolutionSuccess.loaderView).setMax(max);
-            ((ProgressBar) ((NativeAdBinding) getBinding()).llEvolutionSuccess.loaderView).setProgress(progress);
-            ((NativeAdBinding) getBinding()).llEvolutionSuccess.storeText.setText(progress + "/" + max);
-            ConstraintLayout llProgress = ((NativeAdBinding) getBinding()).llEvolutionSuccess.rootView;
+            ((ProgressBar) ((NativeAdBinding) getBinding()).llEvolutionSuccess.progress).setMax(max);
+            ((ProgressBar) ((NativeAdBinding) getBinding()).llEvolutionSuccess.progress).setProgress(progress);
+            ((NativeAdBinding) getBinding()).llEvolutionSuccess.titleText.setText(progress + "/" + max);
+            ConstraintLayout llProgress = ((NativeAdBinding) getBinding()).llEvolutionSuccess.rootLayout;
             Intrinsics.checkNotNullExpressionValue(llProgress, "llProgress");
             ViewHelpers.setVisible(llProgress, progress != max);
             // A finished group shows the congratulation image and the reward headline, and leaves
             // the saved evolution level as it is. Only an unfinished group advances it.
             if (progress == max) {
-                ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).llEvolutionSuccess.ctaView;
+                ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).llEvolutionSuccess.contentView;
                 Intrinsics.checkNotNullExpressionValue(imgGifCongratulation, "imgGifCongratulation");
                 imgGifCongratulation.setVisibility(View.VISIBLE);
                 ((NativeAdBinding) getBinding()).txtAction.setText(getString(R.string.get_reward));
             } else {
-                ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).llEvolutionSuccess.ctaView;
+                ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).llEvolutionSuccess.contentView;
                 Intrinsics.checkNotNullExpressionValue(imgGifCongratulation, "imgGifCongratulation");
                 ViewHelpers.hide(imgGifCongratulation);
                 ((NativeAdBinding) getBinding()).txtAction.setText(getString(R.string.txt_next_level));
@@ -687,9 +687,9 @@ public final class AnsGameActivity extends AdBaseActivity {
                 }
             }
         } else {
-            ((ProgressBar) ((NativeAdBinding) getBinding()).llAnsPictogram.loaderView).setMax(max);
-            ((ProgressBar) ((NativeAdBinding) getBinding()).llAnsPictogram.loaderView).setProgress(progress);
-            ((TextView) ((NativeAdBinding) getBinding()).llAnsPictogram.advertiserView).setText(progress + "/" + max);
+            ((ProgressBar) ((NativeAdBinding) getBinding()).llAnsPictogram.progress).setMax(max);
+            ((ProgressBar) ((NativeAdBinding) getBinding()).llAnsPictogram.progress).setProgress(progress);
+            ((TextView) ((NativeAdBinding) getBinding()).llAnsPictogram.actionView).setText(progress + "/" + max);
             ConstraintLayout ctlProgress = (ConstraintLayout) ((NativeAdBinding) getBinding()).llAnsPictogram.container;
             Intrinsics.checkNotNullExpressionValue(ctlProgress, "ctlProgress");
             // INVISIBLE (4) rather than GONE keeps the progress row's space in the layout when the
@@ -700,12 +700,12 @@ public final class AnsGameActivity extends AdBaseActivity {
                 ctlProgress.setVisibility(View.INVISIBLE);
             }
             if (progress == max) {
-                ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).llAnsPictogram.starRatingView;
+                ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).llAnsPictogram.effectView;
                 Intrinsics.checkNotNullExpressionValue(imgGifCongratulation, "imgGifCongratulation");
                 imgGifCongratulation.setVisibility(View.VISIBLE);
                 ((NativeAdBinding) getBinding()).txtAction.setText(getString(R.string.get_reward));
             } else {
-                ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).llAnsPictogram.starRatingView;
+                ImageView imgGifCongratulation = (ImageView) ((NativeAdBinding) getBinding()).llAnsPictogram.effectView;
                 Intrinsics.checkNotNullExpressionValue(imgGifCongratulation, "imgGifCongratulation");
                 ViewHelpers.hide(imgGifCongratulation);
                 ((NativeAdBinding) getBinding()).txtAction.setText(getString(R.string.txt_next_level));
