@@ -14,7 +14,6 @@ import binding.LayoutBinding;
 import com.bumptech.glide.ViewHelpers;
 import com.ixlefen.merge.mix.emoji.funnygame.R;
 
-
 import kotlin.jvm.functions.Function2;
 
 import model.Emoji;

@@ -2,11 +2,9 @@ package ads;
 
 import android.os.Handler;
 
-
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
-
 
 import kotlin.jvm.functions.Function0;
 

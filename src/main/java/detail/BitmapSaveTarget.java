@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import utils.AdsPrefs;
 
-
 /**
  * Handles a loaded bitmap in onResourceReady, or a cleared load in onLoadCleared. Index also
  * fixes the host: 0 and 1 cast to DetailEmojiActivity, any other index to NewEmojiActivity.

@@ -9,7 +9,6 @@ import sound.ButtonSound;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-
 import kotlin.Unit;
 
 /**

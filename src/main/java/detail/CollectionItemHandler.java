@@ -21,9 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-
 import java.util.List;
-
 
 import model.CollectionItem;
 
@@ -40,7 +38,6 @@ import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlin.coroutines.CoroutineContext;
 import com.bumptech.glide.ViewHelpers;
 import com.facebook.FacebookSdk;
-
 
 /**
  * A shared two-argument callback. Index selects the behaviour, and target is cast to the type that

@@ -21,11 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-
 import utils.AdsPrefs;
 
 import kotlin.Unit;
-
 
 /**
  * A no-argument callback for the detail screen, selected by index.

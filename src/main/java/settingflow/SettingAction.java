@@ -13,7 +13,6 @@ import dialogs.AdLoader;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-
 import kotlin.Unit;
 
 /**

@@ -18,7 +18,6 @@ import androidx.lifecycle.LifecycleRegistry;
 import java.util.ArrayList;
 import java.util.List;
 
-
 public class AppCompatActivity extends Activity implements LifecycleOwner {
     // Launcher i uses request code REQUEST_CODE_BASE + i.
     private static final int REQUEST_CODE_BASE = 0x10000;

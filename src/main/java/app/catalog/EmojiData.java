@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.flow.AdBaseActivity;
 
-
 import utils.AdsPrefs;
 
 import model.Emoji;

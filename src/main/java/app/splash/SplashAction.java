@@ -12,15 +12,12 @@ import com.ixlefen.merge.mix.emoji.funnygame.ui.splash.SplashActivity;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-
 import kotlin.Unit;
 import androidx.core.app.EventCallbacks;
-
 
 /**
  * Each instance runs one deferred splash step, and invoke always returns unit.

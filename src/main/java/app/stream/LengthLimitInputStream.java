@@ -4,7 +4,6 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-
 /**
  * Wraps a stream and fails at end of stream if fewer than expectedLength bytes came through.
  */

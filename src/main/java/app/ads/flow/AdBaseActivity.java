@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function0;
 
 import placement.AdPlacement;
 
-
 import dialogs.AdLoader;
 
 import utils.AdsPrefs;

@@ -8,13 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-
 import dialogs.AdLoader;
 
 import utils.AdsPrefs;
 
 import kotlin.Unit;
-
 
 /**
  * Failure handler that tells the user no ad was ready. Both modes behave the same. It holds no

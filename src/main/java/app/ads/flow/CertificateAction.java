@@ -18,14 +18,11 @@ import okhttp3.Address;
 import okhttp3.Handshake;
 import okhttp3.CertificatePinner;
 
-
 import dialogs.AdLoader;
 
 import okhttp3.internal.tls.CertificateChainCleaner;
 
 import kotlin.Unit;
-
-
 
 /**
  * One class for three uses, chosen by type. Type 0 holds (AdLoader, activity, callback), type 1

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import helpers.AdSoundHelper;
 import kotlin.jvm.internal.Lambda;
 
-
 import ads.InterstitialManager;
 
 import dialogs.AdLoader;

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-
 import utils.AdsPrefs;
 
 import kotlin.Unit;

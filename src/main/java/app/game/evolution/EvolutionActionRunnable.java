@@ -14,7 +14,6 @@ import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.ViewHelpers;
 
-
 // Runnable for EvolutionActivity: mode 0 checks the chosen answers, any other mode stops the timer
 public final class EvolutionActionRunnable implements Runnable {
     public final int mode;

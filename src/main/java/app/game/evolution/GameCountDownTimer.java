@@ -16,7 +16,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Pair;
 
-
 import util.MusicPlayerHolder;
 import utils.ViewUtils;
 

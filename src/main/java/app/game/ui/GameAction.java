@@ -27,7 +27,6 @@ import app.dialog.LoadingGameDialog;
 
 import kotlin.jvm.functions.Function0;
 
-
 import base.AppDialog;
 
 /**

@@ -7,7 +7,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-
 import dialogs.AdLoader;
 
 import kotlin.Unit;

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 
-
 import kotlin.Unit;
 
 /**

@@ -14,7 +14,6 @@ import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.AnsGameActivity;
 import com.ixlefen.merge.mix.emoji.funnygame.ui.game.pictogram.PictogramActivity;
 import com.bumptech.glide.ViewHelpers;
 
-
 /**
  * Runs one of two activity actions, picked by action: 0 checks the answers, and any other value
  * stops the countdown.

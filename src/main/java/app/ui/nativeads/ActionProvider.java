@@ -6,7 +6,6 @@ import com.bumptech.glide.request.RequestListener;
 
 import kotlin.jvm.functions.Function0;
 
-
 /**
  * Holds the given Function0 as action, beside the fixed defaultAction LazyInitializers.noOp.
  */

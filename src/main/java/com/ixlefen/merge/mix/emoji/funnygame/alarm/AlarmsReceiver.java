@@ -18,7 +18,6 @@ import reminder.AlarmStore;
 
 import sound.SoundPlayer;
 
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -46,7 +46,6 @@ import kotlin.collections.CollectionsKt;
 import utils.ViewUtils;
 import com.bumptech.glide.ViewHelpers;
 
-
 /**
  * Lists every row of the merge_emoji table in reversed read order, with a banner and the
  * txtNoEmoji label.

@@ -38,11 +38,9 @@ import app.ads.flow.AdBaseActivity;
 import utils.AdsPrefs;
 import utils.ViewUtils;
 
-
 import ui.binding.GameBinding;
 
 import app.dialog.LoadingGameDialog;
-
 
 /**
  * Menu screen for the two game modes. It shows a loading dialog for up to 4 s, a native ad, and

@@ -51,7 +51,6 @@ import lambdas.CallbackAction;
 import utils.ViewUtils;
 import com.bumptech.glide.ViewHelpers;
 
-
 public final class HomeActivity extends AdBaseActivity {
     public final Lazy exitDialogLazy = LazyKt.lazy(new HomeAction(this, 3));
     public final Lazy alarmHelperLazy;

@@ -40,8 +40,6 @@ import intro.IntroClickListener;
 import intro.IntroLoadCoroutine;
 import intro.IntroPagerAdapter;
 
-
-
 import utils.ViewUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

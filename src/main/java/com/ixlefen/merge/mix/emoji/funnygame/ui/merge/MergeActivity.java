@@ -37,7 +37,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import ui.binding.HomeScreenBinding;
 
-
 import helpers.AdSoundHelper;
 
 import kotlin.Pair;
@@ -50,7 +49,6 @@ import app.merge.actions.MergeDataCoroutine;
 import app.merge.actions.MergeItemAction;
 
 import model.Emoji;
-
 
 import utils.ViewUtils;
 import kotlinx.coroutines.BuildersKt;

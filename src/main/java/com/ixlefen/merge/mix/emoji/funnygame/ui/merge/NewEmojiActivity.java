@@ -38,7 +38,6 @@ import actions.ActivityAction;
 import actions.DownloadCallback;
 import app.merge.actions.PermissionResultAction;
 
-
 import app.ads.flow.AdBaseActivity;
 
 import database.EmojiDatabaseHelper;
@@ -63,7 +62,6 @@ import placement.AdPlacement;
 import sound.SoundPlayer;
 
 import state.AppState;
-
 
 import utils.AdsPrefs;
 import utils.ViewUtils;

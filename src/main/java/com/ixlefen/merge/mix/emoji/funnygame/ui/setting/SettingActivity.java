@@ -27,7 +27,6 @@ import com.melrovik.max.MaxNativeAdBannerView;
 
 import databinding.SettingBinding;
 
-
 import app.ui.nativeads.ClickDebounceListener;
 
 import helpers.AdSoundHelper;

@@ -12,12 +12,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-
 import app.ads.SplashAppOpenLoadCallback;
 import app.ads.SplashAppOpenManager;
 
 import analytics.AnalyticsHolder;
-
 
 import app.ads.flow.AdBaseActivity;
 
@@ -42,12 +40,10 @@ import actions.DelayedAction;
 
 import helper.AnsHelper;
 
-
 import dialogs.AdLoader;
 
 import ads.AppOpenAdHolder;
 import ads.AppOpenAdListener;
-
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 

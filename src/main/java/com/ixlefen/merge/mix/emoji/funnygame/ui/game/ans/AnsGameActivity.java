@@ -52,7 +52,6 @@ import dialogs.AdLoader;
 import utils.AdsPrefs;
 import utils.ViewUtils;
 
-
 import ui.binding.AdLoadingBinding;
 import ui.binding.ButtonRowBinding;
 import ui.binding.LabelRowBinding;
@@ -60,7 +59,6 @@ import ui.binding.NativeAdBinding;
 
 import app.dialog.NoInternetDialog;
 import app.dialog.RewardDialog;
-
 
 import model.CatalogItem;
 import sound.SoundPlayer;

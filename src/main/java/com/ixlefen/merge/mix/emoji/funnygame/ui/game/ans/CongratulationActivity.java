@@ -42,9 +42,7 @@ import app.ads.flow.AdBaseActivity;
 import utils.AdsPrefs;
 import utils.ViewUtils;
 
-
 import ui.binding.NativeAdCardBinding;
-
 
 /**
  * Shown after a level is completed. It advances the stored level for the mode given in the intent

@@ -29,14 +29,12 @@ import com.ixlefen.merge.mix.emoji.funnygame.ui.game.ans.AnsGameActivity;
 
 import helpers.AdSoundHelper;
 
-
 import placement.AdGameType;
 import placement.AdPlacement;
 
 import androidx.core.os.BundleKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-
 
 import utils.AdsPrefs;
 import util.MusicPlayerHolder;

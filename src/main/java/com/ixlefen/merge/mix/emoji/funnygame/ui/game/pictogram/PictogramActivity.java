@@ -18,7 +18,6 @@ import app.pictogram.work.PictogramLazyValue;
 
 import adapter.AnswerAdapter;
 
-
 import placement.AdGameType;
 import placement.AdPlacement;
 
@@ -55,7 +54,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import helpers.AdSoundHelper;
-
 
 import app.game.evolution.GameCountDownTimer;
 
