@@ -38,7 +38,7 @@ import kotlin.LazyKt;
 
 import utils.AdsPrefs;
 import util.MusicPlayerHolder;
-import common.ViewUtils;
+import utils.ViewUtils;
 
 import kotlin.Pair;
 
